@@ -1,0 +1,113 @@
+package app.drill.action;
+
+import app.drill.ui.HomeUiState;
+import app.drill.ui.PointRoleUpdater;
+import app.drill.ui.SurveyViewModel;
+import app.drill.util.MathUtil;
+import com.ralvenex.drill.MainActivity;
+import com.ralvenex.drill.core.survey.DrillHoleEntity;
+import com.ralvenex.drill.core.survey.DrillProjectEntity;
+import com.ralvenex.drill.core.survey.SurveyPointRole;
+import p3.g0_2;
+
+/**
+ * kind picks the action: 0 creates a project plus one hole and selects both; any other value
+ * records survey points from the same seven arguments.
+ */
+public final class DrillActionHandler3 implements f3.j_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public DrillActionHandler3(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object d(String pName, String client, Object third, Number fourth, Object fifth, Object sixth, Number seventh) {
+        S2.n_2 unit = S2.n_2.a;
+        MainActivity activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                String hName = (String) third;
+                double triahDepth = (Double) fourth;
+                double holeDepth = (Double) fifth;
+                double holeDiameter = (Double) sixth;
+                int holeLengthStep = (Integer) seventh;
+                g3.j_2.e(pName, "pName");
+                g3.j_2.e(client, "client");
+                g3.j_2.e(hName, "hName");
+                SurveyViewModel viewModel = activity.getViewModel();
+                // The suffix is the clock in milliseconds modulo 100000, so it runs 0 to 99999 and
+                // recurs every 100 seconds, e.g. 1700000123456 gives "PROJ_23456" and
+                // "HOLE_23456". The project and hole share it.
+                long ts = System.currentTimeMillis() % 100000L;
+                String projectId = "PROJ_" + ts;
+                String holeId = "HOLE_" + ts;
+                // Each name is replaced by a fixed default when o3.k_2.s returns true for it.
+                String safeProjName = o3.k_2.s(pName) ? "新建定向钻工程" : pName;
+                String safeClientName = o3.k_2.s(client) ? "待填写" : client;
+                DrillProjectEntity projEntity = new DrillProjectEntity(projectId, safeProjName, safeClientName, null, null, null, 0L, 120, null);
+                s3.L_2 msf = viewModel.uiState;
+                HomeUiState state = (HomeUiState) msf.getValue();
+                // Use the current RTK position as the hole origin only when it is valid
+                boolean hasValidCoordinate = state.rtkPosition.getHasValidCoordinate();
+                // Without a valid coordinate the hole origin is 0, 0, 0.
+                double baseX = hasValidCoordinate ? state.xNorth : 0.0;
+                double baseY = hasValidCoordinate ? state.yEast : 0.0;
+                double baseZ = hasValidCoordinate ? state.hGround : 0.0;
+                String safeHoleName = o3.k_2.s(hName) ? "孔 1" : hName;
+                DrillHoleEntity holeEntity = new DrillHoleEntity(holeId, projectId, safeHoleName, MathUtil.valueOrDefault(triahDepth, 1.0), MathUtil.valueOrDefault(holeDepth, 12.0), MathUtil.valueOrDefault(holeDiameter, 1.5), 0.0, 0.0, holeLengthStep, null, baseX, baseY, baseZ, 0.0, 0.0, 0.0, T2.t_2.a, 0.0, 0.0, 0.0, null, null, 0.0, false, false, false, 50201280, null);
+                // Atomically add the new project and hole and select them
+                Object current;
+                HomeUiState updated;
+                // Each pass rebuilds from a fresh read, so a state change made since the read is
+                // kept rather than overwritten. The loop repeats until msf.i(current, updated)
+                // returns true.
+                do {
+                    current = msf.getValue();
+                    HomeUiState previous = (HomeUiState) current;
+                    updated = HomeUiState.copy(previous, T2.l_2.C(projEntity, previous.projects), T2.l_2.C(holeEntity, previous.holes), projectId, holeId, null, 0.0,
+                            null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null, null, null, null, null, null, null,
+                            false, false, null, null, null, null, false, false, null, null, null, false, null, null,
+                            null, false, null, null, false, false, false, false, null, null, null, null, null, null,
+                            null, null, null, null, false, -16, 33554431);
+                } while (!msf.i(current, updated));
+                // This runs after the loop, so the persisted state already holds the new project
+                // and hole.
+                viewModel.persistState();
+                viewModel.showMessage(A1.d_2.j("已新建工程「", projEntity.getProjectName(), "」及孔位「", holeEntity.getHoleName(), "」"));
+                return unit;
+            default:
+                SurveyPointRole kind = (SurveyPointRole) third;
+                int ptCount = (Integer) fourth;
+                String remark = (String) fifth;
+                Double lat = (Double) sixth;
+                Double lng = (Double) seventh;
+                g3.j_2.e(pName, "name");
+                g3.j_2.e(client, "code");
+                g3.j_2.e(kind, "role");
+                g3.j_2.e(remark, "remark");
+                SurveyViewModel viewModel2 = activity.getViewModel();
+                g0_2 job = viewModel2.commandJob;
+                // Any earlier commandJob gets a(null) before the point is recorded or a new job
+                // replaces it.
+                if (job != null) {
+                    job.a(null);
+                }
+                // A count of zero or less is treated as 1.
+                int ptCount2 = ptCount >= 1 ? ptCount : 1;
+                // A name for which o3.k_2.s returns true is replaced by the role prefix plus the
+                // point count plus one, e.g. 4 existing points give prefix + "5".
+                String baseCode = o3.k_2.s(pName) ? kind.getCodePrefix() + (((HomeUiState) viewModel2.uiState.getValue()).surveyPoints.size() + 1) : pName;
+                // One point is recorded right away. Larger counts go to a PointRoleUpdater, and
+                // its job is kept in commandJob.
+                if (ptCount2 == 1) {
+                    viewModel2.recordSurveyPoint(baseCode, client, kind, 1, remark, lat, lng);
+                } else {
+                    viewModel2.commandJob = p3.z_2.p(androidx.lifecycle.L_2.h(viewModel2), null, null, new PointRoleUpdater(ptCount2, viewModel2, baseCode, client, kind, remark, lat, lng, null), 3);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.drill.ui;
+
+import com.ralvenex.drill.core.hardware.DrillForegroundService;
+
+/**
+ * Coroutine body that starts seven watcher jobs for the service and view model. create makes a
+ * fresh copy on each call and stores the scope in L$0.
+ */
+public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
+    public Object L$0;
+    public final DrillForegroundService $service;
+    public final SurveyViewModel $this_startForegroundService;
+
+    public ForegroundServiceLauncher(DrillForegroundService service, SurveyViewModel surveyViewModel, W2.d_2 continuation) {
+        this.$service = service;
+        this.$this_startForegroundService = surveyViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final W2.d_2 create(Object obj, W2.d_2 continuation) {
+        ForegroundServiceLauncher launcher = new ForegroundServiceLauncher(this.$service, this.$this_startForegroundService, continuation);
+        launcher.L$0 = obj;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend never suspends, so its result is dropped and unit is returned directly.
+        ForegroundServiceLauncher launcher = (ForegroundServiceLauncher) create((p3.x_2) obj, (W2.d_2) obj2);
+        S2.n_2 unit = S2.n_2.a;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        m2.b0_2.b(obj);
+        p3.x_2 scope = (p3.x_2) this.L$0;
+        // Each job is launched on the same scope without waiting. All seven run side by side and
+        // this body returns at once.
+        p3.z_2.p(scope, null, null, new LocatorStateWaitJob(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new RtkDisconnectWatcher(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new NtripStateWatcher(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new DiscoveredDevicesWatcher(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new BtScanWatcher(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new IncomingLinesCollector(this.$service, this.$this_startForegroundService, null), 3);
+        p3.z_2.p(scope, null, null, new RtkLineCollector(this.$service, this.$this_startForegroundService, null), 3);
+        return S2.n_2.a;
+    }
+}

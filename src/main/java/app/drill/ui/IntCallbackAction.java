@@ -1,0 +1,45 @@
+package app.drill.ui;
+
+// 以固定索引调用回调
+public final class IntCallbackAction implements f3.a_2 {
+    public final f3.c_2 callback;
+    public final int index;
+    public final int kind;
+
+    public IntCallbackAction(f3.c_2 callback, int index, int kind) {
+        this.kind = kind;
+        this.callback = callback;
+        this.index = index;
+    }
+    @Override
+    public final Object invoke() {
+        // All four branches box index as an Integer, pass it to callback and return S2.n_2.a. kind
+        // does not change the outcome.
+        switch (kind) {
+            case 0:
+                {
+                    Integer localIndex = Integer.valueOf(this.index);
+                    this.callback.invoke(localIndex);
+                    return S2.n_2.a;
+                }
+            case 1:
+                {
+                    Integer localIndex = Integer.valueOf(this.index);
+                    this.callback.invoke(localIndex);
+                    return S2.n_2.a;
+                }
+            case 2:
+                {
+                    Integer localIndex = Integer.valueOf(this.index);
+                    this.callback.invoke(localIndex);
+                    return S2.n_2.a;
+                }
+            default:
+                {
+                    Integer localIndex = Integer.valueOf(this.index);
+                    this.callback.invoke(localIndex);
+                    return S2.n_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.drill.ui;
+
+import app.drill.ui2.HomeScreenKt;
+
+/**
+ * 重组时按分支重新调用对应的设备界面组合函数。
+ */
+public final class LocatorHostContent implements f3.e_2 {
+
+    public final int branch;
+    public final f3.a_2 content;
+    public final DeviceViewModel host;
+    public final int changedBits;
+
+    public LocatorHostContent(DeviceViewModel deviceViewModel, f3.a_2 content, int changedBits, int branch) {
+        this.branch = branch;
+        this.host = deviceViewModel;
+        this.content = content;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // branch 0 calls DeviceCard and 1 calls DevicePanel. Any other value falls to
+        // DeviceSection.
+        switch (branch) {
+            case 0:
+                // Bit 1 is always ORed into changedBits before N.d_2.Y, whatever value was stored.
+                int changed = N.d_2.Y(this.changedBits | 1);
+                HomeScreenKt.DeviceCard(this.host, this.content, (N.r_2) obj, changed);
+                return S2.n_2.a;
+            case 1:
+                int changed2 = N.d_2.Y(this.changedBits | 1);
+                HomeScreenKt.DevicePanel(this.host, this.content, (N.r_2) obj, changed2);
+                return S2.n_2.a;
+            default:
+                int changed3 = N.d_2.Y(this.changedBits | 1);
+                HomeScreenKt.DeviceSection(this.host, this.content, (N.r_2) obj, changed3);
+                return S2.n_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.drill.ui;
+
+import java.util.List;
+import java.util.Map;
+
+import app.collections.CollectionUtils;
+import app.common.ErrorLogger;
+import app.core.Unit;
+import app.coroutines.Continuation;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.jvm.SuspendLambda;
+import app.coroutines.scope.CoroutineScope;
+import app.functions.Function2;
+import app.state.MutableState;
+
+/**
+ * Effect that repairs the selected key whenever it is null or no longer present in the preset map.
+ */
+public final class PresetSelectionEffect extends SuspendLambda implements Function2 {
+
+    public final Map presetsByKey;
+
+    public final MutableState selectedKey;
+
+    public PresetSelectionEffect(Map map, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.presetsByKey = map;
+        this.selectedKey = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PresetSelectionEffect(this.presetsByKey, this.selectedKey, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PresetSelectionEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ErrorLogger.throwOnFailure(obj);
+        List presets = FreqSwitchUi.presets;
+        MutableState mutableState = this.selectedKey;
+        String str = (String) mutableState.getValue();
+        Map map = this.presetsByKey;
+        // Fall back to the first key when nothing valid is selected.
+        if (str == null || !map.containsKey(str)) {
+            // The fallback comes from the map's key set, so the key chosen depends on the map's
+            // iteration order. The state is written only when the current key is invalid.
+            mutableState.setValue(CollectionUtils.firstItem(map.keySet()));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,121 @@
+package app.drill.ui;
+
+import app.drill.ui2.DrillHoleDialogs;
+import app.drill.screens.SettingsDialogs;
+
+/**
+ * Writes one fixed value into the shared state, chosen by opcode. Callers bind opcodes by number,
+ * so renumbering or merging cases changes what existing callers do.
+ */
+public final class SurveyToggleAction implements f3.a_2 {
+    public final int opcode;
+    public final N.d0_2 state;
+
+    public SurveyToggleAction(N.d0_2 state, int i) {
+        this.opcode = i;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        N.d0_2 mutableState = this.state;
+        // Cases 18 to 21 store enum values rather than Booleans, so the state bound to those
+        // opcodes must hold that type.
+        switch (this.opcode) {
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 1:
+                DrillHoleDialogs.setFlagValue(mutableState, true);
+                return S2.n_2.a;
+            case 2:
+                DrillHoleDialogs.setFlagValue(mutableState, false);
+                return S2.n_2.a;
+            case 3:
+                DrillHoleDialogs.setDetailsOpen(mutableState, false);
+                return S2.n_2.a;
+            case 4:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 5:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 6:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 7:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 8:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 9:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 10:
+                SettingsDialogs.setBooleanState(mutableState, false);
+                return S2.n_2.a;
+            case 11:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 12:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 13:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 14:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 15:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 16:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 17:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 18:
+                mutableState.setValue(com.ralvenex.drill.core.ntrip.CorsLinkMode.NTRIP);
+                return S2.n_2.a;
+            case 19:
+                mutableState.setValue(com.ralvenex.drill.core.ntrip.NtripVersion.V1);
+                return S2.n_2.a;
+            case 20:
+                mutableState.setValue(com.ralvenex.drill.core.ntrip.NtripVersion.V2);
+                return S2.n_2.a;
+            case 21:
+                mutableState.setValue(com.ralvenex.drill.core.ntrip.CorsLinkMode.TCP_DIRECT);
+                return S2.n_2.a;
+            case 22:
+                // Flips the current value. The state must already hold a non-null Boolean, or the
+                // cast or the unboxing throws.
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                return S2.n_2.a;
+            case 23:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 24:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 25:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 26:
+                mutableState.setValue(Boolean.FALSE);
+                return S2.n_2.a;
+            case 27:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            case 28:
+                mutableState.setValue(Boolean.TRUE);
+                return S2.n_2.a;
+            default:
+                // Any opcode outside 0 to 28, negatives included, ends up here and sets the flag
+                // to true through SettingsDialogs.
+                SettingsDialogs.setBooleanState(mutableState, true);
+                return S2.n_2.a;
+        }
+    }
+}
