@@ -95,7 +95,6 @@ object LocalRepository {
             1.0, 0.0, 0.0, 0.0,
             ElevationFitMode.CONSTANT,
             0.0, emptyList(),
-            isCalibrated = true
         )
 
         return PersistedAppState(
@@ -520,7 +519,7 @@ object LocalRepository {
         if (parsedQuickTools.isEmpty()) parsedQuickTools.addAll(fallback.homeQuickTools)
 
         // 首页模块：只保留已知模块并去重；空则用全部默认模块
-        val homeModuleDefaults = DEFAULT_HOME_MODULES
+        val homeModuleDefaults = LocalRepositoryKt.getDEFAULT_HOME_MODULES()
         val parsedHomeModules = mutableListOf<String>()
         root.optJSONArray("homeModules")?.let { a ->
             for (k in 0 until a.length()) { val t = a.optString(k); if (t in homeModuleDefaults && t !in parsedHomeModules) parsedHomeModules.add(t) } }

@@ -39,7 +39,7 @@ data class PersistedAppState(
     val stakeoutSettings: StakeoutSettings = StakeoutSettings(),
     val stakeoutRecords: List<StakeoutRecord> = emptyList(),
     val freqSwitchPresets: List<FreqSwitchPreset> = emptyList(),
-    val homeModules: List<String> = DEFAULT_HOME_MODULES,
+    val homeModules: List<String> = LocalRepositoryKt.getDEFAULT_HOME_MODULES(),
     // Locator pitch display unit; true shows degrees.
     val locatorPitchInDegrees: Boolean = false
 )

@@ -41,8 +41,9 @@ public final class GenericAsciiLocatorParser implements LocatorProtocolParser {
         Double doubleOrNull3 = q_2.b((String) parts.get(4));
         double tempC = doubleOrNull3 != null ? doubleOrNull3.doubleValue() : 25.0;
         Integer intOrNull2 = r_2.k((String) parts.get(5));
-        // Signal is always false and the exact clock is 0.0. The raw line is kept as given.
-        return new LocatorReading(depth, pitch, clock, tempC, j5.f(intOrNull2 != null ? intOrNull2.intValue() : 100, 0, 100), false, line, 0.0d, 160, null);
+        // Signal and the exact clock take their defaults (true, and the whole clock hour). The raw
+        // line is kept as given.
+        return new LocatorReading(depth, pitch, clock, tempC, j5.f(intOrNull2 != null ? intOrNull2.intValue() : 100, 0, 100), true, line, (double) clock);
     }
 
     @Override

@@ -87,11 +87,11 @@ object LocatorScreenOcrParser {
         return LocatorOcrResult(
             depthM = depth,
             pitchPercent = pitchPercent,
-            pitchDegree = pitchDegree,
-            clockHour = clockHour,
-            clockHoursNormalized = clockNorm,
+            pitchDegrees = pitchDegree,
+            clockFaceHour = clockHour,
+            exactClockHours = clockNorm,
             temperatureC = temp,
-            detectedBrand = resolvedBrand.label,
+            detectedBrandHint = resolvedBrand.label,
             rawText = rawText.trim(),
         )
     }
@@ -331,7 +331,7 @@ object LocatorScreenOcrParser {
                     "30" -> hour + 0.5
                     else -> hour.toDouble()
                 }
-                return Pair(hour, normalizeClockHours(norm))
+                return Pair(hour, LocatorProtocolKt.normalizeClockHours(norm))
             }
         }
         // The fallback accepts only a whole line like "3" or "3.5". The first line with a valid
@@ -345,7 +345,7 @@ object LocatorScreenOcrParser {
                     "5" -> h + 0.5
                     else -> h.toDouble()
                 }
-                return Pair(h, normalizeClockHours(normalized))
+                return Pair(h, LocatorProtocolKt.normalizeClockHours(normalized))
             }
         }
         return Pair(null, null)

@@ -192,7 +192,7 @@ class SppBluetoothChannel(
                 if (tcpTarget == null && (adapter == null || !adapter.isEnabled)) {
                     _state.value = ConnectionState.Error(
                         "系统蓝牙未开启",
-                        shouldKeepAlive = this@SppBluetoothChannel.shouldKeepAlive
+                        isRetrying = this@SppBluetoothChannel.shouldKeepAlive
                     )
                     // 保持连接时等待后重试，否则结束
                     if (this@SppBluetoothChannel.shouldKeepAlive) {
@@ -257,12 +257,12 @@ class SppBluetoothChannel(
                     val offlineMsg = e.message ?: if (tcpTarget != null) "TCP 透传通道断开" else "Socket 读取失败 (read ret: -1)"
                     _state.value = ConnectionState.Error(
                         offlineMsg,
-                        shouldKeepAlive = this@SppBluetoothChannel.shouldKeepAlive
+                        isRetrying = this@SppBluetoothChannel.shouldKeepAlive
                     )
                 } catch (e: SecurityException) {
                     // A missing permission will not be fixed by retrying, so the loop ends with
                     // keep-alive off.
-                    _state.value = ConnectionState.Error("缺少蓝牙连接权限", shouldKeepAlive = false)
+                    _state.value = ConnectionState.Error("缺少蓝牙连接权限", isRetrying = false)
                     break
                 }
 

@@ -193,7 +193,7 @@ public final class NtripAccountParser {
         }
 
         return new CorsConfig(
-                null, "识别账号 (" + ip + ")", null, ip, port, mount, accountUser, password, null, 0, 773, null
+                "default", "识别账号 (" + ip + ")", CorsLinkMode.NTRIP, ip, port, mount, accountUser, password, NtripVersion.V1, 5
         );
     }
 

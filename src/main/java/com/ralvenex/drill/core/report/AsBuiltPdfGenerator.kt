@@ -205,8 +205,8 @@ object AsBuiltPdfGenerator {
         drawSectionHeading(canvas, MARGIN, y, "二、质量结论")
         y += 10f
 
-        val checked = hole.getCheckedRods()
-        val overLat = hole.getOutOfTolRods()
+        val checked = hole.checkedRods
+        val overLat = hole.outOfTolRods
         // No-signal records that were extrapolated are counted only as extrapolated, so the two
         // counts do not overlap.
         val noSignalCount = rods.count { it.isNoSignalEstimate && !it.isExtrapolated }

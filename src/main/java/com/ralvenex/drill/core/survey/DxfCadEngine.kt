@@ -623,8 +623,8 @@ object DxfCadEngine {
 
         return CadOverlayData(
             fileName = "穿越段地形红线底图.dxf",
-            segments = segments,
-            textLabels = texts
+            lines = segments,
+            labels = texts
         )
     }
 

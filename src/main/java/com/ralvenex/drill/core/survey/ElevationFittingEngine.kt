@@ -109,7 +109,7 @@ object ElevationFittingEngine {
         // The stored plane shift is zeroed so the result is unshifted; otherwise a computed shift
         // would contain the current one.
         val basePt = GaussKrugerProjector.latLonToXy(
-            rtkPos.latitudeDeg, rtkPos.longitudeDeg, currentConfig.copy(shiftDeltaN = 0.0, shiftDeltaE = 0.0),
+            rtkPos.latitudeDeg, rtkPos.longitudeDeg, currentConfig.copy(shiftDeltaX = 0.0, shiftDeltaY = 0.0),
         )
         val baseHeight = resolveBaseReceiverAltitude(rtkPos.altitudeM, rtkPos.geoidSeparationM, currentConfig)
         // Override coordinates let the correction be evaluated at the known point. The returned

@@ -12,7 +12,7 @@ public final class GaussKrugerProjector {
     /**
      * Meridian arc length from the equator to phi in radians, as a series cut after the e⁶ terms.
      */
-    private final double meridianArcLength(double phi, double a, double e2) {
+    private static double meridianArcLength(double phi, double a, double e2) {
         double e4 = e2 * e2;
         double e6 = e4 * e2;
         double A0 = 1 - e2 / 4 - 3.0 * e4 / 64 - 5.0 * e6 / 256;
@@ -26,7 +26,7 @@ public final class GaussKrugerProjector {
      * Zone centre in degrees, and any width other than 6 is treated as 3. For lon 117.2, 6° gives
      * floor(123.2/6) = 20 and 20·6 − 3 = 117. 3° gives floor(118.7/3) = 39 and 39·3 = 117.
      */
-    public final double autoCentralMeridian(double lon, int zoneWidth) {
+    public static double autoCentralMeridian(double lon, int zoneWidth) {
         if (zoneWidth == 6) {
             int n = (int) Math.floor((lon + 6.0) / 6.0);
             return n * 6.0 - 3.0;
@@ -40,7 +40,7 @@ public final class GaussKrugerProjector {
      * offsets, plus the shift deltas. xyToLatLon undoes these in reverse order, so keep the two in
      * step.
      */
-    public final ProjectedPoint latLonToXy(double latDeg, double lonDeg, CoordinateSystemConfig config) {
+    public static ProjectedPoint latLonToXy(double latDeg, double lonDeg, CoordinateSystemConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         Ellipsoid ellipsoid = config.getEllipsoid();
         double a = ellipsoid.getA();
@@ -80,7 +80,7 @@ public final class GaussKrugerProjector {
         return new ProjectedPoint(finalNorthing, finalEasting);
     }
 
-    public final GeodeticPoint xyToLatLon(double northingX, double easting, CoordinateSystemConfig config) {
+    public static GeodeticPoint xyToLatLon(double northingX, double easting, CoordinateSystemConfig config) {
         Intrinsics.checkNotNullParameter(config, "config");
         Ellipsoid ellipsoid = config.getEllipsoid();
         double a = ellipsoid.getA();

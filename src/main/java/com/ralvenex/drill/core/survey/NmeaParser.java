@@ -2,7 +2,7 @@ package com.ralvenex.drill.core.survey;
 
 import C1.NoWhenBranchMatchedException;
 
-import S2.Pair;
+import kotlin.Pair;
 
 import T2.ArrayUtils;
 import T2.CollectionUtils;
@@ -53,7 +53,7 @@ public final class NmeaParser {
      * unless the sentence passes the checksum, has a GGA prefix and parses to a position with a
      * valid coordinate.
      */
-    public final String extractCleanGgaForNtrip(String sentence) {
+    public static String extractCleanGgaForNtrip(String sentence) {
         Intrinsics.checkNotNullParameter(sentence, "sentence");
         String cleanNmea = extractCleanNmea(sentence);
         if (cleanNmea == null) {
@@ -87,7 +87,7 @@ public final class NmeaParser {
      * input, on no '$', on no '*' followed by two characters, on non-hex digits, or on a checksum
      * mismatch.
      */
-    public final String extractCleanNmea(String rawLine) {
+    public static String extractCleanNmea(String rawLine) {
         Intrinsics.checkNotNullParameter(rawLine, "rawLine");
         String trimmed = StringCheckKt.trim(rawLine).toString();
         if (trimmed.length() == 0) {
@@ -124,7 +124,7 @@ public final class NmeaParser {
         return substring;
     }
 
-    public final boolean isGgaSentence(String sentence) {
+    public static boolean isGgaSentence(String sentence) {
         Intrinsics.checkNotNullParameter(sentence, "sentence");
         String clean = extractCleanNmea(sentence);
         if (clean == null) {
@@ -146,7 +146,7 @@ public final class NmeaParser {
      * returned unchanged. Without a '*' past index 1, everything after a leading '$' is used as
      * the body.
      */
-    public final String normalizeGgaToGpForNtrip(String cleanGga) {
+    public static String normalizeGgaToGpForNtrip(String cleanGga) {
         Intrinsics.checkNotNullParameter(cleanGga, "cleanGga");
         int starIdx = StringCheckKt.indexOfChar(cleanGga, '*', 0, false, 6);
         String body;
@@ -180,7 +180,7 @@ public final class NmeaParser {
      * 6 is quality, 7 is satellites, 8 is HDOP, 9 is altitude, 11 is geoid separation, 13 is age
      * and 14 is the reference station ID.
      */
-    public final RtkPosition parseGga(String sentence) {
+    public static RtkPosition parseGga(String sentence) {
         Intrinsics.checkNotNullParameter(sentence, "sentence");
         String clean = extractCleanNmea(sentence);
         if (clean == null) {
@@ -264,8 +264,8 @@ public final class NmeaParser {
         // position at 0,0. A usable fix without coordinates returns null.
         if (lat == null || lon == null) {
             if (status == RtkFixStatus.INVALID) {
-                // 15：经纬度、高程与大地水准面差距取默认值
-                return new RtkPosition(0.0, 0.0, 0.0, 0.0, status, satellites, hdop, ageVal, utc, refId, 15, null);
+                // 经纬度、高程与大地水准面差距取默认值 0
+                return new RtkPosition(0.0, 0.0, 0.0, 0.0, status, satellites, hdop, ageVal, utc, refId);
             }
             return null;
         }
@@ -276,7 +276,7 @@ public final class NmeaParser {
      * Fields 6, 7 and 8 must all parse and be non-negative, or the result is null. An empty field
      * 2 defaults to 0.
      */
-    public final NmeaGstAccuracy parseGst(String sentence) {
+    public static NmeaGstAccuracy parseGst(String sentence) {
         Intrinsics.checkNotNullParameter(sentence, "sentence");
         String clean = extractCleanNmea(sentence);
         if (clean == null) {
@@ -326,7 +326,7 @@ public final class NmeaParser {
      * the dot as the start of the minutes. For example, "3958.1234","N" gives 39 + 58.1234/60 ≈
      * 39.968723. S and W are negative, and any other hemisphere letter is positive.
      */
-    private final Double parseLatLon(String value, String hemi) {
+    private static Double parseLatLon(String value, String hemi) {
         if (StringCheckKt.isBlankText(value) || StringCheckKt.isBlankText(hemi)) {
             return null;
         }
@@ -365,7 +365,7 @@ public final class NmeaParser {
      * HDOP is clamped to 0.5–20 first, then each status scales it and clamps the result to its own
      * range. For example, FIXED with HDOP 1.2 gives (0.0096, 0.018). INVALID gives (0, 0).
      */
-    public final Pair estimatePrecision(RtkPosition pos) {
+    public static Pair estimatePrecision(RtkPosition pos) {
         Intrinsics.checkNotNullParameter(pos, "pos");
         // The clamp stops the 99.9 default from inflating the estimates: 99.9 becomes 20.
         double hdop = MathUtil.clamp(pos.getHdop(), 0.5d, 20.0d);

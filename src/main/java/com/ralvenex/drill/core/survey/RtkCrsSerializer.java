@@ -1,7 +1,7 @@
 package com.ralvenex.drill.core.survey;
 
 import S2.Failure;
-import S2.Pair;
+import kotlin.Pair;
 
 import T2.PairUtils;
 
@@ -41,7 +41,7 @@ public final class RtkCrsSerializer {
      * Enums are written with name() so that valueOf reads them back on import. A null
      * customGeoidSeparationM is omitted, and import reads the missing key as null.
      */
-    public final String exportToRtkCrsJson(CoordinateSystemConfig config) throws JSONException {
+    public static String exportToRtkCrsJson(CoordinateSystemConfig config) throws JSONException {
         Intrinsics.checkNotNullParameter(config, "config");
         JSONObject root = new JSONObject();
         root.put("format", "RALVENEX_RTKCRS_V1");
@@ -85,7 +85,7 @@ public final class RtkCrsSerializer {
      * yields null. Text starting with '{' is read as JSON, and anything else as key=value or
      * key:value lines.
      */
-    public final CoordinateSystemConfig importFromRtkCrsText(String rawText) {
+    public static CoordinateSystemConfig importFromRtkCrsText(String rawText) {
         Intrinsics.checkNotNullParameter(rawText, "rawText");
         Object result;
         try {
@@ -214,8 +214,8 @@ public final class RtkCrsSerializer {
                 if (geoidStr != null) {
                     defGeoid = StringNumbersKt.parseDoubleOrNull(geoidStr);
                 }
-                // 40000：比例因子、拟合模式、常数异常、拟合点与照片水印按位掩码取默认值
-                return new CoordinateSystemConfig(optName, ellipsoid, zoneWidthDeg, l0.doubleValue(), falseEasting, falseNorthing, 0.0d, dx, dy, dh, null, 0.0d, null, outputMode, defGeoid, false, 40000, null);
+                // 比例因子、拟合模式、常数异常、拟合点与照片水印取默认值
+                return new CoordinateSystemConfig(optName, ellipsoid, zoneWidthDeg, l0.doubleValue(), falseEasting, falseNorthing, 1.0d, dx, dy, dh, ElevationFitMode.CONSTANT, 0.0d, kotlin.collections.CollectionsKt.emptyList(), outputMode, defGeoid, true);
             }
             JSONObject root = new JSONObject(trimmed);
             Ellipsoid ellipsoid2;

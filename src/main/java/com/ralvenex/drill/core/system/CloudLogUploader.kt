@@ -121,10 +121,10 @@ object CloudLogUploader {
                 val issue = "CRASH [${thread.name}] ${throwable.javaClass.simpleName}: ${throwable.message ?: ""}"
                 val machine = SystemAndLogManager.computeMachineCode(appCtx)
                 val snapshot = SystemAndLogManager.buildFeedbackReportText(
-                    issue = issue,
-                    version = appVersion,
+                    issueDescription = issue,
+                    appVersion = appVersion,
                     machineCode = machine,
-                    trigger = "闪退自动抓拍"
+                    triggerLabel = "闪退自动抓拍"
                 ) +
                     "--------------------------------------------------------\n" +
                     "【异常堆栈】\n$stackTrace\n"
@@ -165,11 +165,11 @@ object CloudLogUploader {
         // cooldown is skipped.
         if (lastAutoUploadMs > 0L && now - lastAutoUploadMs < AUTO_SYNC_COOLDOWN_MS) return
         val text = SystemAndLogManager.buildFeedbackReportText(
-            issue = "切后台自动同步现场脱敏运行日志 (累计 $cnt 条)",
-            version = appVersion,
+            issueDescription = "切后台自动同步现场脱敏运行日志 (累计 $cnt 条)",
+            appVersion = appVersion,
             elevationConfigSummary = elevationConfigSummary,
             machineCode = machineCode,
-            trigger = "后台自动同步"
+            triggerLabel = "后台自动同步"
         )
         val result = enqueueAndUpload(context, machineCode, "v$appVersion", "auto", "后台自动同步 ($cnt 条日志)", text)
         // Counters move only on success, so a failed sync is retried on the next call.

@@ -66,7 +66,7 @@ object SystemAndLogManager {
         if (current.isPermanent) {
             return current.copy(
                 remainingDays = 9999,
-                tampered = false,
+                isClockTampered = false,
                 lastSeenEpochMs = kotlin.math.max(current.lastSeenEpochMs, nowMs)
             )
         }
@@ -86,7 +86,7 @@ object SystemAndLogManager {
             remainingDays = if (tampered) 0 else remainingDays,
             expiresAtMs = deadline,
             lastSeenEpochMs = workingNow,
-            tampered = tampered
+            isClockTampered = tampered
         )
     }
 
@@ -99,12 +99,12 @@ object SystemAndLogManager {
             input == permCode -> {
                 Result.success(
                     current.copy(
-                        displayName = "正式商业永久授权版",
+                        licenseTier = "正式商业永久授权版",
                         remainingDays = 9999,
-                        authorizedUser = "正式商业授权用户",
+                        authorizedCompany = "正式商业授权用户",
                         isPermanent = true,
                         lastSeenEpochMs = kotlin.math.max(current.lastSeenEpochMs, nowMs),
-                        tampered = false
+                        isClockTampered = false
                     )
                 )
             }
@@ -113,11 +113,11 @@ object SystemAndLogManager {
                 Result.success(
                     evaluateLicense(
                         current.copy(
-                            displayName = "正式商业年度授权版",
+                            licenseTier = "正式商业年度授权版",
                             isPermanent = false,
-                            authorizedUser = "正式商业授权用户",
+                            authorizedCompany = "正式商业授权用户",
                             expiresAtMs = nextDeadline,
-                            tampered = false
+                            isClockTampered = false
                         ),
                         nowMs = nowMs
                     )
@@ -128,10 +128,10 @@ object SystemAndLogManager {
                 Result.success(
                     evaluateLicense(
                         current.copy(
-                            displayName = "30天延期试用版",
+                            licenseTier = "30天延期试用版",
                             isPermanent = false,
                             expiresAtMs = nextDeadline,
-                            tampered = false
+                            isClockTampered = false
                         ),
                         nowMs = nowMs
                     )

@@ -1,0 +1,15 @@
+// Stand-in (stubs/): R8-renamed kotlin.collections.CollectionsKt; hands on to kotlin-stdlib.
+package T2;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class m_2 {
+    private m_2() { }
+
+    /** listOf(vararg elements) */
+    public static <T> List<T> f(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

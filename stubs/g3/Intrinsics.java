@@ -1,0 +1,14 @@
+// Stand-in (stubs/): kotlin.jvm.internal.Intrinsics under an obfuscated package; hands on to kotlin-stdlib.
+package g3;
+
+public class Intrinsics {
+    protected Intrinsics() { }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): kotlin.ranges.RangesKt under its R8 name; hands on to kotlin-stdlib.
+package m2;
+
+import kotlin.ranges.RangesKt;
+
+public final class j5 {
+    private j5() { }
+
+    /** coerceIn(value, min, max) */
+    public static int f(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in (stubs/): kotlin.text.StringsKt under its R8 name; hands on to kotlin-stdlib.
+package o3;
+
+import kotlin.text.StringsKt;
+
+public final class r_2 {
+    private r_2() { }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean i(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull() */
+    public static Integer k(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+}
