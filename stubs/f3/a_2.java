@@ -1,0 +1,5 @@
+// Stand-in (stubs/): kotlin.jvm.functions.Function0 under an obfuscated name.
+package f3;
+
+public interface a_2<R> extends Function0<R> {
+}
