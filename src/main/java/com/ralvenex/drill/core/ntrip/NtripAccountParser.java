@@ -39,7 +39,7 @@ public final class NtripAccountParser {
      * Takes a 4 to 5 digit number followed by CGCS2000 within 16 characters on the same line.
      */
     private static final Regex cgcs2000PortRegex = new Regex(
-            "(\\d{4,5})\\s*(?:对应|[:：\\-])?\\s*[^\\n]{0,16}CGCS2000",
+            "(\\d{4,5})[^\\S\\n]*(?:对应|[:：\\-])?[^\\S\\n]*[^\\n]{0,16}CGCS2000",
             0
     );
     private static final Regex labeledPortRegex = new Regex(
@@ -60,11 +60,11 @@ public final class NtripAccountParser {
             "\\b(RTCM[A-Za-z0-9_.-]{1,}|AUTO|CGCS2000|BDS_[A-Za-z0-9_]+)\\b"
     );
     private static final Regex userRegex = new Regex(
-            "(?:账号|帐号|卡号|用户名|用户|user|username|account)\\s*[:：]?\\s*([A-Za-z0-9_@.-]+)",
+            "(?:账号|帐号|卡号|用户名|用户|username|user|account)\\s*[:：]?\\s*([A-Za-z0-9_@.-]+)",
             0
     );
     private static final Regex passRegex = new Regex(
-            "(?:密码|口令|pass|password|pwd)\\s*[:：]?\\s*([^\\s,;，；]+)",
+            "(?:密码|口令|password|pass|pwd)\\s*[:：]?\\s*([^\\s,;，；]+)",
             0
     );
 
