@@ -48,6 +48,16 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
         speaker.speakText(text, true, DEFAULT_TTS_INTERVAL_MS);
     }
 
+    /** 同 speakNow */
+    public static void speak(TtsSpeaker speaker, String text) {
+        speakNow(speaker, text);
+    }
+
+    /** 提示音发生器：首次取用时由 toneHolder 创建，设备不提供时为 null */
+    public ToneGenerator getToneGenerator() {
+        return (ToneGenerator) toneHolder.getValue();
+    }
+
     @Override
     public void onInit(int status) {
         // Chinese is tried first, and the default locale is tried when Chinese data is missing or
@@ -81,6 +91,19 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
             ToneGenerator tg = (ToneGenerator) toneHolder.getValue();
             if (tg != null) {
                 tg.startTone(97, 260);
+            }
+        } catch (Throwable e) {
+            b0_2.a(e);
+        }
+    }
+
+    /** 播放告警提示音（偏差超限） */
+    public void playWarningTone() {
+        if (!enabled) return;
+        try {
+            ToneGenerator tg = (ToneGenerator) toneHolder.getValue();
+            if (tg != null) {
+                tg.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 500);
             }
         } catch (Throwable e) {
             b0_2.a(e);
@@ -126,6 +149,32 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
                         null,
                         "example_tts_" + now
                 );
+            }
+        } catch (Throwable e) {
+            b0_2.a(e);
+        }
+    }
+
+    /** 立即播报文本，打断当前播放（同 speakNow） */
+    public void speak(String text) {
+        speakNow(this, text);
+    }
+
+    /** 同 speakText(text, interrupt, cooldownMs) */
+    public void speak(String text, boolean interrupt, long cooldownMs) {
+        speakText(text, interrupt, cooldownMs);
+    }
+
+    /** 立即播报文本，打断当前播放（同 speakNow） */
+    public void speakText(String text) {
+        speakNow(this, text);
+    }
+
+    /** 停止当前播报并清空队列 */
+    public void stop() {
+        try {
+            if (tts != null) {
+                tts.stop();
             }
         } catch (Throwable e) {
             b0_2.a(e);

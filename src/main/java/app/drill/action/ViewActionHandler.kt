@@ -163,7 +163,7 @@ internal class ViewActionHandler(
                             val dir = if (spokenOffset < 0) "偏左" else "偏右"
                             // Two decimals using the default locale, so 0.347 is spoken as 0.35.
                             val text = "注意，已偏离设计线 $dir ${String.format("%.2f", java.lang.Math.abs(spokenOffset))} 米"
-                            activity.viewModel.voiceFeedback.speakText(text, allowCoordinate = false, minIntervalMs = 4500L)
+                            activity.viewModel.voiceFeedback.speakText(text, false, 4500L)
                         }
                     }
                 } }

@@ -96,7 +96,7 @@ class RtkLineListener(
                 if (position.fixStatus == RtkFixStatus.FIXED) {
                     viewModel.voiceFeedback.stop()
                 }
-                viewModel.voiceFeedback.speak(position.fixStatus.label, interrupt = false, cooldownMs = 2000L)
+                viewModel.voiceFeedback.speak(position.fixStatus.label, false, 2000L)
             } else if (position.fixStatus == RtkFixStatus.INVALID) {
                 lastFixStatusHolder.element = RtkFixStatus.INVALID
             }
