@@ -10,7 +10,7 @@ import com.ralvenex.drill.core.survey.SurveyPoint
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.drill.ui.SetHoleCoroutine
-import app.drill.ui.SurveyViewModel
+import app.drill.ui.RoverViewModel
 
 /**
  * 按 kind 分派 MainActivity 的界面回调。
@@ -37,7 +37,7 @@ class DrillActionHandler(
                             val updated = if (isEntry) it.copy(entryX = point.xNorth, entryY = point.yEast, entryZ = point.groundElevation) else it.copy(outX = point.xNorth, outY = point.yEast, outZ = point.groundElevation)
                             // Moving an entry or exit point changes the hole length, so it is
                             // recomputed on the updated copy.
-                            SurveyViewModel.withComputedLength(updated)
+                            RoverViewModel.withComputedLength(updated)
                         } else it
                     }
                 )

@@ -2,7 +2,7 @@ package app.drill.action;
 
 import app.drill.ui.HomeUiState;
 import app.drill.ui.PointRoleUpdater;
-import app.drill.ui.SurveyViewModel;
+import app.drill.ui.RoverViewModel;
 import app.drill.util.MathUtil;
 import com.ralvenex.drill.MainActivity;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
@@ -37,7 +37,7 @@ public final class DrillActionHandler3 implements f3.j_2 {
                 g3.j_2.e(pName, "pName");
                 g3.j_2.e(client, "client");
                 g3.j_2.e(hName, "hName");
-                SurveyViewModel viewModel = activity.getViewModel();
+                RoverViewModel viewModel = activity.getViewModel();
                 // The suffix is the clock in milliseconds modulo 100000, so it runs 0 to 99999 and
                 // recurs every 100 seconds, e.g. 1700000123456 gives "PROJ_23456" and
                 // "HOLE_23456". The project and hole share it.
@@ -88,7 +88,7 @@ public final class DrillActionHandler3 implements f3.j_2 {
                 g3.j_2.e(client, "code");
                 g3.j_2.e(kind, "role");
                 g3.j_2.e(remark, "remark");
-                SurveyViewModel viewModel2 = activity.getViewModel();
+                RoverViewModel viewModel2 = activity.getViewModel();
                 g0_2 job = viewModel2.commandJob;
                 // Any earlier commandJob gets a(null) before the point is recorded or a new job
                 // replaces it.

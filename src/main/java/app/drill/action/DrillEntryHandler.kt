@@ -1,6 +1,6 @@
 package app.drill.action
 
-import app.drill.ui.SurveyViewModel
+import app.drill.ui.RoverViewModel
 import com.ralvenex.drill.MainActivity
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillTrajectoryEngine
@@ -250,7 +250,7 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 // update, so derived values never reflect the old point list.
                 viewModel.uiState.update { old ->
                     val cfg = old.coordConfig
-                    SurveyViewModel.updateCoordConfigAndRecalc(
+                    RoverViewModel.updateCoordConfigAndRecalc(
                         old,
                         cfg.copy(fittingPoints = cfg.fittingPoints + newPoint)
                     )

@@ -1,7 +1,7 @@
 package app.drill.action
 
 import app.drill.ui.ConnectCorsTestAction
-import app.drill.ui.SurveyViewModel
+import app.drill.ui.RoverViewModel
 import app.drill.ui.ValueProvider
 import com.ralvenex.drill.MainActivity
 import com.ralvenex.drill.core.data.LocalRepository
@@ -280,7 +280,7 @@ class MainActivityCallback(
                         state.activeHole.holeName
                     )
                     viewModel.showMessage("通信诊断日志已导出：${logFile.name}")
-                    SurveyViewModel.shareFile(context, logFile, "text/plain", "导出蓝牙与NTRIP通信诊断日志")
+                    RoverViewModel.shareFile(context, logFile, "text/plain", "导出蓝牙与NTRIP通信诊断日志")
                 }
                 return Unit
             }

@@ -1,7 +1,7 @@
 package app.drill.action
 
 import android.content.Context
-import app.drill.ui.SurveyViewModel
+import app.drill.ui.RoverViewModel
 import app.tts.TtsSpeaker
 import com.ralvenex.drill.MainActivity
 import com.ralvenex.drill.core.data.LocalRepository
@@ -76,7 +76,7 @@ class SurveyActionHandler(
                                     // An entry capture sets the collar and an exit capture sets
                                     // the toe. Either way the hole length is recomputed from the
                                     // new endpoint.
-                                    SurveyViewModel.withComputedLength(
+                                    RoverViewModel.withComputedLength(
                                         hole.copy(
                                             collarNorth = newPoint.xNorth,
                                             collarEast = newPoint.yEast,
@@ -84,7 +84,7 @@ class SurveyActionHandler(
                                         )
                                     )
                                 } else {
-                                    SurveyViewModel.withComputedLength(
+                                    RoverViewModel.withComputedLength(
                                         hole.copy(
                                             toeNorth = newPoint.xNorth,
                                             toeEast = newPoint.yEast,
@@ -143,7 +143,7 @@ class SurveyActionHandler(
                     )
                     SystemAndLogManager.appendLog("SYS", "已生成矢量 PDF 竣工报告: ${pdfFile.absolutePath}")
                     viewModel.showMessage("竣工报告已生成：${pdfFile.name}")
-                    SurveyViewModel.shareFile(context, pdfFile, "application/pdf", "分享《定向钻穿越工程竣工报告》PDF")
+                    RoverViewModel.shareFile(context, pdfFile, "application/pdf", "分享《定向钻穿越工程竣工报告》PDF")
                 }.onFailure { err ->
                     viewModel.showMessage("生成 PDF 报告失败: ${err.message}")
                 }
@@ -176,7 +176,7 @@ class SurveyActionHandler(
                     // content expects.
                     dxfFile.writeText(dxfContent, DxfCadEngine.DXF_CHARSET)
                     viewModel.showMessage("CAD 图纸 (.dxf) 已生成：${dxfFile.name}")
-                    SurveyViewModel.shareFile(context, dxfFile, "application/dxf", "分享 CAD 竣工图纸 (.dxf)")
+                    RoverViewModel.shareFile(context, dxfFile, "application/dxf", "分享 CAD 竣工图纸 (.dxf)")
                 }.onFailure { err ->
                     viewModel.showMessage("导出 CAD 图纸失败: ${err.message}")
                 }
@@ -194,7 +194,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("逐杆成果 CSV 已生成：${csvFile.name}")
-                    SurveyViewModel.shareFile(context, csvFile, "text/csv", "分享逐杆成果与点库 CSV")
+                    RoverViewModel.shareFile(context, csvFile, "text/csv", "分享逐杆成果与点库 CSV")
                 }.onFailure { err ->
                     viewModel.showMessage("导出 CSV 失败: ${err.message}")
                 }
@@ -213,7 +213,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("三合一竣工成果包已生成：${zipFile.name}")
-                    SurveyViewModel.shareFile(context, zipFile, "application/zip", "分享三合一竣工成果 (CSV+DXF+PDF)")
+                    RoverViewModel.shareFile(context, zipFile, "application/zip", "分享三合一竣工成果 (CSV+DXF+PDF)")
                 }.onFailure { err ->
                     viewModel.showMessage("打包导出失败: ${err.message}")
                 }
@@ -230,7 +230,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("测点 CSV 已生成：${csvFile.name}")
-                    SurveyViewModel.shareFile(context, csvFile, "text/csv", "分享测点表格 CSV")
+                    RoverViewModel.shareFile(context, csvFile, "text/csv", "分享测点表格 CSV")
                 }.onFailure { err ->
                     viewModel.showMessage("导出测点 CSV 失败: ${err.message}")
                 }
@@ -278,7 +278,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("坐标 TXT 已生成：${txtFile.name}")
-                    SurveyViewModel.shareFile(context, txtFile, "text/plain", "分享坐标 TXT")
+                    RoverViewModel.shareFile(context, txtFile, "text/plain", "分享坐标 TXT")
                 }.onFailure { err ->
                     viewModel.showMessage("导出 TXT 失败: ${err.message}")
                 }
@@ -295,7 +295,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("简码坐标 .dat 已生成：${datFile.name}")
-                    SurveyViewModel.shareFile(context, datFile, "application/octet-stream", "分享南方 CASS 简码坐标 .dat")
+                    RoverViewModel.shareFile(context, datFile, "application/octet-stream", "分享南方 CASS 简码坐标 .dat")
                 }.onFailure { err ->
                     viewModel.showMessage("导出 .dat 失败: ${err.message}")
                 }
@@ -312,7 +312,7 @@ class SurveyActionHandler(
                         points = state.getSurveyPointsForProject()
                     )
                     viewModel.showMessage("测点 CAD DXF 已生成：${dxfFile.name}")
-                    SurveyViewModel.shareFile(context, dxfFile, "application/dxf", "分享测点 CAD 图纸 DXF")
+                    RoverViewModel.shareFile(context, dxfFile, "application/dxf", "分享测点 CAD 图纸 DXF")
                 }.onFailure { err ->
                     viewModel.showMessage("导出测点 DXF 失败: ${err.message}")
                 }
@@ -336,7 +336,7 @@ class SurveyActionHandler(
                     val bundle = LocalRepository.loadOrSeed(context)
                     val packageFile = LocalRepository.exportProjectPackageFile(context, bundle)
                     viewModel.showMessage("完整工程包已导出：${packageFile.name}")
-                    SurveyViewModel.shareFile(context, packageFile, "application/json", "分享星钻智测完整工程数据包")
+                    RoverViewModel.shareFile(context, packageFile, "application/json", "分享星钻智测完整工程数据包")
                 }
                 return Unit
             }
@@ -359,7 +359,7 @@ class SurveyActionHandler(
                     val newConfig = currentConfig.copy(fittingPoints = remainingPoints)
                     // Removing a fitting point can change the transformation, so
                     // withProjectedCoords rebuilds the projected coordinates from the new config.
-                    SurveyViewModel.withProjectedCoords(state, newConfig)
+                    RoverViewModel.withProjectedCoords(state, newConfig)
                 }
                 viewModel.persistState()
                 return Unit

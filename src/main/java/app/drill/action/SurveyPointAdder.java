@@ -1,7 +1,7 @@
 package app.drill.action;
 
 import app.drill.ui.HomeUiState;
-import app.drill.ui.SurveyViewModel;
+import app.drill.ui.RoverViewModel;
 
 import com.ralvenex.drill.MainActivity;
 import com.ralvenex.drill.core.survey.SurveyPoint;
@@ -37,7 +37,7 @@ public final class SurveyPointAdder implements i_2 {
         j_2.e(surveyPointRole, "role");
         j_2.e(remark, "remark");
         int marker = MainActivity.COMPANION_MARKER;
-        SurveyViewModel viewModel = this.activity.getViewModel();
+        RoverViewModel viewModel = this.activity.getViewModel();
         L_2 mutableStateFlow = viewModel.uiState;
         // Use the stakeout filter project, falling back to the active project when unset or "ALL".
         String stakeoutProjectFilterId = ((HomeUiState) mutableStateFlow.getValue()).stakeoutProjectFilterId;

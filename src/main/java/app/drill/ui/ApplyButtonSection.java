@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ApplyButtonSection implements Function2 {
     public final f3.h onApply;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final double fallbackValue;
     public final N.d0_2 modeText;
     public final N.d0_2 firstText;
@@ -18,7 +18,7 @@ public final class ApplyButtonSection implements Function2 {
     public final N.d0_2 fourthText;
     public final N.d0_2 dialogVisible;
 
-    public ApplyButtonSection(f3.h onApply, DeviceViewModel viewModel, double fallbackValue, N.d0_2 modeText, N.d0_2 firstText, N.d0_2 secondText, N.d0_2 thirdText, N.d0_2 fourthText, N.d0_2 dialogVisible) {
+    public ApplyButtonSection(f3.h onApply, HomeUiState viewModel, double fallbackValue, N.d0_2 modeText, N.d0_2 firstText, N.d0_2 secondText, N.d0_2 thirdText, N.d0_2 fourthText, N.d0_2 dialogVisible) {
         this.onApply = onApply;
         this.viewModel = viewModel;
         this.fallbackValue = fallbackValue;
@@ -47,7 +47,7 @@ public final class ApplyButtonSection implements Function2 {
                 N.d0_2 secondText = this.secondText;
                 N.d0_2 thirdText = this.thirdText;
                 f3.h onApply = this.onApply;
-                DeviceViewModel viewModel = this.viewModel;
+                HomeUiState viewModel = this.viewModel;
                 double fallbackValue = this.fallbackValue;
                 N.d0_2 modeText = this.modeText;
                 N.d0_2 firstText = this.firstText;

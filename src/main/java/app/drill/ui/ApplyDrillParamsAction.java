@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ApplyDrillParamsAction implements Function0 {
     public final f3.h onApply;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final double fallbackValue;
     public final N.d0_2 modeText;
     public final N.d0_2 firstText;
@@ -17,7 +17,7 @@ public final class ApplyDrillParamsAction implements Function0 {
     public final N.d0_2 fourthText;
     public final N.d0_2 dialogVisible;
 
-    public ApplyDrillParamsAction(f3.h onApply, DeviceViewModel viewModel, double fallbackValue, N.d0_2 modeText, N.d0_2 firstText, N.d0_2 secondText, N.d0_2 thirdText, N.d0_2 fourthText, N.d0_2 dialogVisible) {
+    public ApplyDrillParamsAction(f3.h onApply, HomeUiState viewModel, double fallbackValue, N.d0_2 modeText, N.d0_2 firstText, N.d0_2 secondText, N.d0_2 thirdText, N.d0_2 fourthText, N.d0_2 dialogVisible) {
         this.onApply = onApply;
         this.viewModel = viewModel;
         this.fallbackValue = fallbackValue;

@@ -21,7 +21,7 @@ public final class CloudSnapshotUploader extends SuspendLambda implements Functi
 
     public Object scope;
 
-    public final SurveyViewModel viewModel;
+    public final RoverViewModel viewModel;
 
     public final String snapshotKey;
 
@@ -29,7 +29,7 @@ public final class CloudSnapshotUploader extends SuspendLambda implements Functi
 
     public final String snapshotNote;
 
-    public CloudSnapshotUploader(SurveyViewModel surveyViewModel, String snapshotKey, String snapshotName, String snapshotNote, Continuation continuation) {
+    public CloudSnapshotUploader(RoverViewModel surveyViewModel, String snapshotKey, String snapshotName, String snapshotNote, Continuation continuation) {
         super(2, continuation);
         this.viewModel = surveyViewModel;
         this.snapshotKey = snapshotKey;

@@ -11,7 +11,7 @@ import app.drill.ui2.DrillSurveyPanels;
  * argument is never read.
  */
 public final class ComposeDelegateWrapper implements Function2 {
-    public final DeviceViewModel config;
+    public final HomeUiState config;
     public final Function1 onTextChange;
     public final Function1 onValueChange;
     public final f3.h modifier;
@@ -22,7 +22,7 @@ public final class ComposeDelegateWrapper implements Function2 {
     public final Function1 titleLabel;
     public final int changedBits;
 
-    public ComposeDelegateWrapper(DeviceViewModel config, Function1 onTextChange,
+    public ComposeDelegateWrapper(HomeUiState config, Function1 onTextChange,
             Function1 onValueChange, f3.h modifier, Function1 validator,
             Function1 formatter, Function2 content, Function0 onDismiss,
             Function1 titleLabel, int changedBits) {
@@ -41,7 +41,7 @@ public final class ComposeDelegateWrapper implements Function2 {
     @Override
     public final Object invoke(Object background, Object boolean4) {
         N.r_2 composer = (N.r_2) background;
-        DeviceViewModel validation = this.config;
+        HomeUiState validation = this.config;
         Function1 config = this.onTextChange;
         // Bit 0 of changedBits is forced on before N.d_2.Y. Despite the local names, validation
         // holds config and config holds onTextChange, so arguments pass in constructor order.

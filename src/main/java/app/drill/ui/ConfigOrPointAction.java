@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function7;
 
 /**
  * Two unrelated handlers share this class. Kind 0 keeps field states in pointsState and emitter.
- * Kind 1 stores a role, a DeviceViewModel and a seven-argument emitter in those same slots, so
+ * Kind 1 stores a role, a HomeUiState and a seven-argument emitter in those same slots, so
  * each cast in invoke matches only one constructor.
  */
 public final class ConfigOrPointAction implements Function0 {
@@ -28,7 +28,7 @@ public final class ConfigOrPointAction implements Function0 {
     public final N.d0_2 depthAState;
     public final N.d0_2 depthBState;
 
-    public ConfigOrPointAction(SurveyPointRole surveyPointRole, DeviceViewModel deviceViewModel, Function7 function7, N.d0_2 roleState, N.d0_2 codeState, N.d0_2 labelState, N.j0_2 integerState, N.d0_2 valueState, N.d0_2 flagState, N.h0_2 depthASlot, N.h0_2 depthBSlot) {
+    public ConfigOrPointAction(SurveyPointRole surveyPointRole, HomeUiState deviceViewModel, Function7 function7, N.d0_2 roleState, N.d0_2 codeState, N.d0_2 labelState, N.j0_2 integerState, N.d0_2 valueState, N.d0_2 flagState, N.h0_2 depthASlot, N.h0_2 depthBSlot) {
         super();
         this.kind = 1;
         this.sourceOrCallback = surveyPointRole;
@@ -75,7 +75,7 @@ public final class ConfigOrPointAction implements Function0 {
                 SurveyPointRole sourceRole = (SurveyPointRole) this.sourceOrCallback;
                 roleState.setValue(sourceRole);
                 String codePrefix = sourceRole.getCodePrefix();
-                DeviceViewModel pointsState = (DeviceViewModel) this.pointsState;
+                HomeUiState pointsState = (HomeUiState) this.pointsState;
                 // The code number is one more than the point count at click time, so prefix "P"
                 // with 4 points gives "P5". The label gets the bare prefix.
                 String codePrefix2 = codePrefix + (pointsState.surveyPoints.size() + 1);

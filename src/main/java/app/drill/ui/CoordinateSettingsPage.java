@@ -35,7 +35,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
     public final N.d0_2 rotation;
     public final N.d0_2 heightOffset;
     public final N.d0_2 showWatermark;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final f3.c_2 onAction;
     public final f3.a_2 onBack;
 
@@ -46,7 +46,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
     public CoordinateSettingsPage(N.d0_2 name, N.d0_2 description, f3.c_2 onSelect, f3.c_2 onChange,
             CoordinateSystemConfig config, N.d0_2 ellipsoid, N.j0_2 zoneBand, N.d0_2 sourceLabel,
             N.d0_2 calibrationA, N.d0_2 calibrationB, N.d0_2 calibrationC, N.d0_2 scaleFactor, N.d0_2 rotation,
-            N.d0_2 heightOffset, N.d0_2 showWatermark, DeviceViewModel viewModel, f3.c_2 onAction,
+            N.d0_2 heightOffset, N.d0_2 showWatermark, HomeUiState viewModel, f3.c_2 onAction,
             f3.a_2 onBack) {
         this.name = name;
         this.description = description;
@@ -248,7 +248,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
             AppUi.LabeledChip("6°分带", sixDegreeSelected, onSelectSix, null, 0L, 0L, 0L, 0L, ComposerImpl, 6, 248);
             v.e_2.b(ComposerImpl, v.n0_2.a(1.0F));
             ComposerImpl.a0(526340221);
-            DeviceViewModel deviceViewModel = this.viewModel;
+            HomeUiState deviceViewModel = this.viewModel;
             boolean viewModelChanged = ComposerImpl.j(deviceViewModel);
             f3.c_2 actionHandler = this.onAction;
             // The auto-meridian callback captures the view model, the action handler, the zone

@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class CopyMachineCodeAction implements Function0 {
     public final int variant;
     public final Context context;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final Function1 onMessage;
 
-    public CopyMachineCodeAction(Context context, DeviceViewModel viewModel, Function1 onMessage, int variant) {
+    public CopyMachineCodeAction(Context context, HomeUiState viewModel, Function1 onMessage, int variant) {
         this.variant = variant;
         this.context = context;
         this.viewModel = viewModel;

@@ -184,7 +184,7 @@ public final class CorsFormAction implements f3.a_2 {
                 firstState.setValue(newId);
                 // The default name counts existing accounts plus one, so with two accounts it
                 // reads "CORS 账号 3".
-                secondState.setValue("CORS 账号 " + (((DeviceViewModel) target).corsAccounts.size() + 1));
+                secondState.setValue("CORS 账号 " + (((HomeUiState) target).corsAccounts.size() + 1));
                 thirdState.setValue("");
                 // Only the port gets a default value; every other field is cleared to an empty
                 // string.

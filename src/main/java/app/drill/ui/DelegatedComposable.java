@@ -40,7 +40,7 @@ public final class DelegatedComposable implements Function2 {
     }
 
     /**
-     * The caller picks the variant, and subject must match it: DeviceViewModel for 0 and 1,
+     * The caller picks the variant, and subject must match it: HomeUiState for 0 and 1,
      * SurveyPoint for any other value except 2. A mismatch only fails, with ClassCastException,
      * when invoke runs.
      */
@@ -63,14 +63,14 @@ public final class DelegatedComposable implements Function2 {
                 // Every branch sets bit 0 of the stored flags before N.d_2.Y, so all four targets
                 // get the same treatment.
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                DeviceSheets.DeviceStateSheet((DeviceViewModel) this.subject, this.primaryCallback, (f3.g_2) this.firstHandler, (Function1) this.secondHandler, (Function1) this.thirdHandler, composer, updatedChanged);
+                DeviceSheets.DeviceStateSheet((HomeUiState) this.subject, this.primaryCallback, (f3.g_2) this.firstHandler, (Function1) this.secondHandler, (Function1) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                HomeScreenKt.HomeContent((DeviceViewModel) this.subject, this.primaryCallback, (Function0) this.firstHandler, (Function0) this.secondHandler, (Function0) this.thirdHandler, composer, updatedChanged);
+                HomeScreenKt.HomeContent((HomeUiState) this.subject, this.primaryCallback, (Function0) this.firstHandler, (Function0) this.secondHandler, (Function0) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class DeviceInfoSection implements Function2 {
     public final DeviceRole role;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final Function0 onStart;
     public final Function1 onStop;
     public final Function0 onRefresh;
@@ -32,7 +32,7 @@ public final class DeviceInfoSection implements Function2 {
      * invoke forwards the fields in constructor order, so this order must stay in step with
      * DeviceRoleSheet's parameters.
      */
-    public DeviceInfoSection(DeviceRole role, DeviceViewModel viewModel, Function0 onStart, Function1 onStop, Function0 onRefresh, Function0 onClear, Function0 onSave, Function0 onCancel, Function1 onSelect, Function0 onReset, Function1 onToggle, Function1 onChange, Function1 onConfirm, int changed, int changed1, int defaults) {
+    public DeviceInfoSection(DeviceRole role, HomeUiState viewModel, Function0 onStart, Function1 onStop, Function0 onRefresh, Function0 onClear, Function0 onSave, Function0 onCancel, Function1 onSelect, Function0 onReset, Function1 onToggle, Function1 onChange, Function1 onConfirm, int changed, int changed1, int defaults) {
         this.role = role;
         this.viewModel = viewModel;
         this.onStart = onStart;

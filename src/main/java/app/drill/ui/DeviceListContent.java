@@ -13,7 +13,7 @@ import java.util.List;
 public final class DeviceListContent implements f3.c_2 {
     public final boolean compact;
     public final boolean connected;
-    public final DeviceViewModel surveyState;
+    public final HomeUiState surveyState;
     public final List rods;
     public final ConnectionState connectionState;
     public final boolean busy;
@@ -33,7 +33,7 @@ public final class DeviceListContent implements f3.c_2 {
     public DeviceListContent(
             boolean compact,
             boolean connected,
-            DeviceViewModel surveyState,
+            HomeUiState surveyState,
             List rods,
             ConnectionState connectionState,
             boolean busy,
@@ -75,7 +75,7 @@ public final class DeviceListContent implements f3.c_2 {
         g3.j_2.e(lazyRowScope, "$this$LazyColumn");
         boolean compact = this.compact;
         boolean connected = this.connected;
-        DeviceViewModel surveyState = this.surveyState;
+        HomeUiState surveyState = this.surveyState;
         f3.a_2 onHeader = this.onHeader;
         N.d0_2 draftState = this.draftState;
         ConnectionState connectionState = this.connectionState;

@@ -101,7 +101,7 @@ public final class DrillHoleCardContent implements Function3 {
      * Mode 1, the settings card: groundInput opens the logs, holder is the Context used to read
      * the installed version, and flagInput receives the version actions.
      */
-    public DrillHoleCardContent(DeviceViewModel payload, Function0 groundInput, Context holder, Function1 flagInput, MutableState northInput, MutableState eastInput) {
+    public DrillHoleCardContent(HomeUiState payload, Function0 groundInput, Context holder, Function1 flagInput, MutableState northInput, MutableState eastInput) {
         this.mode = 1;
         this.payload = payload;
         this.groundInput = groundInput;
@@ -476,7 +476,7 @@ public final class DrillHoleCardContent implements Function3 {
                         }
                         // The subtitle shows the current log count with a unit suffix, e.g. 12
                         // entries give "12 条". The count is read on every recomposition.
-                        String logCount = ((DeviceViewModel) data).diagnosticLogs.size() + " 条";
+                        String logCount = ((HomeUiState) data).diagnosticLogs.size() + " 条";
                         composer.startReplaceGroup(-150489870);
                         Function0 openLogs = (Function0) ground;
                         // The log action is rebuilt when the open callback changes; the state
@@ -622,7 +622,7 @@ public final class DrillHoleCardContent implements Function3 {
                         // In this mode payload is the view model, and northInput, eastInput,
                         // groundInput, holder and flagInput are the already formatted strings for
                         // the five value rows below.
-                        DeviceViewModel viewModel = (DeviceViewModel) data;
+                        HomeUiState viewModel = (HomeUiState) data;
                         String projectName = viewModel.getProject().getProjectName();
                         long titleSize = TextUnits.sp(16);
                         TextWeight titleFontWeight = TextWeight.strong;

@@ -23,7 +23,7 @@ import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillProjectEntity
 import com.ralvenex.drill.core.survey.DrillRodRecord
-import app.drill.action.DeviceViewModel
+import app.drill.action.HomeUiState
 import app.drill.ui2.DrillSurveyPanels
 import app.drill.ui2.DeviceSheets
 import app.home.NavColors
@@ -36,7 +36,7 @@ internal class DrillReportSection(
     private val project: DrillProjectEntity?,
     private val rods: List<DrillRodRecord>?,
     private val hole: DrillHoleEntity?,
-    private val config: DeviceViewModel?,
+    private val config: HomeUiState?,
 ) {
 
     /**

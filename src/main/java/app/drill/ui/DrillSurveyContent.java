@@ -68,7 +68,7 @@ public final class DrillSurveyContent implements Function3 {
     /**
      * Which case runs decides what the three argument fields must hold. Case 0 needs a
      * CoordinateSystemConfig, a FourArgAction and a Function0. Case 1 needs a Function1, a
-     * DeviceViewModel and a MutableState. Case 2 needs a SurveyPoint, a DeviceViewModel and a
+     * HomeUiState and a MutableState. Case 2 needs a SurveyPoint, a HomeUiState and a
      * String. Any other index needs a Map, a String and a MutableState.
      */
     public final int caseIndex;
@@ -235,7 +235,7 @@ public final class DrillSurveyContent implements Function3 {
                     // The menu has one fixed item, one item per project, a divider, then one more
                     // fixed item. With an empty project list only the two fixed items and the
                     // divider remain.
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) stateArgLocal;
+                    HomeUiState deviceViewModel = (HomeUiState) stateArgLocal;
                     ComposableLambda composableLambdaB = ComposableLambdaFactory.create(849349549, new IntentContentLambda(deviceViewModel, 2), composer2);
                     composer2.startReplaceGroup(1209782643);
                     Function1 viewModelFunction = (Function1) contextArgLocal;
@@ -384,7 +384,7 @@ public final class DrillSurveyContent implements Function3 {
                     composer3.startReplaceGroup(-112996309);
                     // The owning project line appears only when the filter is exactly "ALL" and
                     // the name is not blank. Any other filter value, or an empty name, omits it.
-                    if (Intrinsics.areEqual(((DeviceViewModel) stateArgLocal).projectFilter, "ALL") && !StringCheckKt.isBlank((String) extraArgLocal)) {
+                    if (Intrinsics.areEqual(((HomeUiState) stateArgLocal).projectFilter, "ALL") && !StringCheckKt.isBlank((String) extraArgLocal)) {
                         TextKt.text("所属工程：".concat((String) extraArgLocal), null, NavColors.brandBlue, TextUnits.fractionalSp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);

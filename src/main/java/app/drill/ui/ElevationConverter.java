@@ -11,13 +11,13 @@ import java.util.Arrays;
  */
 public final class ElevationConverter implements f3.a_2 {
     public final int mode;
-    public final DeviceViewModel calibration;
+    public final HomeUiState calibration;
     public final CoordinateSystemConfig config;
     public final N.d0_2 heightInput;
     public final N.d0_2 correctionInput;
     public final N.d0_2 resultOutput;
 
-    public ElevationConverter(DeviceViewModel deviceViewModel, CoordinateSystemConfig coordinateSystemConfig,
+    public ElevationConverter(HomeUiState deviceViewModel, CoordinateSystemConfig coordinateSystemConfig,
             N.d0_2 mutableState, N.d0_2 mutableState2, N.d0_2 mutableState3, int mode) {
         this.mode = mode;
         this.calibration = deviceViewModel;

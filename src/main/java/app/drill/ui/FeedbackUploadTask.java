@@ -20,13 +20,13 @@ import com.ralvenex.drill.core.system.SystemAndLogManager;
  * the view model.
  */
 public final class FeedbackUploadTask extends ContinuationImpl implements Function2 {
-    public final SurveyViewModel owner;
+    public final RoverViewModel owner;
     public final String projectName;
     public final String logPath;
     public final String issueTitle;
     public final String issueDetail;
 
-    public FeedbackUploadTask(SurveyViewModel surveyViewModel, String str, String str2, String str3, String str4, Continuation continuation) {
+    public FeedbackUploadTask(RoverViewModel surveyViewModel, String str, String str2, String str3, String str4, Continuation continuation) {
         super(2, continuation);
         this.owner = surveyViewModel;
         this.projectName = str;

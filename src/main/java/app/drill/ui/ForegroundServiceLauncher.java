@@ -9,9 +9,9 @@ import com.ralvenex.drill.core.hardware.DrillForegroundService;
 public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
     public Object L$0;
     public final DrillForegroundService $service;
-    public final SurveyViewModel $this_startForegroundService;
+    public final RoverViewModel $this_startForegroundService;
 
-    public ForegroundServiceLauncher(DrillForegroundService service, SurveyViewModel surveyViewModel, W2.d_2 continuation) {
+    public ForegroundServiceLauncher(DrillForegroundService service, RoverViewModel surveyViewModel, W2.d_2 continuation) {
         this.$service = service;
         this.$this_startForegroundService = surveyViewModel;
         super(2, continuation);

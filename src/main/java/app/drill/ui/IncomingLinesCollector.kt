@@ -4,7 +4,7 @@ import com.ralvenex.drill.core.hardware.DrillForegroundService
 
 class IncomingLinesCollector(
     private val service: DrillForegroundService,
-    private val viewModel: SurveyViewModel
+    private val viewModel: RoverViewModel
 ) {
     /**
      * Suspends until the incoming line flow completes or the calling coroutine is cancelled.

@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LicenseInfoSection implements Function2 {
     public final int variant;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final Context context;
     public final Function1 onMessage;
     public final N.d0_2 inputState;
 
-    public LicenseInfoSection(DeviceViewModel viewModel, Context context, Function1 onMessage, N.d0_2 inputState, int variant) {
+    public LicenseInfoSection(HomeUiState viewModel, Context context, Function1 onMessage, N.d0_2 inputState, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.context = context;
@@ -36,7 +36,7 @@ public final class LicenseInfoSection implements Function2 {
         N.X_2 empty = N.m_2.a;
         Function1 onMessage = this.onMessage;
         Context context = this.context;
-        DeviceViewModel viewModel = this.viewModel;
+        HomeUiState viewModel = this.viewModel;
         Z.n_2 modifier = Z.n_2.b;
         switch (this.variant) {
             case 0: {

@@ -9,10 +9,10 @@ public final class LocatorHostContent implements f3.e_2 {
 
     public final int branch;
     public final f3.a_2 content;
-    public final DeviceViewModel host;
+    public final HomeUiState host;
     public final int changedBits;
 
-    public LocatorHostContent(DeviceViewModel deviceViewModel, f3.a_2 content, int changedBits, int branch) {
+    public LocatorHostContent(HomeUiState deviceViewModel, f3.a_2 content, int changedBits, int branch) {
         this.branch = branch;
         this.host = deviceViewModel;
         this.content = content;

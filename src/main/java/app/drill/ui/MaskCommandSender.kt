@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 /**
  * 设置接收机截止角（MASK），并保存接收机配置。
  */
-private suspend fun sendMaskCommand(viewModel: SurveyViewModel, maskAngle: Int) {
+private suspend fun sendMaskCommand(viewModel: RoverViewModel, maskAngle: Int) {
     viewModel.uiState.update {
         it.copy(rtkReceiverInfo = it.rtkReceiverInfo.copy(communicating = true, statusText = "正在和接收机通信..."))
     }

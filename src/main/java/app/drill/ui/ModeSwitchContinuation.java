@@ -5,21 +5,21 @@ import com.ralvenex.drill.core.hardware.RoverDynamicMode;
 import java.util.Iterator;
 
 /**
- * Holds the state of a suspended SurveyViewModel.applyLowLatencyMode call. Each resumption stores
+ * Holds the state of a suspended RoverViewModel.applyLowLatencyMode call. Each resumption stores
  * the result and re-enters that method with this object as the last argument, the other arguments
  * fixed at 0, null and false.
  */
 public final class ModeSwitchContinuation extends Y2.c_2 {
     public boolean started;
-    public final SurveyViewModel viewModel;
+    public final RoverViewModel viewModel;
     public Object result;
     public int resultState;
-    public SurveyViewModel controller;
+    public RoverViewModel controller;
     public RoverDynamicMode mode;
     public Iterator modeIterator;
     public int index;
 
-    public ModeSwitchContinuation(SurveyViewModel viewModel, W2.d_2 completion) {
+    public ModeSwitchContinuation(RoverViewModel viewModel, W2.d_2 completion) {
         this.viewModel = viewModel;
         super(completion);
     }
@@ -29,6 +29,6 @@ public final class ModeSwitchContinuation extends Y2.c_2 {
         this.result = obj;
         // Sign bit marks the continuation as resumed for the suspend state machine.
         this.resultState |= Integer.MIN_VALUE;
-        return SurveyViewModel.applyLowLatencyMode(this.viewModel, 0, null, false, this);
+        return RoverViewModel.applyLowLatencyMode(this.viewModel, 0, null, false, this);
     }
 }

@@ -15,7 +15,7 @@ import m2.k6;
  */
 public final class NtripSettingsCard implements f3.f_2{
     public final N.d0_2 serverHost;
-    public final DeviceViewModel ntripState;
+    public final HomeUiState ntripState;
     public final N.d0_2 mountPoint;
     public final N.d0_2 username;
     public final N.d0_2 password;
@@ -28,7 +28,7 @@ public final class NtripSettingsCard implements f3.f_2{
     public final N.d0_2 ntripVersion;
     public final N.j0_2 reportPeriod;
 
-    public NtripSettingsCard(N.d0_2 serverHost, DeviceViewModel ntripState, N.d0_2 mountPoint, N.d0_2 username, N.d0_2 password, N.d0_2 linkMode, N.d0_2 port, N.d0_2 reportInterval, f3.c_2 function1, f3.e_2 onConfirm, N.d0_2 passwordVisible, N.d0_2 ntripVersion, N.j0_2 reportPeriod){
+    public NtripSettingsCard(N.d0_2 serverHost, HomeUiState ntripState, N.d0_2 mountPoint, N.d0_2 username, N.d0_2 password, N.d0_2 linkMode, N.d0_2 port, N.d0_2 reportInterval, f3.c_2 function1, f3.e_2 onConfirm, N.d0_2 passwordVisible, N.d0_2 ntripVersion, N.j0_2 reportPeriod){
         this.serverHost = serverHost;
         this.ntripState = ntripState;
         this.mountPoint = mountPoint;
@@ -259,7 +259,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer2.s(false);
                 f3.c_2 onMountPointChange = (f3.c_2) rememberedValue3;
                 K.J0_2.a(mountPointValue, onMountPointChange, mountPointModifier, false, false, null, StyleKeys.styleLowerS, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 0 + 12582912, 0, 8257464);
-                DeviceViewModel ntripState1 = ntripState;
+                HomeUiState ntripState1 = ntripState;
                 // true while no mount point fetch is in progress, and false while
                 // isFetchingMountPoints is set.
                 boolean working = true ^ ntripState1.isFetchingMountPoints;

@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PendingLogFlushCoroutine extends SuspendLambda implements Function2 {
     public Object scope;
-    public final SurveyViewModel owner;
+    public final RoverViewModel owner;
 
-    public PendingLogFlushCoroutine(SurveyViewModel surveyViewModel, Continuation continuation) {
+    public PendingLogFlushCoroutine(RoverViewModel surveyViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = surveyViewModel;
     }
@@ -47,7 +47,7 @@ public final class PendingLogFlushCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SurveyViewModel surveyViewModel;
+        RoverViewModel surveyViewModel;
         Object num;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Resuming with a failure rethrows it before any upload is tried.

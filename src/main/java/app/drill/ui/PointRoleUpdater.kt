@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 private suspend fun updatePointRole(
-    viewModel: SurveyViewModel,
+    viewModel: RoverViewModel,
     sampleCount: Int,
     name: String,
     note: String,

@@ -18,7 +18,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
      * card content. target and stateHolder must hold the types that branch casts to.
      */
     public final int caseIndex;
-    public final Object target; // case 0: DeviceViewModel; 其它: RtkReceiverInfo
+    public final Object target; // case 0: HomeUiState; 其它: RtkReceiverInfo
     public final boolean isSelected;
     public final f3.a_2 onClick;
     public final Object stateHolder; // case 0: 外层 state; 其它: 第一个按钮的点击回调
@@ -42,7 +42,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                     $composer.V();
                     return S2.n_2.a;
                 }
-                RtkReceiverInfo recv = ((DeviceViewModel) target).rtkReceiverInfo;
+                RtkReceiverInfo recv = ((HomeUiState) target).rtkReceiverInfo;
                 boolean canSend = isSelected;
                 f3.a_2 sendClick = onClick;
 

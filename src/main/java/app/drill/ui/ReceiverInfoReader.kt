@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * 读取接收机信息，并按需自动启用低延迟模式。
  */
 private suspend fun readReceiverInfo(
-    viewModel: SurveyViewModel,
+    viewModel: RoverViewModel,
     showResult: Boolean
 ) {
     viewModel.uiState.update {

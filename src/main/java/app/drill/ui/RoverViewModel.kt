@@ -134,19 +134,19 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             fastCodeCollect = loaded.fastCodeCollect,
             stakeoutLines = loaded.stakeoutLines,
             activeStakeoutLineId = loaded.activeStakeoutLineId,
-            cadOverlayData = restoredCadOverlay,
+            cadOverlay = restoredCadOverlay,
             homeQuickTools = loaded.homeQuickTools,
             homeModules = loaded.homeModules,
             ttsEnabled = loaded.ttsEnabled,
             vibrationEnabled = loaded.vibrationEnabled,
             volumeKeyRodEnabled = loaded.volumeKeyRodEnabled,
             locatorPitchInDegrees = loaded.locatorPitchInDegrees,
-            bluetoothAvailable = compassAvailable,
+            isCompassAvailable = compassAvailable,
             stakeoutSettings = loaded.stakeoutSettings,
             stakeoutRecords = loaded.stakeoutRecords,
             freqSwitchPresets = loaded.freqSwitchPresets,
             licenseInfo = verifiedLicense,
-            recentLogs = SystemAndLogManager.getRecentLogs()
+            commLogs = SystemAndLogManager.getRecentLogs()
         )
 
         compass.start()
@@ -176,8 +176,8 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         // showMessage call appear in the same state frame.
         uiState.update { 
             it.copy(
-                recentLogs = SystemAndLogManager.getRecentLogs(),
-                logMessage = msg
+                commLogs = SystemAndLogManager.getRecentLogs(),
+                statusToastMessage = msg
             )
         }
     }
@@ -319,7 +319,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
                     if (force) {
                         when (state) {
                             is AppUpdateState.UpToDate -> showMessage("当前已是最新版本")
-                            is AppUpdateState.Available -> showMessage("发现新版本 v${state.newVersionName}，正在准备更新")
+                            is AppUpdateState.Available -> showMessage("发现新版本 v${state.info.versionName}，正在准备更新")
                             is AppUpdateState.Error -> showMessage(state.message)
                             else -> {}
                         }
@@ -364,7 +364,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
                     context,
                     s.activeProject(),
                     s.coordConfig,
-                    s.getVisibleSurveyPoints(),
+                    s.visibleSurveyPoints,
                     s.activeHole()
                 )
             } else {
@@ -372,7 +372,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
                     context,
                     s.activeProject(),
                     s.coordConfig,
-                    s.getVisibleSurveyPoints(),
+                    s.visibleSurveyPoints,
                     s.activeHole()
                 )
             }
@@ -618,7 +618,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
 
-        val lastPoint = s.getVisibleSurveyPoints().lastOrNull { it.xNorth > 100000.0 && it.yEast > 10000.0 }
+        val lastPoint = s.visibleSurveyPoints.lastOrNull { it.xNorth > 100000.0 && it.yEast > 10000.0 }
         if (lastPoint != null) {
             val lastLL = GaussKrugerProjector.xyToLatLon(lastPoint.xNorth, lastPoint.yEast, s.coordConfig)
             if (lastLL.latitudeDeg in -85.0..85.0 && lastLL.longitudeDeg in -180.0..180.0) {
@@ -676,7 +676,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     internal fun setFastCodeCollect(enabled: Boolean) {
-        uiState.update { it.copy(fastCodeCollectActive = enabled) }
+        uiState.update { it.copy(fastCodeCollect = enabled) }
     }
 
     fun setRoverMode(mode: RoverDynamicMode) {
@@ -687,7 +687,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Keeps the current output rate, or 1 Hz if it is unknown.
-            applyLowLatencyMode(this@RoverViewModel, uiState.value.rtkReceiverInfo.outputRateHz ?: 1, mode, false)
+            applyLowLatencyMode(this@RoverViewModel, uiState.value.rtkReceiverInfo.updateRateHz ?: 1, mode, false)
         }
     }
 
@@ -699,7 +699,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         }
         viewModelScope.launch(Dispatchers.IO) {
             // Keeps the current mode, or the first enum value if it is unknown.
-            applyLowLatencyMode(this@RoverViewModel, rateHz, uiState.value.rtkReceiverInfo.mode ?: RoverDynamicMode.values().first(), false)
+            applyLowLatencyMode(this@RoverViewModel, rateHz, uiState.value.rtkReceiverInfo.roverMode ?: RoverDynamicMode.values().first(), false)
         }
     }
 
@@ -751,9 +751,9 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
                 hole
             } else {
                 hole.copy(
-                    lengthM = realLength,
-                    curvatureRadius = DrillTrajectoryEngine.suggestCurvatureRadius(hole.pipeDiameterMm, realLength),
-                    lengthPlanned = true
+                    designTotalLengthM = realLength,
+                    curvatureRadiusM = DrillTrajectoryEngine.suggestCurvatureRadius(hole.pipeDiameterMm, realLength),
+                    isPathPlanned = true
                 )
             }
         }
@@ -774,7 +774,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             SystemAndLogManager.appendLog("BT_RTK", "接收机已优化低延迟模式：${rateHz}Hz + ${mode.shortLabel}（已清理冗余NMEA）")
             // isReading is cleared here, which re-enables startLiveReading.
             vm.uiState.update { s ->
-                s.copy(rtkReceiverInfo = s.rtkReceiverInfo.copy(outputRateHz = rateHz, mode = mode, isReading = false, lastStatus = "已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式"))
+                s.copy(rtkReceiverInfo = s.rtkReceiverInfo.copy(updateRateHz = rateHz, roverMode = mode, isReading = false, statusHint = "已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式"))
             }
             if (!masked) vm.showMessage("已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式")
         }

@@ -25,7 +25,7 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
     /**
      * Always kind 1. state holds the view model used for project lookup.
      */
-    public RowContent(List list, DeviceViewModel viewModel, f3.c_2 onPointSelect) {
+    public RowContent(List list, HomeUiState viewModel, f3.c_2 onPointSelect) {
         super(4);
         this.kind = 1;
         this.items = list;
@@ -111,7 +111,7 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
                 if ((intValue4 & 147) != 146 || !composer2.G()) {
                     SurveyPoint point = (SurveyPoint) this.items.get(intValue3);
                     composer2.a0(948347342);
-                    DeviceViewModel deviceViewModel = (DeviceViewModel) this.state;
+                    HomeUiState deviceViewModel = (HomeUiState) this.state;
                     // Look up the project this point belongs to
                     Iterator it = deviceViewModel.projects.iterator();
                     Object found;

@@ -54,7 +54,7 @@ public final class RtkFormUpdater implements kotlin.jvm.functions.Function0 {
         Object source = this.source;
         switch (caseId) {
             case 0: {
-                DeviceViewModel viewModel = (DeviceViewModel) source;
+                HomeUiState viewModel = (HomeUiState) source;
                 ((N.d0_2) input).setValue(String.format("%.3f", Arrays.copyOf(new Object[]{ viewModel.rtkPosition.getEllipsoidalHeightM() }, 1)));
                 Double geoidInput = o3.q_2.b(o3.k_2.J((String) ((N.d0_2) flag).getValue()).toString());
                 RtkPosition position = viewModel.rtkPosition;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 private suspend fun collectRtkLines(
     service: DrillForegroundService,
-    viewModel: SurveyViewModel
+    viewModel: RoverViewModel
 ) {
     /** 上一条带坐标历史是否为差分；用于检测从差分切到单点的切换点 */
     var previousWithCoordinateDifferential = false

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  * holders are refs, so their state outlives each emission.
  */
 class RtkLineListener(
-    private val viewModel: SurveyViewModel,
+    private val viewModel: RoverViewModel,
     private val lastFixTimer: Ref.LongRef,
     private val lastUtcHolder: Ref.ObjectRef<String>,
     private val lastFixStatusHolder: Ref.ObjectRef<RtkFixStatus?>,

@@ -22,13 +22,13 @@ import java.util.Arrays;
  */
 public final class SettingsContent implements Function3 {
     public final Function0 onItemClick;
-    public final DeviceViewModel settings;
+    public final HomeUiState settings;
     public final String versionText;
     public final Function0 onCheckUpdate;
     public final N.d0_2 feedbackState;
     public final N.d0_2 logState;
 
-    public SettingsContent(Function0 onItemClick, DeviceViewModel settings, String versionText, Function0 onCheckUpdate, N.d0_2 feedbackState, N.d0_2 logState) {
+    public SettingsContent(Function0 onItemClick, HomeUiState settings, String versionText, Function0 onCheckUpdate, N.d0_2 feedbackState, N.d0_2 logState) {
         this.onItemClick = onItemClick;
         this.settings = settings;
         this.versionText = versionText;
@@ -165,7 +165,7 @@ public final class SettingsContent implements Function3 {
                 KeyHashHelper.update(settingsKeyHash, composer, settingsKeyHash, setKeyHash);
             }
             N.d_2.V(composer, setModifier, settingsNodeModifier);
-            final DeviceViewModel deviceViewModel = this.settings;
+            final HomeUiState deviceViewModel = this.settings;
             // "%.2f" uses the default locale, so a height of 1.5 shows as "1.50", or "1,50" where
             // a comma is the decimal separator.
             SettingsScreenKt.access$SettingsRow(SettingsIcon.settingsIcon(), g0.M_2.d(4280192590L), secondaryColor, "\u7cfb\u7edf\u4e0e\u4f5c\u4e1a\u53c2\u6570", Strings.wrap("\u5929\u7ebf\u9ad8 ", String.format("%.2f", Arrays.copyOf(new Object[]{deviceViewModel.antennaHeightM}, 1)), "m"), 0L, composer, 3504, 32);

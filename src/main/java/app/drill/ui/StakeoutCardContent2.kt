@@ -53,7 +53,7 @@ private fun ColumnScope.StakeoutCardContent(
     selectedLine: StakeoutLine,
     result: LineStakeoutResult,
     settings: StakeoutSettings,
-    drillState: DeviceViewModel,
+    drillState: HomeUiState,
     showNewLineDialog: MutableState<Boolean>,
     onSelectLine: (StakeoutLine) -> Unit,
     onHeadingToggle: (Boolean) -> Unit,

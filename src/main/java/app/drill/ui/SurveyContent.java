@@ -109,7 +109,7 @@ public final class SurveyContent implements Function2 {
      * branch, so a value built for one branch throws ClassCastException if rendered by another.
      */
     public final int branch;
-    public final DeviceViewModel viewModel;
+    public final HomeUiState viewModel;
     public final LambdaHolder closeOrSubmit;
     public final MutableState codeState;
     public final MutableState pointState;
@@ -130,7 +130,7 @@ public final class SurveyContent implements Function2 {
      * Builds the survey point panel. branch is fixed at 2, so closeOrSubmit is read as a
      * Function4, contextOrRole as the selected-role state, and the two slots as SnapshotSlot.
      */
-    public SurveyContent(DeviceViewModel viewModel, Function4 closeOrSubmit, MutableState codeState,
+    public SurveyContent(HomeUiState viewModel, Function4 closeOrSubmit, MutableState codeState,
             MutableState pointState, SnapshotSlot firstSlot, SnapshotSlot secondSlot, Function2 itemContent,
             Function1 onPointEvent, MutableState expandedState, MutableState panelState, CounterState intervalState,
             MutableState remarkState, Function1 onFastCollect, MutableState contextOrRole, MutableState extraState,
@@ -158,7 +158,7 @@ public final class SurveyContent implements Function2 {
      * Builds the settings page or its sheet, depending on branch. Here closeOrSubmit is a
      * Function0, contextOrRole is a Context, and the slot fields are Function0 callbacks.
      */
-    public SurveyContent(Function0 closeOrSubmit, Context context, MutableState codeState, DeviceViewModel viewModel,
+    public SurveyContent(Function0 closeOrSubmit, Context context, MutableState codeState, HomeUiState viewModel,
             Function0 firstSlot, Function0 secondSlot, Function0 itemContent, Function0 intervalState,
             MutableState pointState, Function1 onPointEvent, Function1 onFastCollect, Function1 extraState,
             Function0 remarkState, Function1 pointListState, MutableState expandedState, MutableState panelState,
@@ -344,7 +344,7 @@ public final class SurveyContent implements Function2 {
             Function0 onCardClick = (Function0) cardAction;
             composer.end(false);
             Modifier clickableCard = androidx.compose.foundation.a_2.f(statusCard, false, null, onCardClick, 7);
-            DeviceViewModel viewModel = this.viewModel;
+            HomeUiState viewModel = this.viewModel;
             AppUi.card(clickableCard, 0L, 0L, 0.0F, 0.0F,
                     ComposableLambdaFactory.remember(1656328343, new ViewModelContent(viewModel, 3), composer),
                     composer, 196608, 30);
@@ -523,7 +523,7 @@ public final class SurveyContent implements Function2 {
                         // control. The same state later chooses between the capture controls and
                         // the point list.
                         boolean isExpanded = (Boolean) expanded.getValue();
-                        DeviceViewModel viewModel = this.viewModel;
+                        HomeUiState viewModel = this.viewModel;
                         MutableState code = codeState;
                         CounterState interval = (CounterState) intervalState;
                         MutableState remark = (MutableState) remarkState;

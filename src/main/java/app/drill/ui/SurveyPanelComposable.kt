@@ -39,7 +39,7 @@ internal fun SurveyPanelConfirmButton(
 @Composable
 internal fun SurveyPanelComposable(
     presets: List<*>,
-    uiState: RoverUiState,
+    uiState: HomeUiState,
     pipeMode: MutableState<Boolean>,
     referenceText: MutableState<String>,
     distanceText: MutableState<String>,

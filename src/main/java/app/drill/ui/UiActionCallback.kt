@@ -22,7 +22,7 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
     /**
      * Always kind 7.
      */
-    constructor(arg0: DeviceViewModel,
+    constructor(arg0: HomeUiState,
               stateHolder: N.d0_2,
               callback: N.h0_2,
               aux: N.h0_2) : this(7, arg0, callback, stateHolder, aux) {
@@ -95,7 +95,7 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                 }
             }
             4 -> {
-                val uiState = arg0 as DeviceViewModel
+                val uiState = arg0 as HomeUiState
                 val hasValidCoordinate = uiState.rtkPosition.hasValidCoordinate
                 val showMessage = callback as (String) -> Any?
                 if (!hasValidCoordinate) {
@@ -126,7 +126,7 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                 val toggleState = stateHolder as N.d0_2
                 // Flips the toggle, then pushes the current xNorth and yEast into the two holders.
                 toggleState.setValue(!readBoolean(toggleState))
-                val uiState = arg0 as DeviceViewModel
+                val uiState = arg0 as HomeUiState
                 val xNorth = uiState.xNorth
                 (callback as N.h0_2).h(xNorth)
                 (aux as N.h0_2).h(uiState.yEast)

@@ -7,9 +7,9 @@ import functions.ZeroArgAction;
  */
 public final class ValueProvider implements ZeroArgAction {
     public final int mode;
-    public final SurveyViewModel source;
+    public final RoverViewModel source;
 
-    public ValueProvider(SurveyViewModel surveyViewModel, int mode) {
+    public ValueProvider(RoverViewModel surveyViewModel, int mode) {
         this.mode = mode;
         this.source = surveyViewModel;
     }
