@@ -58,6 +58,6 @@ public final class ClockFaceDraw implements f3.c_2 {
             // A null angle leaves only a small center dot at 45% alpha.
             i0.d_2.k0(drawScope, u_2.c(0.45f, j3), 3.2f, jPack, null, 120);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -40,6 +40,6 @@ public final class LabelContent implements f3.e_2 {
         // The incoming int is ignored. changedFlags gets bit 0 and passes through N.d_2.Y, while
         // extraFlags passes through unchanged.
         AppUi.LabeledChip(this.label, this.selected, this.onClick, this.modifier, this.activeColor, this.inactiveColor, this.iconTint, this.borderColor, composer, N.d_2.Y(this.changedFlags | 1), this.extraFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

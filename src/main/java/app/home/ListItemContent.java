@@ -32,6 +32,6 @@ public final class ListItemContent implements f3.e_2 {
         // N.d_2.Y on each call.
         int iUpdateChangedFlags = N.d_2.Y(this.changedFlags | 1);
         AppUi.SelectableList(this.items, this.selectedIndex, this.onItemClick, this.modifier, composer, iUpdateChangedFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

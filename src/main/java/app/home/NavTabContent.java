@@ -35,6 +35,6 @@ public final class NavTabContent implements f3.e_2 {
         // The cast holds because the constructor accepts only a V.b_2. extraFlags passes through
         // unchanged, while changedFlags gets bit 0 and N.d_2.Y.
         AppUi.SurfaceCard(this.modifier, this.primaryColor, this.secondaryColor, this.iconSize, this.strokeWidth, (V.b_2) this.content, composer, N.d_2.Y(this.changedFlags | 1), this.extraFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

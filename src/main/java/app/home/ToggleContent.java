@@ -26,6 +26,6 @@ public final class ToggleContent implements f3.e_2 {
         ((Number) obj2).intValue();
         // The incoming int is ignored. Bit 0 is set on changedFlags before N.d_2.Y.
         AppUi.showAngleDial(this.value, this.selected, this.size, this.active, composer, N.d_2.Y(this.changedFlags | 1));
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

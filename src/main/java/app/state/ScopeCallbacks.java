@@ -1,7 +1,7 @@
 package app.state;
 
 import N.W_2;
-import p3.x_2;
+import kotlinx.coroutines.CoroutineScope;
 import p3.z_2;
 import u3.d_2;
 

@@ -31,7 +31,7 @@ import g3.Intrinsics;
 
 import S2.Pair;
 import S2.Triple;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Fits center and zoom to the survey points once the view has a non-zero size, and only while

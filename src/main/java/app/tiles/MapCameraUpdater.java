@@ -81,6 +81,6 @@ public final class MapCameraUpdater implements f3.g_2 {
                 this.zoomState.h(j5.d(this.zoomState.g() + log, 5.0d, 20.5d));
             }
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

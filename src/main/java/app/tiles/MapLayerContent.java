@@ -15,7 +15,7 @@ import f3.Function0;
 import f3.Function1;
 import f3.Function2;
 
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one SurveyMap call; the order of fields passed in invoke must match

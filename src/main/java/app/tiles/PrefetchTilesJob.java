@@ -22,7 +22,7 @@ import f3.Function2;
 
 import g3.Intrinsics;
 
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Starts a TilePrefetch for every visible tile of every channel that is not in the memory cache,

@@ -4,7 +4,7 @@ import B.i0_2;
 
 import N.j0_2;
 
-import S2.Unit;
+import kotlin.Unit;
 
 import f3.Function1;
 import f3.Function2;

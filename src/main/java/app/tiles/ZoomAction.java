@@ -9,7 +9,7 @@ import m2.j5;
 
 import f3.Function0;
 
-import S2.Unit;
+import kotlin.Unit;
 
 public final class ZoomAction implements Function0 {
     public final int kind;

@@ -56,7 +56,7 @@ public final class ActionRunner implements f3.a_2 {
                     manager.setPrimaryClip(ClipData.newPlainText("machineCode", license.getMachineCode()));
                 }
                 ((f3.c_2) callback).invoke(new StringBuilder().append("机器码已复制：").append(license.getMachineCode()).toString());
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 // For kind 1 the callback field holds a d0_2 and state holds an f3.a_2. More than
                 // one item sets the flag to true. Zero or one item runs the state function
@@ -66,25 +66,25 @@ public final class ActionRunner implements f3.a_2 {
                 } else {
                     ((f3.a_2) this.state).invoke();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((f3.c_2) this.callback).invoke(((InterferenceReason) this.data).getLabel());
                 ((d0_2) this.state).setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((f3.c_2) this.callback).invoke(((DrillRodRecord) this.data).getRodIndex());
                 ((d0_2) this.state).setValue(null);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 // The menu is closed before both flags are set to true.
                 DrillHoleScreenKt.setMenuExpanded((d0_2) this.data, false);
                 ((d0_2) this.state).setValue(Boolean.TRUE);
                 ((d0_2) this.callback).setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((f3.c_2) this.callback).invoke(((SurveyPoint) this.data).getId());
                 ((d0_2) this.state).setValue(null);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -13,14 +13,14 @@ public final class ActivityValueSetter extends Y2.j_2 implements f3.e_2 {
     public final MainActivity activity;
     public final d0_2 state;
 
-    public ActivityValueSetter(MainActivity activity, d0_2 state, W2.d_2 continuation) {
+    public ActivityValueSetter(MainActivity activity, d0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.state = state;
     }
 
     @Override
-    public final W2.d_2 create(Object value, W2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ActivityValueSetter(activity, state, continuation);
     }
 
@@ -28,20 +28,20 @@ public final class ActivityValueSetter extends Y2.j_2 implements f3.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // The body is run directly with the unit value and never suspends, so invoke always
         // returns unit.
-        ActivityValueSetter setter = (ActivityValueSetter) create((p3.x_2) scope, (W2.d_2) continuation);
-        S2.n_2 unit = S2.n_2.a;
+        ActivityValueSetter setter = (ActivityValueSetter) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         setter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        X2.a_2 suspended = X2.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         b0_2.b(result);
         // The value is read on each run. A non-String value fails the cast, while null is stored
         // as is.
         String value = (String) state.getValue();
         activity.stateText = value;
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

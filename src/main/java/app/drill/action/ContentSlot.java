@@ -27,7 +27,7 @@ public final class ContentSlot implements f3.e_2 {
                     } else {
                         Z0_2.h(hostState, null, null, $composer, 6);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -37,7 +37,7 @@ public final class ContentSlot implements f3.e_2 {
                     } else {
                         Z0_2.h(hostState, null, null, $composer, 6);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

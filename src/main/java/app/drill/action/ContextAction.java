@@ -61,6 +61,6 @@ public final class ContextAction implements f3.a_2 {
                 action.invoke(context);
                 break;
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

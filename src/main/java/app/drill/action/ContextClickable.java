@@ -27,7 +27,7 @@ public final class ContextClickable implements f3.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         Context context = this.context;
         f3.c_2 action = this.action;

@@ -51,7 +51,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u8fd4\u56de", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, $composer, 196614, 0, 131038);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -68,7 +68,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u9a8c\u8bc1\u5e76\u6fc0\u6d3b\u89e3\u9501", null, 0L, m2.X_2.a(14.5), null, weight, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 199686, 0, 131030);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -84,7 +84,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("RTK\u8fde\u63a5", null, 0L, m2.X_2.a(12.5), null, L0.k_2.l, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer, 199686, 0, 131030);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -98,7 +98,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u7acb\u5373\u4e0b\u8f7d\u66f4\u65b0", null, 0L, 0L, null, L0.k_2.m, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -113,7 +113,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u7a0d\u540e\u518d\u8bf4", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, $composer, 6, 0, 131070);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -127,7 +127,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u7acb\u5373\u5b89\u88c5", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, null, $composer, 196614, 0, 131038);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -141,7 +141,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u53d6\u6d88", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, $composer, 6, 0, 131070);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -158,7 +158,7 @@ public final class DialogButtonContent implements f3.f_2 {
                         S1_2.b("\u590d\u5236\u673a\u5668\u7801", null, Q2.c_2.b, 0L, null, weight, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, $composer, 196614, 0, 131034);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -30,7 +30,7 @@ public final class DialogTextContent implements f3.e_2 {
                         S1_2.b("\u8f93\u5165\u6b63\u5f0f\u6388\u6743\u6fc0\u6d3b\u7801", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -40,7 +40,7 @@ public final class DialogTextContent implements f3.e_2 {
                     if ((((Number) changed).intValue() & 3) == 2 && $composer.G()) {
                         $composer.V();
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -51,7 +51,7 @@ public final class DialogTextContent implements f3.e_2 {
                         S1_2.b("\u66f4\u65b0\u5305\u5df2\u5c31\u7eea", null, 0L, 0L, null, L0.k_2.m, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, $composer, 196614, 0, 131038);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -82,6 +82,6 @@ public final class DownloadProgressContent implements f3.e_2 {
             S1_2.b(string, null, chipTint, fontSizeSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

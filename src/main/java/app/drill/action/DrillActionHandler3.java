@@ -25,7 +25,7 @@ public final class DrillActionHandler3 implements f3.j_2 {
 
     @Override
     public final Object d(String pName, String client, Object third, Number fourth, Object fifth, Object sixth, Number seventh) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:

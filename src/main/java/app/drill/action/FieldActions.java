@@ -29,35 +29,35 @@ public final class FieldActions implements f3.a_2 {
                 // not "".
                 callback.invoke((String) this.state.getValue());
                 this.state.setValue("");
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DrillHoleScreenKt.setDialogVisible(this.state, false);
                 callback.invoke(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 callback.invoke((String) this.state.getValue());
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 // Only forward input that parses as a number.
                 Double it = o3.q_2.b(o3.k_2.J((String) this.state.getValue()).toString());
                 if (it != null) {
                     this.callback.invoke(it);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 List list = (List) this.state.getValue();
                 this.callback.invoke(list);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.callback.invoke(null);
                 this.state.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The default branch passes the literal "ALL", where kind 5 passes null. Both then
                 // clear the flag.
                 this.callback.invoke("ALL");
                 this.state.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

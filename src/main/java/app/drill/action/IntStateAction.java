@@ -4,7 +4,7 @@ import N.j0_2;
 
 import f3.a_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 /**
  * Each kind writes a fixed number. Kinds 0, 3 and 7 all write 0, kinds 5 and 6 both write 2, and

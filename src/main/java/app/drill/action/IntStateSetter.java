@@ -4,7 +4,7 @@ import N.j0_2;
 
 import f3.c_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 public final class IntStateSetter implements c_2 {
     public final int kind;

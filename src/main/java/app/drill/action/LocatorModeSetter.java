@@ -6,7 +6,7 @@ import com.ralvenex.drill.MainActivity;
 
 import f3.a_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 /**
  * Every kind asks the view model to auto-detect devices and then sets state to "locator" (kinds 0,

@@ -21,7 +21,7 @@ import f3.c_2;
 import g3.j_2;
 import g3.t_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 import T2.l_2;
 

@@ -7,7 +7,7 @@ import app.drill.ui2.MapOverlayKt;
 
 import f3.a_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 public final class ProjectNavigator implements a_2 {
     public final int kind;

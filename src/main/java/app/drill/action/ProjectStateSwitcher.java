@@ -12,7 +12,7 @@ import g3.j_2;
 
 import f3.a_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 /**
  * kind picks a coordinated pair of updates on first and second. Within each pair one panel or flag

@@ -39,7 +39,7 @@ public final class ScreenContent2 implements f3.e_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Z.n_2 modifier = Z.n_2.b;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

@@ -6,7 +6,7 @@ import app.drill.ui2.DrillHoleScreenKt;
 
 import f3.a_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument counterpart of StateSetter: each kind writes a fixed value. Kinds 0 to 4, 7, 10,

@@ -8,7 +8,7 @@ import f3.c_2;
 
 import g3.j_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 /**
  * One callback class serves many call sites: kind picks the branch, and each branch casts its

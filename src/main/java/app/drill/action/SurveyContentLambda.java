@@ -116,19 +116,19 @@ public final class SurveyContentLambda implements f3.e_2 {
             S1_2.b("\u5de5\u7a0b\uff1a" + projectName + " (" + count + "\u70b9)", null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Takes a composer and an int flags value, casts p1 and p2 to the types of the chosen variant,
-     * and returns S2.n_2.a in every case.
+     * and returns kotlin.Unit.INSTANCE in every case.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
         g0.K_2 defaultShape = g0.M_2.a;
         N.X_2 empty = N.m_2.a;
         Z.n_2 modifier = Z.n_2.b;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object first = p1;
         Object second = p2;
         switch (this.variant) {

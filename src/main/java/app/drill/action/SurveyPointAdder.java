@@ -17,7 +17,7 @@ import s3.L_2;
 
 import T2.l_2;
 
-import S2.n_2;
+import kotlin.Unit;
 
 public final class SurveyPointAdder implements i_2 {
     public final MainActivity activity;

@@ -25,6 +25,6 @@ public final class UpdateDownloadingContent implements f3.e_2 {
             String text = A1.d_2.s("正在下载 v", ((AppUpdateState.Downloading) state).getInfo().getVersionName());
             S1_2.b(text, null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.r_2) p1, 196608, 0, 131038);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class UpdateReadyContent implements f3.e_2 {
             long onSurfaceVariant = NavColors.surfaceTint;
             S1_2.b(text, null, onSurfaceVariant, fontSizeSp, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (N.r_2) p1, 3072, 0, 131058);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 // = 0x11 always draws.
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // The last number tracks which argument positions carry a non-default value.
                 // 131070 is used when only the text is given, and each case clears the bit of
@@ -50,7 +50,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 K.S1_2.b("导入并保存",
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -59,12 +59,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("取消",
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -73,7 +73,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // This is the same label as case 1, but with NavColors.chipTint at position 2 and
                 // size 15 at position 3. 131070 minus bits 2 and 3 (4 + 8) gives 131058.
@@ -81,7 +81,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                     null, NavColors.chipTint, m2.X_2.b(15),
                     null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, it, 3078, 0, 131058);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -90,7 +90,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$Button");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // An icon and a fixed spacer come before the label. Case 3 uses 18 and 6, while
                 // case 4 uses the smaller 16 and 4. Both pass 8 as the last icon argument because
@@ -103,7 +103,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 K.S1_2.b("新建换频顺序",
                     null, 0L, m2.X_2.b(15), null, L0.k_2.m, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0x30C06, 0, 131030);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -112,7 +112,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.o0_2.a(AccountIconsSource.getIcon(),
                     null, androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 16), 0L, it, 432, 8);
@@ -120,7 +120,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 K.S1_2.b("添加一步",
                     null, 0L, 0L, null, L0.k_2.m, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 0x30006, 0, 131038);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -129,12 +129,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("关闭",
                     null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, it, 6, 0, 131070);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -143,7 +143,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$OutlinedButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Here a tint is passed at position 3, so the last icon argument drops from 8 to
                 // 0. The label below fills positions 2, 3 and 5, giving 131070 − 4 − 8 − 32 =
@@ -154,7 +154,7 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 K.S1_2.b("重头开始",
                     null, NavColors.surfaceTint, m2.X_2.a(14.5), null, L0.k_2.l, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, it, 0x30C06, 0, 131026);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -163,14 +163,14 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 // Only the size, at position 3, is filled, so the mask is 131070 − 8 = 131062.
                 // Kinds 10 and 11 reuse exactly these numbers.
                 K.S1_2.b("分享",
                     null, 0L, m2.X_2.a(12.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 3078, 0, 131062);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -179,12 +179,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("编辑",
                     null, 0L, m2.X_2.a(12.5), null, L0.k_2.m, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 0x30C06, 0, 131030);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -193,12 +193,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("+ 新建其他机型",
                     null, 0L, m2.X_2.a(12.5), null, L0.k_2.l, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 0x30C06, 0, 131030);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 v.n0_2 scope = (v.n0_2) a;
@@ -207,12 +207,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("导入",
                     null, 0L, m2.X_2.a(12.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 3078, 0, 131062);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // This case is reached by kind 11 and by any unlisted kind.
             default: {
@@ -222,12 +222,12 @@ public final class ActionButtonContent3 implements f3.f_2 {
                 g3.j_2.e(scope, "$this$TextButton");
                 if ((n & 0x11) == 0x10 && it.G()) {
                     it.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 K.S1_2.b("改名",
                     null, 0L, m2.X_2.a(12.5), null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, it, 3078, 0, 131062);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -84,6 +84,6 @@ public final class ActionButtonsContent implements f3.e_2 {
                     break;
                 }
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

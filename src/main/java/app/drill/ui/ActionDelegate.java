@@ -14,8 +14,8 @@ public final class ActionDelegate implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        // The result of onAction is dropped, and callers always receive S2.n_2.a.
+        // The result of onAction is dropped, and callers always receive kotlin.Unit.INSTANCE.
         onAction.invoke();
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

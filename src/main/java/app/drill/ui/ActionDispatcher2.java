@@ -19,8 +19,8 @@ public final class ActionDispatcher2 implements f3.a_2 {
         // kind other than 0 to 3 treats target as a String.
         switch (kind) {
             // 以 "image/*" 类型启动选择器
-            case 0: ((c.e_2)target).a("image/*"); return S2.n_2.a;
-            case 1: ((f3.e_2)target).invoke("", ""); return S2.n_2.a;
+            case 0: ((c.e_2)target).a("image/*"); return kotlin.Unit.INSTANCE;
+            case 1: ((f3.e_2)target).invoke("", ""); return kotlin.Unit.INSTANCE;
             case 2:
                 // 百分比转换为 0~1 的进度
                 DrillHoleEntity hole = (DrillHoleEntity) target;

@@ -46,6 +46,6 @@ public final class ApplyInputsAction implements f3.a_2 {
         Integer parsedMonth = o3.r_2.k((String) this.monthText.getValue());
         // Month is kept within 1..12
         this.onApply.f(Integer.valueOf(count), Double.valueOf(step), Double.valueOf(ratio), Integer.valueOf(m2.j5.f(parsedMonth != null ? parsedMonth.intValue() : this.defaultMonth, 1, 12)));
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -193,7 +193,7 @@ public final class BluetoothDeviceCard implements f3.f_2 {
                      composer.s(true);
                      // This is the normal exit, reached only when every instanceof check above
                      // passed.
-                     return S2.n_2.a;
+                     return kotlin.Unit.INSTANCE;
                   }
                }
             }
@@ -206,6 +206,6 @@ public final class BluetoothDeviceCard implements f3.f_2 {
       }
 
       // This is returned after the composer.V() branch.
-      return S2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -44,7 +44,7 @@ public final class BondedDeviceLambda implements f3.Function1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(8, devices);
                 ItemContentLambda itemContent = new ItemContentLambda(1, devices);
                 listScope.b(size, indexedListMapper, contentType, new V.b_2(itemContent, true, -632812321));
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

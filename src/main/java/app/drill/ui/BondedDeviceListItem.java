@@ -72,10 +72,10 @@ public final class BondedDeviceListItem extends g3.k_2 implements f3.g_2 {
             Z.q_2 modifier2 = androidx.compose.foundation.a_2.f(modifier, false, null, onClick, 7);
             AppUi.SurfaceCard(modifier2, 0L, 0L, 0.0F, 0.0F, V.g_2.b(1357499393, new BluetoothDeviceCard(isSelected, device, this.cardEnabled, isPreferred, this.cardExpanded), composer), composer, 196608, 30);
             composer.s(false);
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         } else {
             composer.V();
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

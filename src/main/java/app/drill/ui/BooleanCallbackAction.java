@@ -20,13 +20,13 @@ public final class BooleanCallbackAction implements f3.a_2 {
             case 0:
             case 1:
                 this.callback.invoke(Boolean.valueOf(this.value));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.callback.invoke(Boolean.valueOf(!this.value));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.callback.invoke(Boolean.valueOf(!this.value));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

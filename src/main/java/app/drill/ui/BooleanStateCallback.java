@@ -12,6 +12,6 @@ public final class BooleanStateCallback implements f3.c_2 {
         // throws ClassCastException.
         boolean enabled = ((Boolean) p).booleanValue();
         FreqSwitchUi.replacePresetAt(mode,state, new FreqPresetEnabler(enabled));
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.drill.ui2.LocatorIcons;
 import app.drill.ui2.RtkIcons;
 import b.ComposeRecomposeKt;
 import g3.Intrinsics;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Three button contents are chosen by $r8$classId. Case 0 shows f$0 followed by " m". Case 1 and

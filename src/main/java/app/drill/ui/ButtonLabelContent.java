@@ -51,7 +51,7 @@ public final class ButtonLabelContent implements f3.f_2 {
                         composer.s(false);
                     }
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.n0_2 buttonScope = (v.n0_2) obj;
@@ -67,7 +67,7 @@ public final class ButtonLabelContent implements f3.f_2 {
                     String label = surveyPoint != null ? A1.d_2.i("选择放样点 (", surveyPoint.getName(), ")") : "选择放样点";
                     K.S1_2.b(label, null, 0L, m2.X_2.a(15.5), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122838);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.n0_2 buttonScope = (v.n0_2) obj;
@@ -80,7 +80,7 @@ public final class ButtonLabelContent implements f3.f_2 {
                     // Label is the step's getClockHour() followed by a fixed suffix.
                     K.S1_2.b(b.b_2.g(((FreqSwitchStep) this.target).getClockHour(), " 点"), null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -84,7 +84,7 @@ public final class ButtonLambda implements f_2 {
                 // path, while 17 or 0 always draws.
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -93,7 +93,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -102,7 +102,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$Button");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("开始放样", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -111,7 +111,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -138,7 +138,7 @@ public final class ButtonLambda implements f_2 {
                     // which totals 199686. The tint is a field read and adds nothing.
                     S1_2.b("从本工程《逐杆成果》一键选杆找管 ›", null, tint, X_2.a(12.5), null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -157,7 +157,7 @@ public final class ButtonLambda implements f_2 {
                     // and the first int is 6 + 196608 = 196614.
                     S1_2.b("地图", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -166,7 +166,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -175,7 +175,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -184,7 +184,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("完成", null, NavColors.brandBlue, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -193,7 +193,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("完成", null, NavColors.brandBlue, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -207,7 +207,7 @@ public final class ButtonLambda implements f_2 {
                     // pair.
                     S1_2.b("去引导 \u2192", null, 0L, X_2.a(14.5), null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -222,7 +222,7 @@ public final class ButtonLambda implements f_2 {
                     v.e_2.b(composer, c_2.q(modifier, 4));
                     S1_2.b("记录放样成果", null, 0L, X_2.a(13.5), null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -233,7 +233,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("下一点 \u2192", null, 0L, X_2.b(13), null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -248,7 +248,7 @@ public final class ButtonLambda implements f_2 {
                     v.e_2.b(composer, c_2.q(modifier, 4));
                     S1_2.b("新建放样线", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -259,7 +259,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("关闭", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -270,7 +270,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("创建并启用", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -281,7 +281,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("确认删除", null, NavColors.onSurface, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -294,7 +294,7 @@ public final class ButtonLambda implements f_2 {
                     // The first int stays 6 because the color is a field read.
                     S1_2.b("取消", null, NavColors.chipTint, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -305,7 +305,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("确定", null, NavColors.brandBlue, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -316,7 +316,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("整机分享", null, NavColors.brandBlue, X_2.b(13), null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -329,7 +329,7 @@ public final class ButtonLambda implements f_2 {
                     // the first int is 6 + 3072 = 3078.
                     S1_2.b("复制", null, 0L, X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -343,7 +343,7 @@ public final class ButtonLambda implements f_2 {
                     // a local but still adds 3072, so the first int matches the case above.
                     S1_2.b("删除", null, NavColors.onSurface, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -361,7 +361,7 @@ public final class ButtonLambda implements f_2 {
                     // int, whose slots count from argument 10.
                     S1_2.b("连接导向仪", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 196614, 3072, 122846);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 23: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -372,7 +372,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("确认复制", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -381,7 +381,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 25: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -390,7 +390,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$Button");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("保存", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -399,7 +399,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -408,7 +408,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("关闭", null, NavColors.brandBlue, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -417,7 +417,7 @@ public final class ButtonLambda implements f_2 {
                 j_2.e(scope, "$this$TextButton");
                 if ((changed & 17) == 16 && composer.G()) { composer.V(); }
                 else { S1_2.b("确认删除", null, NavColors.onSurface, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034); }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 n0_2 scope = (n0_2) scopeObj;
@@ -428,7 +428,7 @@ public final class ButtonLambda implements f_2 {
                 else {
                     S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -390,7 +390,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
                         composer.s(true);
                         composer.s(true);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -413,7 +413,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
                                         statusState, corsResult, shiftState, manualState, fallbackState, onCalibrate, 0), composer),
                                 composer, 12582918, 120);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

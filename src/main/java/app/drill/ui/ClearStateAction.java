@@ -14,7 +14,7 @@ public final class ClearStateAction implements f3.a_2 {
     // The variant id picks which state update this action runs.
     @Override
     public final Object invoke() {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.d0_2 state = this.$this_clearState;
         // Cases 0, 7, 8 and any unknown id set the state to null. Case 1 sets the flag false, 4
         // and 6 set it true, and 2, 3 and 5 call updateState. Reading SurveyStates.options makes

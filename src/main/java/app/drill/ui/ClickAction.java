@@ -126,6 +126,6 @@ public final class ClickAction implements f3.a_2 {
                 this.state.setValue(null);
                 break;
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.drill.ui2.HomeScreenKt;
 import app.drill.ui2.MapOverlayKt;
 import f3.Function0;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Two layouts share these fields. Case 0 keeps a String in f$1 and a Z.q_2 in f$2. Case 1 keeps an

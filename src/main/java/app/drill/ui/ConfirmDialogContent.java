@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import f3.Function0;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 public final class ConfirmDialogContent implements Function2 {
     public final /* synthetic */ Double f$0;

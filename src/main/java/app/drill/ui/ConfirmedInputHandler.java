@@ -24,6 +24,6 @@ public final class ConfirmedInputHandler implements f3.f_2 {
         double doubleValue2 = ((Double) obj2).doubleValue();
         this.$innerHandler.h(Double.valueOf(doubleValue), Double.valueOf(doubleValue2), (Boolean) obj3);
         this.$flagState$delegate.setValue(Boolean.FALSE);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

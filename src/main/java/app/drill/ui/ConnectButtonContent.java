@@ -49,6 +49,6 @@ public final class ConnectButtonContent implements f3.f_2 {
                     0,
                     131030);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

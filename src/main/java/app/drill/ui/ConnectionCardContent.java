@@ -309,7 +309,7 @@ public final class ConnectionCardContent implements f3.f_2 {
             $composer.s(true);
             $composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 

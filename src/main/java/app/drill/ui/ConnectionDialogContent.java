@@ -50,7 +50,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                             onClick,  null, false,  null, null, null,  null, null,  null,
                             StyleKeys.buttonContent, composer, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -120,7 +120,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     // This pairs with e0 above, and both buttons are emitted between them.
                     composer.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -141,7 +141,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                             onClick,  null, false,  null, null, null,  null, null,  null,
                             ComposableLambdas.buttonContent, composer, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -205,7 +205,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
 
                     composer.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -56,6 +56,6 @@ public final class ConnectionItemContent implements f3.f_2 {
 
             AppUi.SurfaceCard(modifier, 0L, 0L, 0.0F, 0.0F, V.g_2.b(-798068730, cardContent, composer), composer, 196614, 30);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -242,7 +242,7 @@ public final class ConnectionPanel implements f3.e_2 {
                     // Closes the outer column opened at the start of this branch.
                     composer.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.r_2 composer = (N.r_2) composerArg;
@@ -272,7 +272,7 @@ public final class ConnectionPanel implements f3.e_2 {
                                     composer),
                             composer, 12582918, 120);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -176,6 +176,6 @@ public final class ConnectionSetupContent implements f3.f_2 {
             // Closes the outer column opened first.
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

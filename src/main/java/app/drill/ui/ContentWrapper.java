@@ -4,7 +4,7 @@ import app.drill.ui2.DrillHoleScreenKt;
 import f3.Function0;
 import f3.Function1;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Here $r8$classId is not a case selector. It is passed as the first argument of RodReadingEditor,

@@ -561,6 +561,6 @@ public final class CoordinateSettingsPage implements f3.f_2 {
             // has its s(true).
             ComposerImpl.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

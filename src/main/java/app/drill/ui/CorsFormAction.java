@@ -174,7 +174,7 @@ public final class CorsFormAction implements f3.a_2 {
 
                 // 清空状态
                 ((N.d0_2) sixthState).setValue(null);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         case 1:
 {
@@ -192,7 +192,7 @@ public final class CorsFormAction implements f3.a_2 {
                 ((N.d0_2) fifthState).setValue("");
                 ((N.d0_2) sixthState).setValue("");
                 ((N.d0_2) holder).setValue("");
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         case 2:
 {
@@ -226,7 +226,7 @@ public final class CorsFormAction implements f3.a_2 {
                         ((f3.c_2) target).invoke("已自动识别并填入 CORS 参数");
                     }
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         default:
 {
@@ -252,7 +252,7 @@ public final class CorsFormAction implements f3.a_2 {
                     StakeoutComposables.setSelectedOnly(fourthState, false);
                     ((f3.c_2) sixthState).invoke(1);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -117,9 +117,9 @@ public final class CorsShiftCard implements f3.f_2 {
             composer.s(true);
             K.o0_2.a(CardTrailingIcon.getIcon(), null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, 20), active ? NavColors.warning : NavColors.brandBlue, composer, 432, 0);
             composer.s(true);
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.V();
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

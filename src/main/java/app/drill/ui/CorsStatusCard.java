@@ -77,6 +77,6 @@ public final class CorsStatusCard implements f3.f_2 {
         } else {
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

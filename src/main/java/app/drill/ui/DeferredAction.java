@@ -20,6 +20,6 @@ public final class DeferredAction implements f3.a_2 {
         BluetoothOrPresetMapper mapper = new BluetoothOrPresetMapper(this.message, 2);
         N.d0_2 host = this.host;
         StateUpdates.updateAt(this.index, host, mapper);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class DegreePercentUpdater implements f3.a_2 {
                     this.azimuthText.setValue(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)));
                     mutableState.setValue(Boolean.FALSE);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Show the angles as percent
                 if (!DrillHoleDialogs.getBooleanState(mutableState)) {
@@ -51,7 +51,7 @@ public final class DegreePercentUpdater implements f3.a_2 {
                     this.azimuthText.setValue(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(DrillTrajectoryEngine.INSTANCE.degToPercent(d))}, 1)));
                     mutableState.setValue(Boolean.TRUE);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

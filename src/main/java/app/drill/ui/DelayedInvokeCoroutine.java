@@ -5,7 +5,7 @@ public final class DelayedInvokeCoroutine extends Y2.j_2 implements f3.e_2 {
     public final N.j0_2 handler;
     public final int mode;
 
-    public DelayedInvokeCoroutine(int mode, f3.a_2 block, N.j0_2 handler, W2.d_2 continuation) {
+    public DelayedInvokeCoroutine(int mode, f3.a_2 block, N.j0_2 handler, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.mode = mode;
         this.block = block;
@@ -13,7 +13,7 @@ public final class DelayedInvokeCoroutine extends Y2.j_2 implements f3.e_2 {
     }
 
     @Override
-    public final W2.d_2 create(Object obj, W2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DelayedInvokeCoroutine(this.mode, this.block, this.handler, continuation);
     }
 
@@ -21,8 +21,8 @@ public final class DelayedInvokeCoroutine extends Y2.j_2 implements f3.e_2 {
     public final Object invoke(Object p1, Object p2) {
         // This runs invokeSuspend on a fresh copy straight away and always returns unit, whatever
         // that call returns.
-        DelayedInvokeCoroutine coroutine = (DelayedInvokeCoroutine) create((p3.x_2) p1, (W2.d_2) p2);
-        S2.n_2 unit = S2.n_2.a;
+        DelayedInvokeCoroutine coroutine = (DelayedInvokeCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class DelayedInvokeCoroutine extends Y2.j_2 implements f3.e_2 {
             this.handler.h(i);
             this.block.invoke();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -106,6 +106,6 @@ public final class DeviceListContent implements f3.c_2 {
             // read the same list, so the count always matches what they index.
             lazyRowScope.b(size, contentFn, itemFn, new V.b_2(savedState, true, -632812321));
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

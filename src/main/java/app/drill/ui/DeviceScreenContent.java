@@ -26,7 +26,7 @@ public final class DeviceScreenContent implements f3.f_2 {
 
     @Override
     public final Object h(Object scope, Object composer, Object changedObj) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         HomeUiState state = uiState;
         Z.n_2 modifier = Z.n_2.b;
         switch (this.kind) {

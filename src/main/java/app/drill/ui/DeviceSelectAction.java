@@ -32,25 +32,25 @@ public final class DeviceSelectAction implements f3.a_2 {
                 // onConfirm runs before the flag is cleared, so it still sees showDialog set.
                 this.onConfirm.invoke(this.context, device);
                 app.drill.ui2.DeviceSheets.setBooleanState(this.showDialog, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
                 app.drill.ui2.DeviceSheets.setBooleanState(this.showDialog, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
                 app.drill.ui2.SettingsScreenKt.setChecked(this.showDialog, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
                 app.drill.ui2.SettingsScreenKt.setChecked(this.showDialog, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

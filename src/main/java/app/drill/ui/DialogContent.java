@@ -56,7 +56,7 @@ public final class DialogContent implements f3.e_2 {
                 f3.c_2 function1 = (f3.c_2) this.second;
                 f3.c_2 function12 = (f3.c_2) this.third;
                 DeviceSheets.ReceiverDetailSheet((RtkReceiverInfo) this.target, this.enabled, this.onDismiss, (f3.c_2) this.first, function1, function12, composer, changedFlags);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.r_2 composer2 = (N.r_2) obj;
@@ -65,7 +65,7 @@ public final class DialogContent implements f3.e_2 {
                 Z.q_2 modifier = (Z.q_2) this.third;
                 f3.a_2 function02 = this.onDismiss;
                 HomeScreenKt.ToolItem((m0.e_2) this.target, (String) this.first, (String) this.second, this.enabled, modifier, function02, composer2, changedFlags2);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

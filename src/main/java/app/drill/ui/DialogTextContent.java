@@ -27,7 +27,7 @@ public final class DialogTextContent implements f3.e_2 {
                 } else {
                     K.S1_2.b("选择" + (isEntry ? "入土点" : "出土点") + "（本工程点库）", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 N.r_2 composer2 = (N.r_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer2.G()) {
@@ -35,7 +35,7 @@ public final class DialogTextContent implements f3.e_2 {
                 } else {
                     K.S1_2.b("手动输入" + (isEntry ? "入土点" : "出土点") + "坐标", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 196608, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 N.r_2 composer3 = (N.r_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer3.G()) {
@@ -43,7 +43,7 @@ public final class DialogTextContent implements f3.e_2 {
                 } else {
                     K.S1_2.b(isEntry ? "重置并清空当前工程" : "确认删除工程", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 196608, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.r_2 composer4 = (N.r_2) composerObj;
                 if ((((Number) changedObj).intValue() & 3) == 2 && composer4.G()) {
@@ -51,7 +51,7 @@ public final class DialogTextContent implements f3.e_2 {
                 } else {
                     K.S1_2.b(isEntry ? "清空并重置孔位" : "确认删除孔位", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 196608, 0, 131038);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -21,15 +21,15 @@ public final class DismissCallbackAction implements f3.Function0 {
             case 0:
                 this.callback.invoke();
                 this.visibleState.setValue(Boolean.TRUE);
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SettingsScreenKt.setExpanded(this.visibleState, false);
                 this.callback.invoke();
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 SettingsScreenKt.setExpanded(this.visibleState, false);
                 this.callback.invoke();
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -76,7 +76,7 @@ public final class DrillFieldContent implements f3.e_2 {
 
     /**
      * Every branch casts obj to r_2 and obj2 to Number, so other argument types throw
-     * ClassCastException. Every path returns the same S2.n_2.a value.
+     * ClassCastException. Every path returns the same kotlin.Unit.INSTANCE value.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -94,7 +94,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 r_2 $composer2 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer2.G())) {
@@ -102,7 +102,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer2.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 r_2 $composer3 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer3.G())) {
@@ -110,7 +110,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer3.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 r_2 $composer4 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer4.G())) {
@@ -118,7 +118,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer4.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 r_2 $composer5 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer5.G())) {
@@ -126,7 +126,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer5.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 r_2 $composer6 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer6.G())) {
@@ -134,7 +134,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer6.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 r_2 $composer7 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer7.G())) {
@@ -142,7 +142,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer7.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 r_2 $composer8 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer8.G())) {
@@ -150,7 +150,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer8.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 r_2 $composer9 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer9.G())) {
@@ -158,7 +158,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer9.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 r_2 $composer10 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer10.G())) {
@@ -170,7 +170,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer10.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 r_2 $composer11 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer11.G())) {
@@ -204,7 +204,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer11.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 r_2 $composer12 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer12.G())) {
@@ -239,7 +239,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer12.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 r_2 $composer13 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer13.G())) {
@@ -247,7 +247,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer13.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 r_2 $composer14 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer14.G())) {
@@ -258,7 +258,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer14.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 r_2 $composer15 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer15.G())) {
@@ -266,7 +266,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer15.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 r_2 $composer16 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer16.G())) {
@@ -274,7 +274,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer16.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 r_2 $composer17 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer17.G())) {
@@ -282,7 +282,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer17.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 r_2 $composer18 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer18.G())) {
@@ -290,7 +290,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer18.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 r_2 $composer19 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer19.G())) {
@@ -298,7 +298,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer19.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 r_2 $composer20 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer20.G())) {
@@ -306,7 +306,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer20.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 r_2 $composer21 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer21.G())) {
@@ -317,7 +317,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer21.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 r_2 $composer22 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer22.G())) {
@@ -325,7 +325,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer22.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 r_2 $composer23 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer23.G())) {
@@ -333,7 +333,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer23.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 r_2 $composer24 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer24.G())) {
@@ -341,7 +341,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer24.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 r_2 $composer25 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer25.G())) {
@@ -349,7 +349,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer25.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 r_2 $composer26 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer26.G())) {
@@ -357,7 +357,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer26.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 r_2 $composer27 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer27.G())) {
@@ -365,7 +365,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer27.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 r_2 $composer28 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer28.G())) {
@@ -373,7 +373,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer28.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 r_2 $composer29 = (r_2) obj;
                 if (((((Number) obj2).intValue() & 3) != 2 || !$composer29.G())) {
@@ -381,7 +381,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer29.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             // Reached for index 29 and for any index without a case of its own.
             default:
                 r_2 $composer30 = (r_2) obj;
@@ -423,7 +423,7 @@ public final class DrillFieldContent implements f3.e_2 {
                 } else {
                     $composer30.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

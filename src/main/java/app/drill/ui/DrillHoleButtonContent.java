@@ -33,7 +33,7 @@ public final class DrillHoleButtonContent implements f3.f_2 {
                long defaultColor = 0;
                K.S1_2.b(buttonText, null, defaultColor, sp, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             v.n0_2 buttonScope = (v.n0_2) scope;
@@ -49,7 +49,7 @@ public final class DrillHoleButtonContent implements f3.f_2 {
                String buttonText = this.entity.getRods().isEmpty() ? "先打杆" : "继续打杆";
                K.S1_2.b(buttonText, null, defaultColor, m2.X_2.a(14.5), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
             }
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

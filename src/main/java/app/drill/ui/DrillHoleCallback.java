@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import N.d0_2;
-import S2.n_2;
+import kotlin.Unit;
 import app.drill.ui2.DrillSurveyPanels;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import kotlin.jvm.functions.Function0;

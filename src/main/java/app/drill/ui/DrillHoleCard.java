@@ -66,7 +66,7 @@ public final class DrillHoleCard implements f3.f_2 {
 
     @Override
     public final Object h(Object receiver, Object composerArg, Object changedArg) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // 0 renders the card body; any other value wraps a body instance in a surface card
         switch (this.caseIndex) {
             case 0: {

@@ -84,7 +84,7 @@ public final class DrillHoleContent implements f3.e_2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         N.d0_2 xState = this.xState;
         Z.n_2 modifier = Z.n_2.b;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object listState = this.listState;
         Object tipState = this.tipState;
         Object entityState = this.entityState;

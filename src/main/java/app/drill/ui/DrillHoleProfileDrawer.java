@@ -202,6 +202,6 @@ public final class DrillHoleProfileDrawer implements f3.c_2 {
             i0.d_2.k0(Canvas, g0.M_2.d(4280115111L), 7.5F, jOffset5, new i0.h(2.4F, 0.0F, 0, 0, 30), 104);
             i0.d_2.k0(Canvas, g0.u_2.d, 3.0F, jOffset5, null, 120);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

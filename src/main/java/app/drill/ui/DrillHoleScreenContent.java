@@ -118,6 +118,6 @@ public final class DrillHoleScreenContent implements f3.e_2 {
         // navHeading and the many f3.c_2 and f3.a_2 callbacks share types, so a swap among them
         // still compiles.
         DrillHoleScreenKt.DrillHoleScreen(this.hole, this.sections, this.initialConfig, this.rtk, this.connState, navX, this.navY, this.navZ, this.navHeading, onLogClick, telem, startX, cadData, unit, viewScale, isMine, onNavigateBack, isScanning, onRequestWifi, onLogReply, onQueryRadio, rotateScreen, msgHint, rotated, onZoomOut, onZoomIn, onEarthquakeError, onStartMapping, onStartHotspot, this.dwellToMap, this.onNavigateTo, function0, function1, composer, changed, changed1, changed2, changed3);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

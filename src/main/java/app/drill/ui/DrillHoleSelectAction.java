@@ -31,10 +31,10 @@ public final class DrillHoleSelectAction implements f3.a_2 {
                 // as given.
                 DrillSurveyPanels.setProjectDialogOpen(dialogVisible, false);
                 selectedEntity.setValue(entity);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
     default:
                 DrillSurveyPanels.setProjectDialogOpen(dialogVisible, false);
                 selectedEntity.setValue(entity);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
     } }
 }

@@ -68,7 +68,7 @@ public final class DrillItemContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(function0, null, false, null, null, null, null, null, null, SurveyTextStyles.textStyle14, composer, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 N.r_2 composer2 = (N.r_2) obj;
 
@@ -94,7 +94,7 @@ public final class DrillItemContent implements f3.e_2 {
 
                 }
 
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 N.r_2 composer3 = (N.r_2) obj;
                 i = ((Number) obj2).intValue();
@@ -118,7 +118,7 @@ public final class DrillItemContent implements f3.e_2 {
                     composer3.s(false);
                     K.Z0_2.i(function0, null, false, null, null, null, null, null, null, SurveyLiterals.literalE0, composer3, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
 
                 N.r_2 composer4 = (N.r_2) obj;
@@ -142,7 +142,7 @@ public final class DrillItemContent implements f3.e_2 {
                     K.Z0_2.i(function0, null, false, null, null, null, null, null, null, ComposableSingletons.headerStyle, composer4, 805306368, 510);
 
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -551,11 +551,11 @@ public final class DrillPanelContent implements f3.f_2 {
         } else {
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Single entry point for every variant, and it always returns S2.n_2.a. Case 3 is delegated to
+     * Single entry point for every variant, and it always returns kotlin.Unit.INSTANCE. Case 3 is delegated to
      * conversionCard with the same three arguments. Any variant other than 0 to 3 falls through to
      * the export card, which the constructors only produce as 4.
      */
@@ -563,7 +563,7 @@ public final class DrillPanelContent implements f3.f_2 {
     public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
         Z.n_2 modifierBase = Z.n_2.b;
         N.X_2 empty = N.m_2.a;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 {

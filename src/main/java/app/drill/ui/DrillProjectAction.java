@@ -19,9 +19,9 @@ public final class DrillProjectAction implements f3.a_2 {
         // The callback always runs before the state change, so if it throws, the state keeps its
         // value. Any index other than 0 or 1 stores Boolean.FALSE.
         switch (caseIndex) {
-            case 0: onProjectSelected.invoke(project.getId()); DrillSurveyPanels.setNewHoleDialogOpen(state, false); return S2.n_2.a;
-            case 1: onProjectSelected.invoke(project.getId()); state.setValue(null); return S2.n_2.a;
-            default: onProjectSelected.invoke(project.getId()); state.setValue(Boolean.FALSE); return S2.n_2.a;
+            case 0: onProjectSelected.invoke(project.getId()); DrillSurveyPanels.setNewHoleDialogOpen(state, false); return kotlin.Unit.INSTANCE;
+            case 1: onProjectSelected.invoke(project.getId()); state.setValue(null); return kotlin.Unit.INSTANCE;
+            default: onProjectSelected.invoke(project.getId()); state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -129,7 +129,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 // return when composer.G() is true, while 7 & 3 is 3 and always draws.
                 if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
                     composer.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 Z.n_2 modifierCompanion = Z.n_2.b;
@@ -301,14 +301,14 @@ public final class DrillSettingsContent implements f3.e_2 {
                 // reordering one leaves the e0()/s(true) counts unequal.
                 composer.s(true);
                 composer.s(true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.r_2 composer = (N.r_2) p1;
                 // This is the same low-two-bits test as in variant 0.
                 if ((((Number) p2).intValue() & 3) == 2 && composer.G()) {
                     composer.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 // Rounded dialog surface hosting the variant-0 content.
@@ -329,7 +329,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                             limitMin, limitMax, remarkEnabled, onRemark, pickEnabled, onPick, enabled, onFinish, 0),
                         composer),
                     composer, 12582918, 120);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         N.r_2 composer = (N.r_2) composerArg;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         Object capturedValue = this.captured;
         Object contextValue = this.context;

@@ -49,7 +49,7 @@ public final class ElevationConverter implements f3.a_2 {
                     // locale, so the decimal separator follows the device setting.
                     String formatted = String.format("%.3f", Arrays.copyOf(formatArgs, 1));
                     this.resultOutput.setValue(formatted);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -65,7 +65,7 @@ public final class ElevationConverter implements f3.a_2 {
                             elevationFittingEngine.computeElevationCorrection(this.calibration.latitude, this.calibration.longitude, this.config));
                     String formatted = String.format("%.3f", Arrays.copyOf(formatArgs, 1));
                     this.resultOutput.setValue(formatted);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -363,6 +363,6 @@ public final class ElevationFitCard implements f3.f_2 {
             // Only the skip path reaches here; no node is emitted.
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

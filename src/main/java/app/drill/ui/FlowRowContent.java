@@ -94,6 +94,6 @@ public final class FlowRowContent implements f3.f_2 {
             composer.V();
         }
 
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,14 +11,14 @@ public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
     public final DrillForegroundService $service;
     public final RoverViewModel $this_startForegroundService;
 
-    public ForegroundServiceLauncher(DrillForegroundService service, RoverViewModel surveyViewModel, W2.d_2 continuation) {
+    public ForegroundServiceLauncher(DrillForegroundService service, RoverViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
         this.$service = service;
         this.$this_startForegroundService = surveyViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final W2.d_2 create(Object obj, W2.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ForegroundServiceLauncher launcher = new ForegroundServiceLauncher(this.$service, this.$this_startForegroundService, continuation);
         launcher.L$0 = obj;
         return launcher;
@@ -27,8 +27,8 @@ public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend never suspends, so its result is dropped and unit is returned directly.
-        ForegroundServiceLauncher launcher = (ForegroundServiceLauncher) create((p3.x_2) obj, (W2.d_2) obj2);
-        S2.n_2 unit = S2.n_2.a;
+        ForegroundServiceLauncher launcher = (ForegroundServiceLauncher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         launcher.invokeSuspend(unit);
         return unit;
     }
@@ -36,7 +36,7 @@ public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         m2.b0_2.b(obj);
-        p3.x_2 scope = (p3.x_2) this.L$0;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.L$0;
         // Each job is launched on the same scope without waiting. All seven run side by side and
         // this body returns at once.
         p3.z_2.p(scope, null, null, new LocatorStateWaitJob(this.$service, this.$this_startForegroundService, null), 3);
@@ -46,6 +46,6 @@ public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
         p3.z_2.p(scope, null, null, new BtScanWatcher(this.$service, this.$this_startForegroundService, null), 3);
         p3.z_2.p(scope, null, null, new IncomingLinesCollector(this.$service, this.$this_startForegroundService, null), 3);
         p3.z_2.p(scope, null, null, new RtkLineCollector(this.$service, this.$this_startForegroundService, null), 3);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

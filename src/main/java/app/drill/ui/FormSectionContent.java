@@ -104,7 +104,7 @@ public final class FormSectionContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, SurveyTextStyles.textStyle13, composer, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         case 1:
 {
@@ -148,7 +148,7 @@ public final class FormSectionContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, StyleKeys.styleUpperA, composer, 805306368, 510);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         default:
 {
@@ -181,7 +181,7 @@ public final class FormSectionContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.b(onClick, null, canSave, null, null, null, null, null, null, PointButtonContents.save, composer, 805306368, 506);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

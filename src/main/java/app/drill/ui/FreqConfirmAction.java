@@ -18,6 +18,6 @@ public final class FreqConfirmAction implements f3.g_2 {
         Integer attachedFreq = (Integer) attachedFreqArg;
         delegate.f(freqMHz, power, zheng, attachedFreq);
         mutableState.setValue(Boolean.FALSE);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class FreqDeleteButton implements f3.f_2 {
                     m2.X_2.b(13), null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     199680, 0, 131026);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

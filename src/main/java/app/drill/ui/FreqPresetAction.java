@@ -36,12 +36,12 @@ public final class FreqPresetAction implements f3.a_2 {
         case 0:
 {
                 FreqSwitchUi.duplicateDeviceModel(preset, freqStateA, freqStateB, freqStateC, freqStateD);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         default:
 {
                 FreqSwitchUi.duplicateDeviceModel(preset, freqStateA, freqStateB, freqStateC, freqStateD);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -66,11 +66,11 @@ public final class FreqSwitchContent implements f3.e_2 {
 
     /**
      * The first argument must be an N.r_2 and the second a Number, or the casts throw
-     * ClassCastException. Both branches return S2.n_2.a.
+     * ClassCastException. Both branches return kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.arity) {
             case 0:
                 {

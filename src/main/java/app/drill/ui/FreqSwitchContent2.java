@@ -209,7 +209,7 @@ public final class FreqSwitchContent2 implements f3.f_2 {
                     break;
                 }
         }
-        // Both branches return the same S2.n_2.a value.
-        return S2.n_2.a;
+        // Both branches return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -82,7 +82,7 @@ public final class FreqSwitchPage implements f3.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Z.n_2 base = Z.n_2.b;
         switch (mode) {
             case 0:

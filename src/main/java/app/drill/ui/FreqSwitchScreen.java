@@ -238,7 +238,7 @@ public final class FreqSwitchScreen implements f3.Function2 {
                 } else {
                     composer.V();
                 }
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 N.r_2 composer2 = (N.r_2) composerObject;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer2.G()) {
@@ -256,7 +256,7 @@ public final class FreqSwitchScreen implements f3.Function2 {
                 } else {
                     composer2.V();
                 }
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -180,6 +180,6 @@ public final class FreqSwitchStepItem extends g3.k_2 implements f3.g_2 {
             composer.s(true);
             composer.s(false);
         }
-        return S2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -28,6 +28,6 @@ public final class FrequencyChangeHandler implements f3.c_2 {
         // The same frequency is used both as the update's value and as the position passed to
         // replacePresetAt.
         FreqSwitchUi.replacePresetAt(freq, this.onFrequencyApplied, freqPresetUpdater);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class GaugeDrawer implements f3.c_2 {
         i0.d_2.k0(drawScope, g0.u_2.c(0.45F, accentColor), 14.0F, ballPos, null, 120);
         i0.d_2.k0(drawScope, accentColor, 6.5F, ballPos, null, 120);
         i0.d_2.k0(drawScope, g0.u_2.c(0.85F, g0.u_2.d), 2.6F, ballPos, null, 120);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class HoldSecondsStepAction implements f3.a_2 {
                     shorter = 3;
                 }
                 FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new StepHoldUpdate(this.$index, shorter, 1));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Only the upper bound is checked here, so a hold below 3, such as 1, becomes 2.
                 int longer = this.$step.getHoldSeconds() + 1;
@@ -40,7 +40,7 @@ public final class HoldSecondsStepAction implements f3.a_2 {
                     longer = 90;
                 }
                 FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new StepHoldUpdate(this.$index, longer, 2));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ public final class IndexSelectAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.index;
         N.j0_2 counterState = this.callback;
         switch (this.kind) {

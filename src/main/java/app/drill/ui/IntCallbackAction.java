@@ -13,32 +13,32 @@ public final class IntCallbackAction implements f3.a_2 {
     }
     @Override
     public final Object invoke() {
-        // All four branches box index as an Integer, pass it to callback and return S2.n_2.a. kind
+        // All four branches box index as an Integer, pass it to callback and return kotlin.Unit.INSTANCE. kind
         // does not change the outcome.
         switch (kind) {
             case 0:
                 {
                     Integer localIndex = Integer.valueOf(this.index);
                     this.callback.invoke(localIndex);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     Integer localIndex = Integer.valueOf(this.index);
                     this.callback.invoke(localIndex);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Integer localIndex = Integer.valueOf(this.index);
                     this.callback.invoke(localIndex);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     Integer localIndex = Integer.valueOf(this.index);
                     this.callback.invoke(localIndex);
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,7 +24,7 @@ public final class InterferenceDialogContent implements f3.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        S2.Unit unit = S2.Unit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         N.d0_2 mutableState = this.reasonState;
         f3.Function1 function1 = this.onReasonSelected;

@@ -29,6 +29,6 @@ public final class LabeledSection implements f3.e_2 {
         // lowest bit set, passed through N.d_2.Y.
         int updatedChanged = N.d_2.Y(changed | 1);
         DrillHoleDialogs.drawCheckRow(label, this.enabled, content, c, updatedChanged);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class LabeledValueContent implements f3.e_2 {
         ((Integer) object2).intValue();
         int changed = N.d_2.Y(this.changedFlags | 1);
         SettingsScreenKt.SettingsRow(this.icon, tintColor, backgroundColor, titleRes, subtitleRes, valueColor, composer, changed, defaultFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

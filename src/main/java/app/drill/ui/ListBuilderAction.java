@@ -37,6 +37,6 @@ public final class ListBuilderAction implements f3.c_2 {
                 ((N.j0_2) this.state).h(1);
                 break;
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class ListItemMoveAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int n = this.index;
         N.d0_2 state = this.listState;
         switch (this.mode) {

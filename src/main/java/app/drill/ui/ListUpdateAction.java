@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import f3.Function0;
 import g3.Intrinsics;
-import S2.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -333,7 +333,7 @@ public final class LocatorPanelContent implements f3.e_2 {
         } else {
             ((N.r_2) obj).V();
         }
-        // Both the skipped path and the drawn path return S2.n_2.a.
-        return S2.n_2.a;
+        // Both the skipped path and the drawn path return kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import f3.Function0;
 import f3.Function1;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Cases 0 to 3 pass a fixed string key to f$0, and the later cases pass an index. Any $r8$classId

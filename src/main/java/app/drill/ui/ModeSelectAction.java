@@ -27,10 +27,10 @@ public final class ModeSelectAction implements f3.a_2 {
         switch (branch) {
             case 0:
                 this.onModeSelected.invoke(this.mode);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.onModeSelected.invoke(this.mode);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

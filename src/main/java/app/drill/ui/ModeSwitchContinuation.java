@@ -19,7 +19,7 @@ public final class ModeSwitchContinuation extends Y2.c_2 {
     public Iterator modeIterator;
     public int index;
 
-    public ModeSwitchContinuation(RoverViewModel viewModel, W2.d_2 completion) {
+    public ModeSwitchContinuation(RoverViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         super(completion);
     }

@@ -47,7 +47,7 @@ public final class NtripSettingsCard implements f3.f_2{
 
     /**
      * Builds the card body. opt1 is the card scope, opt2 the composer and opt3 the change bits.
-     * Every path returns S2.n_2.a.
+     * Every path returns kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(Object opt1, Object opt2, Object opt3){
@@ -487,6 +487,6 @@ public final class NtripSettingsCard implements f3.f_2{
             $composer2.s(false);
             $composer2.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

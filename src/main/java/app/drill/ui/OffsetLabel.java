@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import b.ComposeRecomposeKt;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * f$1 selects the label form and f$0 is the value shown. Note that the constructor takes the value

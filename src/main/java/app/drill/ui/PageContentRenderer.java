@@ -118,7 +118,7 @@ public final class PageContentRenderer implements f3.e_2 {
                 f3.a_2 onRequestPowerSettings = (f3.a_2) this.$onRequestPowerSettings;
                 f3.c_2 onCerEntriesChange = (f3.c_2) this.$onCerEntriesChange;
                 SettingsScreenKt.DeviceSettingsContent(this.$owner, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.c_2) this.$onDeleteProject, (f3.c_2) this.$onExportProject, (f3.c_2) this.$onExportHole, (f3.a_2) this.$onUseFixedCerChange, (f3.c_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.e_2) this.$onDeleteHole, (f3.e_2) this.$onExportAll, onRequestPowerSettings, onCerEntriesChange, composer, changed, defaults);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) obj2).intValue();
@@ -127,7 +127,7 @@ public final class PageContentRenderer implements f3.e_2 {
                 // Casts back to DrillProjectEntity, DrillHoleEntity and List are valid only for
                 // objects made by the kind-1 constructor.
                 DrillSurveyPanels.renderSurveyContent(this.$owner, (DrillProjectEntity) this.$onDeleteProject, (DrillHoleEntity) this.$onExportProject, (List) this.$onExportHole, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.a_2) this.$onUseFixedCerChange, (f3.a_2) this.$onRequestPowerSettings, (f3.a_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.a_2) this.$onCerEntriesChange, (f3.a_2) this.$onDeleteHole, (f3.a_2) this.$onExportAll, composer, changed, defaults);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Integer) obj2).getClass();
@@ -138,7 +138,7 @@ public final class PageContentRenderer implements f3.e_2 {
                 // $onBackToHole and $onAddProject need no cast because their declared field type
                 // already matches.
                 FreqSwitchUi.FreqSwitchDialog(this.$owner, this.$onAddProject, (f3.c_2) this.$onDeleteProject, (f3.e_2) this.$onDeleteHole, (f3.f_2) this.$onEditHole, (f3.c_2) this.$onExportProject, (f3.c_2) this.$onExportHole, (f3.e_2) this.$onExportAll, (f3.e_2) this.$onCollectUseTpdPointsAfterExport, (f3.c_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.c_2) this.$onCerEntriesChange, (f3.c_2) this.$onImportCer, (f3.g_2) this.$onUseFixedCerChange, onBackToHole, onRequestPowerSettings, composer, changed, defaults);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -39,6 +39,6 @@ public final class ParamsRenderer implements f3.e_2 {
       // N.d_2.Y.
       int updatedFlags = N.d_2.Y(this.changedBits | 1);
       DrillHoleDialogs.drawSamplingPanel(this.title, this.subtitle, this.latitude, this.longitude, this.altitude, this.enabled, this.leadingIcon, this.trailingIcon, this.action, composer, updatedFlags);
-      return S2.n_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

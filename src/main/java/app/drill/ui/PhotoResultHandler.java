@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class PhotoResultHandler implements Function1 {
 
     public final MutableState photoUri;
-    public final p3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState busyState;
     public final MutableState progressState;
     public final MutableState statusText;

@@ -79,6 +79,6 @@ public final class PitchDepthPanel implements f3.e_2 {
                     null, null, composer, 3072, 0, 131058);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

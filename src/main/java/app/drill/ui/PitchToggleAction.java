@@ -107,7 +107,7 @@ public final class PitchToggleAction implements f3.c_2 {
                     toggleState.setValue(Boolean.valueOf(isDegree));
                     onSelect.invoke(Boolean.valueOf(isDegree));
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 w.g_2 LazyRow = (w.g_2) arg;
@@ -128,7 +128,7 @@ public final class PitchToggleAction implements f3.c_2 {
                 Map pitches = (Map) this.pitchState;
                 PremiumMemberProfileScreenKt$PremiumMemberProfileScreen$1$5$1$1 profileBuilder = new PremiumMemberProfileScreenKt$PremiumMemberProfileScreen$1$5$1$1(pitches, selectedName, availPeople, 3);
                 w.g_2.a(LazyRow, new V.b_2(profileBuilder, true, 1745500275));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

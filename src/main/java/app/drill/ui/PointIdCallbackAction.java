@@ -23,6 +23,6 @@ public final class PointIdCallbackAction implements f3.a_2 {
         // throws before callback runs.
         String id = point.getId();
         callback.invoke(id);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

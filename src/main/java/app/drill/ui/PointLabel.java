@@ -28,6 +28,6 @@ public final class PointLabel implements f3.e_2 {
         } else {
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -71,6 +71,6 @@ public final class PointSheetContent implements f3.e_2 {
         } else {
             C.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -65,6 +65,6 @@ public final class PointSurveyAction implements f3.a_2 {
             // states are set.
             this.$yawState.setValue(null);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class PresetFieldsContent implements f3.e_2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         Z.n_2 modifierRoot = Z.n_2.b;
         N.r_2 composer;

@@ -63,7 +63,7 @@ public final class PresetPanelContent implements f3.f_2 {
         N.X_2 composerEmpty = N.m_2.a;
         int i = selectedIndex;
         FreqSwitchPreset freqSwitchPreset = preset;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Z.n_2 modifier = Z.n_2.b;
         switch (this.mode) {
             case 0:

@@ -50,6 +50,6 @@ public final class PresetRemoveAction implements f3.a_2 {
         }
         this.selectedIndex.h(lastIndex);
         this.resultState.setValue(T2.v_2.a);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

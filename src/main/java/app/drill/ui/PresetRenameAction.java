@@ -41,6 +41,6 @@ public final class PresetRenameAction implements f3.f_2 {
         String firstPresetId = firstPreset != null ? firstPreset.getId() : null;
         presetIdState.setValue(firstPresetId);
         presetExtraState.setValue(null);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

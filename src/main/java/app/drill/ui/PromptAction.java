@@ -3,7 +3,7 @@ package app.drill.ui;
 import K.S1_2;
 import L0.k_2;
 import N.r_2;
-import S2.n_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import theme.ThemeColors;
 

@@ -39,7 +39,7 @@ public final class RawInputHandler implements f3.c_2 {
                 state.setValue(flag);
                 // doneState is set last, after text and flag already hold the new values.
                 this.doneState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 1: {
@@ -52,7 +52,7 @@ public final class RawInputHandler implements f3.c_2 {
                 this.textState.setValue(text);
                 state.setValue(flag);
                 this.doneState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 2: {
@@ -65,7 +65,7 @@ public final class RawInputHandler implements f3.c_2 {
                 this.textState.setValue(text);
                 state.setValue(flag);
                 this.doneState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             case 3: {
@@ -78,7 +78,7 @@ public final class RawInputHandler implements f3.c_2 {
                 this.textState.setValue(text);
                 state.setValue(flag);
                 this.doneState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -91,7 +91,7 @@ public final class RawInputHandler implements f3.c_2 {
                 this.textState.setValue(text);
                 state.setValue(flag);
                 this.doneState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

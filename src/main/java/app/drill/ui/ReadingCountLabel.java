@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import java.util.Arrays;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 public final class ReadingCountLabel implements Function2 {
     public final /* synthetic */ int f$0;

@@ -40,7 +40,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 // return true.
                 if ((flags & 17) == 16 && $composer.G()) {
                     $composer.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 RtkReceiverInfo recv = ((HomeUiState) target).rtkReceiverInfo;
                 boolean canSend = isSelected;
@@ -59,7 +59,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 f3.a_2 onSetOnceClick = (f3.a_2) rememberedValue;
                 $composer.s(false);
                 DeviceSheets.ReceiverInfoCard(recv, canSend, sendClick, onSetOnceClick, $composer, 3072);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: { // RalvenexCard 内容: 接收机卡片布局与读取按钮
                 v.y_2 bs = (v.y_2) p;
@@ -68,7 +68,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 g3.j_2.e(bs, "$this$RalvenexCard");
                 if ((flags2 & 17) == 16 && $composer2.G()) {
                     $composer2.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 RtkReceiverInfo recv2 = (RtkReceiverInfo) target;
                 boolean canSend2 = isSelected;
@@ -432,7 +432,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 K.Z0_2.g(sendClick2, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0f), buttonHeight), canSend2, A.e_2.a(cornerRadius), null, null, null, null, null, DeviceCardSingletons.actionButtonContent, $composer2, 805306368, 496);
                 $composer2.s(true);
                 $composer2.s(true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -156,7 +156,7 @@ public final class ReceiverOptionsContent implements f3.f_2 {
                     composer.s(false);
                     composer.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 v.y_2 RalvenexCard2 = (v.y_2) obj;
@@ -259,7 +259,7 @@ public final class ReceiverOptionsContent implements f3.f_2 {
                     composer2.s(false);
                     composer2.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 v.y_2 RalvenexCard3 = (v.y_2) obj;
@@ -398,7 +398,7 @@ public final class ReceiverOptionsContent implements f3.f_2 {
                     composer3.s(false);
                     composer3.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -46,6 +46,6 @@ public final class ReceiverOptionsPanelInvoker implements f3.e_2 {
             this.onClick, this.onLongClick, this.onChange, this.onDismiss,
             composer, updatedFlags
         );
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

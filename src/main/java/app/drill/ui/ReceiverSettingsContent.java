@@ -35,7 +35,7 @@ public final class ReceiverSettingsContent implements f3.e_2 {
     }
 
     /**
-     * Both branches return S2.n_2.a. Neither one emits anything when the low two bits of the
+     * Both branches return kotlin.Unit.INSTANCE. Neither one emits anything when the low two bits of the
      * changed flags equal 2 and composer.G() holds.
      */
     @Override
@@ -240,7 +240,7 @@ public final class ReceiverSettingsContent implements f3.e_2 {
                         composer.s(true);
                         composer.s(true);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -259,7 +259,7 @@ public final class ReceiverSettingsContent implements f3.e_2 {
                                 V.g_2.b(1667651056, new ReceiverSettingsContent(0, receiverInfo, onClick, onCutoffChanged, onModeChanged, onStepChanged, enableMode), composer),
                                 composer, 12582918, 120);
                     }
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -24,8 +24,8 @@ class RecognizeImageAction(
     private val negativeSlopeState: d0_2<Boolean>,
     private val pitchTextState: d0_2<String>,
     private val statusMessageState: d0_2<String>,
-) : suspend (p3.x_2) -> Unit {
-    override suspend fun invoke(scope: p3.x_2) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = LocatorScreenOcrEngine.recognizeFromUri(
             context,
             imageUri,

@@ -20,10 +20,10 @@ public final class RecordActionCallback implements f3.a_2 {
         switch (this.kind) {
             case 0:
                 FreqSwitchUi.updateRecord(this.$recordMap, this.$stateHolder$delegate, this.$name, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FreqSwitchUi.updateRecord(this.$recordMap, this.$stateHolder$delegate, this.$name, true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -159,7 +159,7 @@ public final class RecordsCardContent implements f3.f_2 {
                     composer.s(false);
                     composer.s(true);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.c_2 itemScope = (w.c_2) obj;
                 N.r_2 composer2 = (N.r_2) obj2;
@@ -172,7 +172,7 @@ public final class RecordsCardContent implements f3.f_2 {
                 } else {
                     composer2.V();
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import app.drill.ui2.HomeScreenKt;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 public final class ResetActionContent implements Function2 {
     public final /* synthetic */ int $r8$classId;

@@ -23,6 +23,6 @@ public final class ResetCallbackAction implements f3.a_2 {
         N.d0_2 mutableState = this.stateA;
         FreqSwitchUi.replacePresetAt(this.rodIndex, mutableState, presetUpdater);
         this.stateB.setValue(null);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

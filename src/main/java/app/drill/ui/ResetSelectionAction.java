@@ -24,10 +24,10 @@ public final class ResetSelectionAction implements f3.a_2 {
         switch (i) {
             case 0:
                 FreqSwitchUi.replacePresetAt(this.limit, mutableState, new FreqStepRemover(this.index, 0));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 FreqSwitchUi.replacePresetAt(this.limit, mutableState, new FreqStepRemover(this.index, 1));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -24,38 +24,38 @@ public final class ResetStateAction implements f3.a_2 {
         // Several indices perform the same assignment; for example 5, 6 and 10 all store false.
         // Each index still belongs to its own call sites, so an index's behaviour must not change.
         switch (caseIndex) {
-            case 0: DeviceSheets.setBooleanState(ResetStateAction.this.state, false); return S2.n_2.a;
+            case 0: DeviceSheets.setBooleanState(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             // Cases 1, 2, 7 and 8 store null, so their state must accept null.
-            case 1: ResetStateAction.this.state.setValue(null); return S2.n_2.a;
-            case 2: ResetStateAction.this.state.setValue(null); return S2.n_2.a;
-            case 3: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 4: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 5: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 6: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 7: ResetStateAction.this.state.setValue(null); return S2.n_2.a;
-            case 8: ResetStateAction.this.state.setValue(null); return S2.n_2.a;
-            case 9: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 10: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
+            case 1: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
+            case 2: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
+            case 3: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 4: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 5: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 6: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 7: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
+            case 8: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
+            case 9: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 10: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
             // Stores the value returned by getDEFAULT_HOME_MODULES().
-            case 11: state.setValue(LocalRepositoryKt.getDEFAULT_HOME_MODULES()); return S2.n_2.a;
-            case 12: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 13: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return S2.n_2.a;
-            case 14: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 15: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 16: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return S2.n_2.a;
-            case 17: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 18: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 19: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 20: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return S2.n_2.a;
-            case 21: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            case 22: SettingsScreenKt.setExpanded(ResetStateAction.this.state, true); return S2.n_2.a;
-            case 23: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 24: SettingsScreenKt.setChecked(ResetStateAction.this.state, true); return S2.n_2.a;
-            case 25: state.setValue(Boolean.valueOf(true)); return S2.n_2.a;
-            case 26: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return S2.n_2.a;
-            case 27: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, false); return S2.n_2.a;
-            case 28: state.setValue(Boolean.valueOf(false)); return S2.n_2.a;
-            default: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, true); return S2.n_2.a;
+            case 11: state.setValue(LocalRepositoryKt.getDEFAULT_HOME_MODULES()); return kotlin.Unit.INSTANCE;
+            case 12: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 13: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 14: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 15: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 16: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 17: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 18: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 19: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 20: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 21: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            case 22: SettingsScreenKt.setExpanded(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
+            case 23: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 24: SettingsScreenKt.setChecked(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
+            case 25: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
+            case 26: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 27: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 28: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
+            default: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -205,7 +205,7 @@ public final class RodInfoContent2 implements f3.e_2 {
             K.Z0_2.g((f3.a_2) confirmCallback, androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f), false, null, null, null, null, null, null, SurveyTextStyles.textStyle17, composer, 805306416, 508);
             composer.s(true);
         }
-        // Both branches return the same S2.n_2.a value.
-        return S2.n_2.a;
+        // Both branches return the same kotlin.Unit.INSTANCE value.
+        return kotlin.Unit.INSTANCE;
     }
 }

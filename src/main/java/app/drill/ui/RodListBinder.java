@@ -82,7 +82,7 @@ public final class RodListBinder implements f3.c_2 {
                     mutableState.setValue(bool);
                     ((f3.c_2) this.callback).invoke(bool);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean bool2 = (Boolean) obj;
                 boolean zBooleanValue2 = bool2;
@@ -107,7 +107,7 @@ public final class RodListBinder implements f3.c_2 {
                     mutableState3.setValue(bool2);
                     ((f3.c_2) this.callback).invoke(bool2);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 w.g_2 lazyRow = (w.g_2) obj;
                 g3.j_2.e(lazyRow, "$this$LazyRow");
@@ -120,7 +120,7 @@ public final class RodListBinder implements f3.c_2 {
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(5, rodRecords);
                 RodListItemContent itemContent = new RodListItemContent(rodRecords, this.state, (N.d0_2) this.modeState, (N.d0_2) this.displayState, (N.d0_2) this.callback);
                 lazyRow.b(size, keyMapper, itemKeyFunction, new V.b_2(itemContent, true, -632812321));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 w.g_2 lazyColumn = (w.g_2) obj;
                 g3.j_2.e(lazyColumn, "$this$LazyColumn");
@@ -131,7 +131,7 @@ public final class RodListBinder implements f3.c_2 {
                 ItemKeyFunction itemKeyFunction2 = new ItemKeyFunction(9, rodRecords2);
                 RodListItemContent itemContent2 = new RodListItemContent(rodRecords2, (DrillHoleEntity) this.modeState, (f3.i_2) this.displayState, (f3.c_2) this.callback, this.state);
                 lazyColumn.b(size2, keyMapper2, itemKeyFunction2, new V.b_2(itemContent2, true, -632812321));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -64,6 +64,6 @@ public final class RodListContent implements f3.c_2 {
         // SurveyPointRow's constructor.
         SurveyPointRow surveyPointRow = new SurveyPointRow((ArrayList) list, this.sortKey, this.filterKey, this.groupKey, this.expandedState, this.pinnedKey, this.selectedKey, this.hiddenKey, this.searchState, this.sortState, this.scrollState, this.dialogState, this.hole, this.editState, this.editable, this.selectionState);
         lazyRowScope.b(size, indexedListMapper, contentType, new V.b_2(surveyPointRow, true, -632812321));
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

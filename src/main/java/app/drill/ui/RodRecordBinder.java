@@ -66,7 +66,7 @@ public final class RodRecordBinder implements f3.a_2 {
                 zArgs[0] = knownCorsPointCandidate.z;
                 String elevation = String.format(locale, "%.3f", Arrays.copyOf(zArgs, 1));
                 ((N.d0_2)this.elevationState).setValue(elevation);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DrillHoleEntity hole = (DrillHoleEntity)this.source;
@@ -95,7 +95,7 @@ public final class RodRecordBinder implements f3.a_2 {
                 // 1 last.
                 RodRecordDialogKt.setShown(this.nameState, false);
                 ((f3.c_2)this.elevationState).invoke((Object)Integer.valueOf(1));
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,7 +42,7 @@ public final class RodRecordItem extends g3.k_2 implements f3.g_2 {
         // is clear, and composer.G() holds.
         if ((intValue2 & 147) == 146 && composer.G()) {
             composer.V();
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         // An index past the end of rods throws IndexOutOfBoundsException.
         DrillRodRecord drillRodRecord = (DrillRodRecord) this.rods.get(intValue);
@@ -61,6 +61,6 @@ public final class RodRecordItem extends g3.k_2 implements f3.g_2 {
         composer.s(false);
         DrillHoleScreenKt.RodRecordCard(drillRodRecord, this.hole, this.editable, onClick, composer, 0);
         composer.s(false);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

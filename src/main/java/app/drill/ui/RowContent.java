@@ -91,7 +91,7 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
                     break;
                 } else {
                     composer.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 w.c_2 itemScope2 = (w.c_2) scopeObj;
@@ -147,7 +147,7 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
                     break;
                 } else {
                     composer2.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 w.c_2 itemScope3 = (w.c_2) scopeObj;
@@ -193,10 +193,10 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
                     break;
                 } else {
                     composer3.V();
-                    return S2.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
         // Every rendered case ends here with the same value the skip paths return early.
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -83,6 +83,6 @@ public final class SaveSurveyAction implements f3.a_2 {
         // resultState is cleared only after updateTrajectoryState returns. If that call throws,
         // resultState keeps its previous value.
         resultState.setValue(null);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class SaveSurveyAction2 implements f3.a_2 {
         // The flag is reset only after the update returns. If updateTrajectoryState throws, the
         // flag keeps its value.
         saveFlagState.setValue(null);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

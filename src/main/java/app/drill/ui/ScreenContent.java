@@ -4,7 +4,7 @@ import app.drill.ui2.DrillSurveyPanels;
 import f3.Function0;
 import f3.Function1;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 
 /**
  * Holds every argument of DrillSurveyPanels.renderDrillScreen so that invoke can call it again

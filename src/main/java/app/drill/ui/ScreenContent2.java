@@ -62,6 +62,6 @@ public final class ScreenContent2 implements f3.e_2 {
         f3.c_2 trailingSlot = this.$trailingSlot;
         f3.c_2 overlaySlot = this.$overlaySlot;
         StakeoutComposables.showStakeoutScreen(this.$this_AnimatedContent, this.$index, this.$headerSlot, this.$titleSlot, this.$subtitleSlot, this.$actionSlot, this.$bodySlot, this.$sheetState, this.$footerSlot, this.$onConfirm, this.$onCancel, this.$contentSlot, this.$onDrag, this.$onTap, this.$onLongPress, this.$leadingSlot, trailingSlot, overlaySlot, composer, updateChangedFlags, updateChangedFlags2);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

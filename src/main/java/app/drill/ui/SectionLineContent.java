@@ -134,6 +134,6 @@ public final class SectionLineContent implements f3.e_2 {
 					null, composer, 3072, 0, 131058);
 			composer.s(true);
 		}
-		return S2.n_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

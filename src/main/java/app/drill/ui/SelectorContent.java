@@ -5,7 +5,7 @@ import app.home.NavColors;
 import f3.Function0;
 import f3.Function1;
 import f3.Function2;
-import S2.Unit;
+import kotlin.Unit;
 import java.util.List;
 import java.util.Map;
 

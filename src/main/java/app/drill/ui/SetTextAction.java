@@ -19,7 +19,7 @@ public final class SetTextAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        S2.n_2 s = S2.n_2.a;
+        kotlin.Unit s = kotlin.Unit.INSTANCE;
 
         int mode = this.mode;
         String text = this.text;

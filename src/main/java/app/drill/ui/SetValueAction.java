@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import f3.Function0;
-import S2.Unit;
+import kotlin.Unit;
 import java.util.Arrays;
 
 /**

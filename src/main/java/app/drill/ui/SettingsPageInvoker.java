@@ -31,6 +31,6 @@ public final class SettingsPageInvoker implements f3.e_2 {
         ((Integer) forceArg).intValue();
         int changed = N.d_2.Y(changedBits | 1);
         DrillHoleScreenKt.SlopeModeSelector(flagA, flagB, onActionA, onActionB, composer, changed);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -124,7 +124,7 @@ public final class SetupStep implements f3.e_2 {
      * This method draws the hole-setup label with an icon. It is the only method here that calls
      * K.o0_2.a with a modifier and NavColors.chipTint.
      */
-    private S2.n_2 Invoke0(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke0(N.r_2 p1, Number p2) {
         // The content is skipped only when p2's low two bits equal 2 and p1.G() is true. In that
         // case only p1.V() is called. For example, p2 = 6 gives 6 & 3 = 2 and may skip, while p2 =
         // 3 gives 3 and always draws. Every Invoke method below repeats this guard.
@@ -133,34 +133,34 @@ public final class SetupStep implements f3.e_2 {
         } else {
             K.o0_2.a(app.drill.ui2.F3.a(), "孔设置", androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 20), NavColors.chipTint, p1, 432, 0);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
     /**
      * Both branches emit nothing. BLANK only runs the shared guard.
      */
-    private S2.n_2 Invoke1(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke1(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke2(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke2(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("选择干扰段原因", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 196614, 0, 131038);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke3(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke3(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("重测/修正埋深 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke4(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke4(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -168,57 +168,57 @@ public final class SetupStep implements f3.e_2 {
             // value entered.
             K.S1_2.b("面角方向 (1~12点钟)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke5(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke5(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("埋深 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke6(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke6(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("例：1.22", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke7(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke7(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("面角(1~12点)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke8(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke8(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("温度℃(选填)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke9(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke9(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("备注（选填）", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke10(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke10(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("现场地质或施工备注", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke11(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke11(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -227,17 +227,17 @@ public final class SetupStep implements f3.e_2 {
             // as well gives 199686, 0, 131030.
             K.S1_2.b("倾角推算 (带*)", null, 0L, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3078, 0, 131062);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke12(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke12(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("纯无信号占位", null, 0L, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3078, 0, 131062);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke13(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke13(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -285,41 +285,41 @@ public final class SetupStep implements f3.e_2 {
             // calls, as in the other grouped methods here.
             p1.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke14(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke14(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("指定杆号加密插点补录", null, 0L, 0L, null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 196614, 0, 131038);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke15(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke15(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("插入杆号位置 (例如 5)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke16(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke16(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("实测埋深 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke17(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke17(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("面角时钟 (1~12)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke18(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke18(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -356,9 +356,9 @@ public final class SetupStep implements f3.e_2 {
             K.S1_2.b("离线拍照识别导向仪屏幕", null, NavColors.skyBlue, m2.X_2.b(17), null, L0.k_2.n, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 199686, 0, 131026);
             p1.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke19(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke19(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -389,25 +389,25 @@ public final class SetupStep implements f3.e_2 {
             K.S1_2.b("手填埋深与倾角（支持 % 与 °）+ RTK 存点", null, NavColors.ripple, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3078, 0, 131058);
             p1.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke20(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke20(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("识别埋深 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke21(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke21(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("例如 10.36", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke22(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke22(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -438,9 +438,9 @@ public final class SetupStep implements f3.e_2 {
             K.S1_2.b("过河等测不到埋深，按 % 或 ° 倾角推算管中", null, NavColors.ripple, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 3078, 0, 131058);
             p1.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke23(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke23(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -453,49 +453,49 @@ public final class SetupStep implements f3.e_2 {
                     null, 0L, m2.X_2.b(13), null, null, null, 0L, null, null, m2.X_2.b(19), 0, false, 0, 0, null, null,
                     p1, 3078, 6, 130038);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke24(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke24(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("NTRIP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke25(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke25(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("TCP 直连", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke26(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke26(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("账号名称", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke27(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke27(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("服务器域名或 IP", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke28(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke28(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
             K.S1_2.b("端口", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
-    private S2.n_2 Invoke29(N.r_2 p1, Number p2) {
+    private kotlin.Unit Invoke29(N.r_2 p1, Number p2) {
         if ((p2.intValue() & 3) == 2 && p1.G()) {
             p1.V();
         } else {
@@ -503,6 +503,6 @@ public final class SetupStep implements f3.e_2 {
             // outside 0..28 shows this mount-point label.
             K.S1_2.b("挂载点 (如 RTCM33_GRCE)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, p1, 6, 0, 131070);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

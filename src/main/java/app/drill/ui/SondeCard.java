@@ -553,7 +553,7 @@ public final class SondeCard implements f3.f_2 {
         } else {
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -85,6 +85,6 @@ public final class StakeoutCanvas implements f3.Function1 {
 
         // The centre dot is drawn last so it stays on top of the target line.
         i0.d_2.k0(scope, g0.M_2.d(4279286145L), 4.5F, scope.F(), null, 120);
-        return S2.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class StakeoutContent implements f3.e_2 {
         // Runs again with the captured arguments. The changed flags are OR'd with 1 first, so 4
         // becomes 5.
         StakeoutComposables.showPointDirection(this.$result, this.$distance, this.$targetVisible, composer, N.d_2.Y(this.$$changed | 1));
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

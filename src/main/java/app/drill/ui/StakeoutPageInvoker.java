@@ -55,7 +55,7 @@ public final class StakeoutPageInvoker implements f3.e_2 {
                 int changed = N.d_2.Y(changedBits | 1);
                 DeviceSheets.AntennaHeightDialog(this.distance, (f3.a_2) lineOrStake, (f3.c_2) this.result, composer,
                         changed);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind other than 0 lands here, though only 1 is ever set.
             default: {
@@ -68,7 +68,7 @@ public final class StakeoutPageInvoker implements f3.e_2 {
                 double d = this.distance;
                 StakeoutComposables.showLineStakeout((StakeoutLine) lineOrStake, lineStakeoutResult, d, composer2,
                         changed2);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -20,7 +20,7 @@ public final class StateUpdateLambda implements f3.c_2 {
 
     @Override
     public final Object invoke(Object object) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.d0_2 state = this.state;
         switch (this.navigation) {
             case 0: {

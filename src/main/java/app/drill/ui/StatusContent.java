@@ -21,6 +21,6 @@ public final class StatusContent implements f3.e_2 {
         ((Integer) obj2).intValue();
         int changedFlags = N.d_2.Y(this.flags | 1);
         FreqSwitchUi.ColorSwatch(this.index, this.durationMs, composer, changedFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -137,6 +137,6 @@ public final class StatusLayout implements f3.e_2 {
             composer.s(true);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class SurveyButtonContent implements f3.f_2 {
     @Override
     public final Object h(Object obj, Object obj2, Object obj3) {
         Z.n_2 modifierCompanion = Z.n_2.b;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.d0_2 stateLocal = this.state;
         switch (this.page) {
             case 0: {

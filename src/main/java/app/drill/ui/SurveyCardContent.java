@@ -156,6 +156,6 @@ public final class SurveyCardContent implements f3.f_2 {
             composer.s(true);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -97,7 +97,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
   @Override
   public final Object h(Object arg0, Object arg1, Object arg2) {
     N.X_2 empty = N.m_2.a;
-    S2.n_2 unit = S2.n_2.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     Object onSave = this.onSave;
     Object onNearby = this.onNearby;
     Object state = this.state;

@@ -56,7 +56,7 @@ public final class SurveyDialogContent implements f3.e_2 {
     public final Object invoke(Object composerArg, Object changed) {
         // Only the low two bits of changed are tested. A value of 2 with G() returning true calls
         // V() and draws nothing. A value of 0, 1 or 3, or 2 with G() false, draws the case's
-        // content. Every index returns S2.n_2.a.
+        // content. Every index returns kotlin.Unit.INSTANCE.
         switch (this.index) {
             case 0: {
                 // Both arguments are cast before the flag test, so a composerArg that is not an
@@ -422,6 +422,6 @@ public final class SurveyDialogContent implements f3.e_2 {
                 }
             }
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class SurveyFormContent implements f3.e_2 {
             // SurveyFormButtons.saveContent.
             K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, SurveyFormButtons.saveContent, composer, 805306368, 510);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import app.drill.ui2.DrillHoleDialogs;
 
 /**
  * Two-argument content block that forwards every stored value to DrillHoleDialogs.drawHoleEditor
- * and then returns S2.n_2.a.
+ * and then returns kotlin.Unit.INSTANCE.
  */
 public final class SurveyHoleContent implements f3.e_2 {
     public final DrillHoleEntity hole;
@@ -67,6 +67,6 @@ public final class SurveyHoleContent implements f3.e_2 {
         int heightFlags = N.d_2.Y(this.heightPx);
         f3.c_2 overlayStyle = this.overlayStyle;
         DrillHoleDialogs.drawHoleEditor(this.hole, (ArrayList) this.points, this.position, this.depth, this.pitch, this.azimuth, this.showLabels, this.showGrid, this.showTrack, this.headerStyle, this.labelStyle, this.valueStyle, this.unitStyle, this.footerStyle, overlayStyle, composer, widthFlags, heightFlags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

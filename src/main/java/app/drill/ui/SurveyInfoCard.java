@@ -324,6 +324,6 @@ public final class SurveyInfoCard implements f3.f_2 {
             composer.s(true);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class SurveyListPanel implements f3.e_2 {
         // the button.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
             composer.V();
-            return S2.n_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.a0(1638304581);
         // The non-short-circuit | runs every check on each pass. The four N.d0_2 holders are not
@@ -66,6 +66,6 @@ public final class SurveyListPanel implements f3.e_2 {
         boolean visible = this.$visible;
         V.b_2 content = MarkerLiterals.pickButtonContent;
         K.Z0_2.b(onClick, null, visible, null, null, null, null, null, null, content, composer, 805306368, 506);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

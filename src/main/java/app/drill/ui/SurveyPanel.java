@@ -33,7 +33,7 @@ public final class SurveyPanel implements f3.f_2 {
 
     @Override
     public final Object h(Object scope, Object composerArg, Object changedArg) {
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.tag) {
             case 0: {
                 N.r_2 composer = (N.r_2) composerArg;

@@ -189,6 +189,6 @@ public final class SurveyPointCard implements f3.f_2 {
         } else {
             composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class SurveyPointDetailUpdater implements f3.e_2 {
         // Bit 0 is forced on in the stored flags before they are passed on. p1 is ignored.
         int flags = N.d_2.Y(this.changedFlags | 1);
         SurveyRowsKt.SurveyPointDetailRow(colors, this.rowId, startTime, endTime, onClick, modifier, label, composer, flags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -128,6 +128,6 @@ public final class SurveyPointRow extends g3.k_2 implements f3.g_2{
         } else {
             $composer.V();
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

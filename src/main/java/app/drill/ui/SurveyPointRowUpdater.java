@@ -29,6 +29,6 @@ public final class SurveyPointRowUpdater implements f3.e_2 {
         // Bit 0 is forced on in the stored flags before they are passed on. p1 is ignored.
         int flags = N.d_2.Y(changedFlags | 1);
         SurveyRowsKt.SurveyPointRow(colors, this.rowId, label, modifier, onClick, composer, flags);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class SurveyPointSubmitAction implements f3.Function0 {
                 // The flag is cleared only after submitter.d returns. If the submit throws, the
                 // flag stays set.
                 this.distanceState.setValue(Boolean.FALSE);
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 String id = (String) this.pointId.getValue();
                 String name = (String) this.pointName.getValue();
@@ -82,7 +82,7 @@ public final class SurveyPointSubmitAction implements f3.Function0 {
                 Double azimuth = SurveyScreenKt.readBoolean(mutableState) ? Double.valueOf(((N.h0_2) this.azimuthState).g()) : null;
                 Double distance = ((Boolean) mutableState.getValue()).booleanValue() ? Double.valueOf(((N.h0_2) this.distanceState).g()) : null;
                 this.submitter.d(id, name, surveyPointRole, height, extraText, azimuth, distance);
-                return S2.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

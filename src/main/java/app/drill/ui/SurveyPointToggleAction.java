@@ -22,11 +22,11 @@ public final class SurveyPointToggleAction implements f3.a_2 {
         switch (this.mode) {
             default: {
                 this.callback.invoke((Object)this.point, (Object)false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 this.callback.invoke((Object)this.point, (Object)true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -67,7 +67,7 @@ public final class SurveyPointUpdater implements f3.a_2 {
                             this.elevationLabel, this.nameLabel, this.xNorthUnit, this.yEastUnit, this.elevationUnit,
                             this.nameUnit, true, xNorth, yEast, groundElevation, string);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Boolean bl = Boolean.FALSE;
@@ -82,7 +82,7 @@ public final class SurveyPointUpdater implements f3.a_2 {
                             this.elevationLabel, this.nameLabel, this.xNorthUnit, this.yEastUnit, this.elevationUnit,
                             this.nameUnit, false, xNorth, yEast, groundElevation, string);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

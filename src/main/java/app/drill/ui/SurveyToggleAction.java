@@ -24,98 +24,98 @@ public final class SurveyToggleAction implements f3.a_2 {
         switch (this.opcode) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DrillHoleDialogs.setFlagValue(mutableState, true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DrillHoleDialogs.setFlagValue(mutableState, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DrillHoleDialogs.setDetailsOpen(mutableState, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 SettingsDialogs.setBooleanState(mutableState, false);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 mutableState.setValue(com.ralvenex.drill.core.ntrip.CorsLinkMode.NTRIP);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 mutableState.setValue(com.ralvenex.drill.core.ntrip.NtripVersion.V1);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 mutableState.setValue(com.ralvenex.drill.core.ntrip.NtripVersion.V2);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 mutableState.setValue(com.ralvenex.drill.core.ntrip.CorsLinkMode.TCP_DIRECT);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 // Flips the current value. The state must already hold a non-null Boolean, or the
                 // cast or the unboxing throws.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 mutableState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 mutableState.setValue(Boolean.TRUE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Any opcode outside 0 to 28, negatives included, ends up here and sets the flag
                 // to true through SettingsDialogs.
                 SettingsDialogs.setBooleanState(mutableState, true);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -29,7 +29,7 @@ public final class SwitchScreenContent implements f3.f_2 {
     @Override
     public final Object h(Object object, Object object2, Object object3) {
         Z.n_2 modifierRoot = Z.n_2.b;
-        S2.n_2 unit = S2.n_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FreqSwitchPreset preset = this.rtkPreset;
         switch (action) {
             case 0: {

@@ -34,7 +34,7 @@ public final class TcpAddressAction implements f3.a_2 {
                     this.onAddressSubmit.invoke(address);
                     this.connectedState.setValue(Boolean.FALSE);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 N.Y0_2 input = this.addressState;
                 if (!o3.k_2.s((String) input.getValue())) {
@@ -42,7 +42,7 @@ public final class TcpAddressAction implements f3.a_2 {
                     this.onAddressSubmit.invoke(value);
                     this.connectedState.setValue(Boolean.FALSE);
                 }
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // This path has no o3.k_2.s check, unlike opcodes 0 and 1, and submits the value
                 // even when it is empty.
@@ -51,7 +51,7 @@ public final class TcpAddressAction implements f3.a_2 {
                 this.onAddressSubmit.invoke(submitted);
                 inputState.setValue("");
                 this.connectedState.setValue(Boolean.FALSE);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

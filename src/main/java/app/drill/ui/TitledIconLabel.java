@@ -68,6 +68,6 @@ public final class TitledIconLabel implements f3.f_2 {
                     null, null, composer, 199680, 3072, 122834);
             composer.s(true);
         }
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ToggleResetAction implements f3.a_2 {
         Boolean flagValue = Boolean.valueOf(this.flag);
         N.d0_2 mutableState = this.valueState;
         mutableState.setValue(flagValue);
-        return S2.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class UriSelectionHandler implements Function1 {
 
     public final N.d0_2 busyState;
-    public final p3.x_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final N.d0_2 messageState;
     public final N.d0_2 textState;
     public final N.d0_2 progressState;
@@ -46,7 +46,7 @@ public final class UriSelectionHandler implements Function1 {
         Uri uri = (Uri) picked;
         // A null argument starts nothing and still returns Unit.
         if (uri != null) {
-            // scope is stored as p3.x_2 but cast back to u3.d_2 here, so it must be the u3.d_2
+            // scope is stored as kotlinx.coroutines.CoroutineScope but cast back to u3.d_2 here, so it must be the u3.d_2
             // given to the constructor. Arguments go in constructor order; keep both aligned.
             DrillHoleScreenKt.startOfflineOcrRecognition((u3.d_2) this.scope, this.textState, this.busyState, this.progressState, this.context, this.linesState, this.onUriPicked, this.errorState, this.pointState, this.selectionState, this.resultState, this.messageState, (Uri) uri);
         }

@@ -22,13 +22,13 @@ public final class VersionTextAction implements f3.a_2 {
 {
                 String text = "当前已是最新版本 v" + version + "（专业定向钻与RTK融合版）";
                 onMessage.invoke(text);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         default:
 {
                 String text = "星钻智测 v" + version + " · 专业定向钻与RTK融合版";
                 onMessage.invoke(text);
-                return S2.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
