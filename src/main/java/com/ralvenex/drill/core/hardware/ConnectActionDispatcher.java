@@ -16,9 +16,9 @@ public final class ConnectActionDispatcher implements f3.a_2 {
         // other index a DrillForegroundService; otherwise the cast throws.
         switch (this.index) {
             case 0:
-                return SppBluetoothChannel$connect$1.isTcpConnected((SppBluetoothChannel) this.target);
+                return ((SppBluetoothChannel) this.target).isTcpConnected();
             case 1:
-                return SppBluetoothChannel$connect$1.isBluetoothConnected((SppBluetoothChannel) this.target);
+                return ((SppBluetoothChannel) this.target).isBluetoothConnected();
             default:
                 return DrillForegroundService.getFallbackLatLon((DrillForegroundService) this.target);
         }

@@ -225,10 +225,7 @@ class SppBluetoothChannel(
                         val title = if (role == DeviceRole.RTK) "RTK透传桥接" else "导向仪透传桥接"
                         _state.value = ConnectionState.Connected(title, normalizedTarget)
 
-                        val isRunning = {
-                            val current = tcpSocket
-                            current != null && current.isConnected && !current.isClosed
-                        }
+                        val isRunning = { isTcpConnected() }
                         readLoop(newTcpSocket.inputStream, isRunning)
                     } else {
                         val btAdapter = adapter ?: return@launch
@@ -246,10 +243,7 @@ class SppBluetoothChannel(
                         retryDelay = 1500L
                         _state.value = ConnectionState.Connected(device.name ?: macAddress, macAddress)
 
-                        val isRunning = {
-                            val current = socket
-                            current != null && current.isConnected
-                        }
+                        val isRunning = { isBluetoothConnected() }
                         readLoop(newSocket.inputStream, isRunning)
                     }
                 } catch (e: IOException) {
@@ -304,6 +298,18 @@ class SppBluetoothChannel(
                 }
             }
         }
+    }
+
+    /** TCP 读循环的运行条件：套接字存在、已连接且未关闭 */
+    fun isTcpConnected(): Boolean {
+        val current = tcpSocket
+        return current != null && current.isConnected && !current.isClosed
+    }
+
+    /** 蓝牙读循环的运行条件：套接字存在且已连接 */
+    fun isBluetoothConnected(): Boolean {
+        val current = socket
+        return current != null && current.isConnected
     }
 
     /**
