@@ -10,7 +10,7 @@ internal suspend fun connectionCheckJob(vm: RoverViewModel) {
     // After 700 ms, only a Connected state at that moment sets ready; any other state leaves it
     // unchanged.
     delay(700L)
-    val connection = vm.uiState.value.connectionState
+    val connection = vm.uiState.value.rtkState
     if (connection is ConnectionState.Connected) {
         vm.setConnectionReady(true)
     }

@@ -31,13 +31,13 @@ internal class ConnectionStateCollector(private val target: Any?, private val ho
                     // Retries until compareAndSet succeeds, so an update made between the read and
                     // the write is not lost; recent logs are re-read on each attempt.
                     val current = stateFlow.value
-                    if (stateFlow.compareAndSet(current, (current as HomeUiState).copy(connectionState = state, recentLogs = SystemAndLogManager.getRecentLogs()))) break
+                    if (stateFlow.compareAndSet(current, (current as HomeUiState).copy(rtkState = state, commLogs = SystemAndLogManager.getRecentLogs()))) break
                 }
                 val connected = state is ConnectionState.Connected
                 val holderRef = holder as Ref.ObjectRef<Any?>
                 // Only on a fresh connection without receiver info yet
                 if (connected && holderRef.element !is ConnectionState.Connected && !(rover.uiState.value as HomeUiState).rtkReceiverInfo.hasInfo) {
-                    (downstream as CoroutineScope).launch { ConnectionCheckJob(rover)(this) }
+                    (downstream as CoroutineScope).launch { connectionCheckJob(rover) }
                 }
                 // Stored after the check, so the next emission compares against this state; only a
                 // change into Connected can start the check job.

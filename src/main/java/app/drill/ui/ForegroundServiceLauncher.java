@@ -12,9 +12,9 @@ public final class ForegroundServiceLauncher extends Y2.j_2 implements f3.e_2 {
     public final RoverViewModel $this_startForegroundService;
 
     public ForegroundServiceLauncher(DrillForegroundService service, RoverViewModel surveyViewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$service = service;
         this.$this_startForegroundService = surveyViewModel;
-        super(2, continuation);
     }
 
     @Override

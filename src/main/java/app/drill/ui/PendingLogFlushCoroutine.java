@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tries once to flush pending cloud log uploads. It writes one system log line
  * only when something was sent.
  */
-public final class PendingLogFlushCoroutine extends SuspendLambda implements Function2 {
+public final class PendingLogFlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final RoverViewModel owner;
 
@@ -59,7 +59,7 @@ public final class PendingLogFlushCoroutine extends SuspendLambda implements Fun
         try {
             CloudLogUploader uploader = CloudLogUploader.INSTANCE;
             Context appContext = surveyViewModel.appContext;
-            Intrinsics.d(appContext, "access$getAppContext$p(...)");
+            Intrinsics.checkNotNullExpressionValue(appContext, "access$getAppContext$p(...)");
             num = new Integer(uploader.flushPendingUploads(appContext));
         } catch (Throwable th) {
             num = ResultKt.createFailure(th);

@@ -11,6 +11,7 @@ import app.tts.TtsSpeaker
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.data.PersistedAppState
 import com.ralvenex.drill.core.hardware.Commander6LocatorParser
+import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.hardware.GenericAsciiLocatorParser
 import com.ralvenex.drill.core.hardware.RoverDynamicMode
@@ -32,6 +33,7 @@ import java.util.Locale
 import kotlin.math.hypot
 import kotlin.math.sin
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,7 +51,7 @@ import kotlinx.coroutines.withContext
 class RoverViewModel(application: Application) : AndroidViewModel(application) {
 
     // 应用级上下文
-    internal val appContext: Context = application.applicationContext
+    @JvmField internal val appContext: Context = application.applicationContext
     // 语音播报与提示音
     internal val voiceFeedback = TtsSpeaker(appContext)
     // 震动反馈
@@ -59,7 +61,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     internal val compass = PhoneCompassTracker(appContext)
 
     // 唯一根响应状态帧容器
-    internal val uiState = MutableStateFlow(HomeUiState())
+    @JvmField internal val uiState = MutableStateFlow(HomeUiState())
 
     /** 供界面监听的只读状态流 */
     val state: StateFlow<HomeUiState> = uiState.asStateFlow()
@@ -150,10 +152,41 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         )
 
         compass.start()
-        viewModelScope.launch { }
+        viewModelScope.launch { headingWatchJob(this@RoverViewModel) }
         // Writes the freshly evaluated license and machine code straight back to storage.
         persistState()
-        viewModelScope.launch { }
+        viewModelScope.launch(Dispatchers.IO, block = suspendBlock(PendingLogFlushCoroutine(this, null)))
+    }
+
+    // 绑定前台服务后，启动服务状态与数据流的各个监听任务
+    internal fun startForegroundService(service: DrillForegroundService) {
+        drillService = service
+        viewModelScope.launch(block = suspendBlock(ForegroundServiceLauncher(service, this, null)))
+    }
+
+    // 权限结果返回后刷新已配对设备
+    fun onPermissionsResult() = autoDetectDevices()
+
+    internal fun onLocatorState(state: ConnectionState) {
+        uiState.update { it.copy(locatorState = state) }
+    }
+
+    internal fun updateHeading(headingDeg: Double?) {
+        uiState.update { it.copy(phoneHeadingDeg = headingDeg) }
+    }
+
+    internal fun setNoticeVisible(visible: Boolean) {
+        if (!visible) uiState.update { it.copy(statusToastMessage = null) }
+    }
+
+    // RTK 新连接稳定后静默读取一次接收机信息
+    internal fun setConnectionReady(ready: Boolean) {
+        if (ready) startLiveReading(masked = true)
+    }
+
+    // 仅显示有名称的蓝牙设备
+    internal fun setSettingEnabled(enabled: Boolean) {
+        uiState.update { it.copy(onlyShowNamedBtDevices = enabled) }
     }
 
     internal fun setVibrationEnabled(enabled: Boolean) {
@@ -714,6 +747,11 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     companion object {
+        /** 反编译的协程体（SuspendLambda，即 Function2）作为 launch 的挂起块 */
+        @Suppress("UNCHECKED_CAST")
+        internal fun suspendBlock(body: Function2<*, *, *>): suspend CoroutineScope.() -> Unit =
+            body as suspend CoroutineScope.() -> Unit
+
         // 通过系统分享面板发送文件
         internal fun shareFile(context: Context, file: File, mimeType: String, title: String) {
             runCatching {

@@ -1,5 +1,6 @@
 package app.drill.ui
 
+import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.hardware.UnicoreReceiverProtocol
 import com.ralvenex.drill.core.survey.ElevationFittingEngine
 import com.ralvenex.drill.core.survey.GaussKrugerProjector
@@ -7,7 +8,9 @@ import com.ralvenex.drill.core.survey.NmeaParser
 import com.ralvenex.drill.core.survey.RtkFixStatus
 import com.ralvenex.drill.core.system.SystemAndLogManager
 import java.util.Locale
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -29,14 +32,13 @@ class RtkLineListener(
         // Receiver version and config replies are checked before any NMEA parsing.
         val receiverInfo = UnicoreReceiverProtocol.parseVersionA(line)
         if (receiverInfo != null) {
-            viewModel._uiState.update { current ->
+            viewModel.uiState.update { current ->
                 current.copy(
                     rtkReceiverInfo = current.rtkReceiverInfo.copy(
                         model = receiverInfo.model,
                         firmwareVersion = receiverInfo.firmwareVersion,
                         serialNumber = receiverInfo.serialNumber,
-                        hasInfo = true,
-                        readTimestampText = UnicoreReceiverProtocol.formatReadTimestamp()
+                        lastReadTimeText = UnicoreReceiverProtocol.formatReadTimestamp()
                     )
                 )
             }
@@ -44,14 +46,13 @@ class RtkLineListener(
         }
         val configInfo = UnicoreReceiverProtocol.parseConfigLine(line)
         if (configInfo != null) {
-            viewModel._uiState.update { current ->
+            viewModel.uiState.update { current ->
                 val old = current.rtkReceiverInfo
                 // configCount accumulates deltas across config lines. Fields the line does not
                 // carry stay null and keep their previous values.
                 val mergedCount = old.configCount + configInfo.rawItemCountDelta
                 current.copy(
                     rtkReceiverInfo = old.copy(
-                        hasInfo = true,
                         configCount = mergedCount,
                         elevationMaskDeg = configInfo.maskDeg ?: old.elevationMaskDeg,
                         updateRateHz = configInfo.rateHz ?: old.updateRateHz,
@@ -63,7 +64,7 @@ class RtkLineListener(
         }
         NmeaParser.parseGst(line)?.let { acc ->
             lastFixTimer.element = System.currentTimeMillis()
-            viewModel._uiState.update { current ->
+            viewModel.uiState.update { current ->
                 current.copy(
                     horizontalPrecisionM = acc.hrmsM,
                     verticalPrecisionM = acc.vrmsM
@@ -106,7 +107,7 @@ class RtkLineListener(
             } else {
                 null
             }
-            viewModel._uiState.update { current ->
+            viewModel.uiState.update { current ->
                 val updatedAge = inferredRateHz?.takeIf { current.rtkReceiverInfo.updateRateHz == null }?.let { inferredHz ->
                     current.rtkReceiverInfo.copy(
                         updateRateHz = inferredHz
@@ -117,21 +118,17 @@ class RtkLineListener(
                     val correction = ElevationFittingEngine.computeElevationCorrection(projected.xNorth, projected.yEast, current.coordConfig)
                     val baseAltitude = ElevationFittingEngine.resolveBaseReceiverAltitude(position.altitudeM, position.geoidSeparationM, current.coordConfig)
                     // Example: base 100.000 plus correction 0.012 gives 100.012. Minus antenna
-                    // height 1.80, the ground is 98.212. With water at 95.0, the clearance is
-                    // 3.212. A missing water level counts as 0.0, so the clearance then equals the
-                    // ground altitude.
+                    // height 1.80, the ground is 98.212.
                     val fittedAltitude = baseAltitude + correction
                     val highReceiverGroundAltitude = fittedAltitude - current.antennaHeightM
-                    val waterLevelAltitude = current.waterLevel.altitudeM ?: 0.0
-                    val waterClearance = highReceiverGroundAltitude - waterLevelAltitude
                     // Coordinates are not part of the key, so movement alone does not trigger a
                     // log. The antenna height is compared at 2 decimals.
                     val logKey = "${position.fixStatus.name}|${String.format(Locale.US, "%.2f", current.antennaHeightM)}|${current.coordConfig.elevationOutputMode.name}|${current.coordConfig.customGeoidSeparationM}"
                     // Log again when the settings change or at most every 15 s
-                    val shouldLog = logKey != viewModel.lastMessage || (systemTimeMillis - viewModel.lastUpdateMillis) >= 15000L
+                    val shouldLog = logKey != viewModel.lastMessage || (systemTimeMillis - viewModel.lastPollTimeMs) >= 15000L
                     if (shouldLog) {
                         viewModel.lastMessage = logKey
-                        viewModel.lastUpdateMillis = systemTimeMillis
+                        viewModel.lastPollTimeMs = systemTimeMillis
                         val manager = SystemAndLogManager
                         val args = arrayOf(
                             position.fixStatus.label,
@@ -172,11 +169,10 @@ class RtkLineListener(
                         rtkReceiverInfo = updatedAge,
                         horizontalPrecisionM = precision?.first ?: current.horizontalPrecisionM,
                         verticalPrecisionM = precision?.second ?: current.verticalPrecisionM,
-                        rawXNorth = projected.xNorth,
-                        rawYEast = projected.yEast,
-                        rawAltitudeM = fittedAltitude,
-                        rawHighReceiverGroundAltitudeM = highReceiverGroundAltitude,
-                        verticalMarginM = waterClearance
+                        xNorth = projected.xNorth,
+                        yEast = projected.yEast,
+                        hReceiver = fittedAltitude,
+                        hGround = highReceiverGroundAltitude
                     )
                 } else {
                     // Keeps the last coordinates and raw X/Y/altitude but updates the status
@@ -197,5 +193,21 @@ class RtkLineListener(
                 }
             }
         }
+    }
+}
+
+/**
+ * 前台服务启动的 RTK 数据行任务：把接收机的每一行交给 RtkLineListener，直到数据流结束或协程取消。
+ */
+internal class RtkLineCollector(
+    private val service: DrillForegroundService,
+    private val viewModel: RoverViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val lastUtc = Ref.ObjectRef<String>().apply { element = "" }
+        service.rtkChannel.incomingLines.collect(
+            RtkLineListener(viewModel, Ref.LongRef(), lastUtc, Ref.ObjectRef(), Ref.LongRef())
+        )
     }
 }

@@ -365,7 +365,7 @@ public final class NmeaParser {
      * HDOP is clamped to 0.5–20 first, then each status scales it and clamps the result to its own
      * range. For example, FIXED with HDOP 1.2 gives (0.0096, 0.018). INVALID gives (0, 0).
      */
-    public static Pair estimatePrecision(RtkPosition pos) {
+    public static Pair<Double, Double> estimatePrecision(RtkPosition pos) {
         Intrinsics.checkNotNullParameter(pos, "pos");
         // The clamp stops the 99.9 default from inflating the estimates: 99.9 becomes 20.
         double hdop = MathUtil.clamp(pos.getHdop(), 0.5d, 20.0d);
