@@ -33,7 +33,7 @@ class DrillActionHandler(
                     holes = now.holes.map {
                         // Only the active hole of the same snapshot `now` is changed; all other
                         // holes pass through unchanged.
-                        if (it.id == now.getActiveHole().id) {
+                        if (it.id == now.activeHole().id) {
                             val updated = if (isEntry) it.copy(entryX = point.xNorth, entryY = point.yEast, entryZ = point.groundElevation) else it.copy(outX = point.xNorth, outY = point.yEast, outZ = point.groundElevation)
                             // Moving an entry or exit point changes the hole length, so it is
                             // recomputed on the updated copy.

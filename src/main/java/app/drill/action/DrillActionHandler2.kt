@@ -54,7 +54,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                 }
                 4 -> {
                     // 撤销最后一根钻杆：按杆序排序后去掉最后一根
-                    val hole = viewModel.uiState.value.activeHole
+                    val hole = viewModel.uiState.value.activeHole()
                     if (hole.rods.isNotEmpty()) {
                         val sortedRods = hole.rods.sortedBy { it.rodIndex }
                         // Drops the rod with the highest rodIndex, not the last one in list order;
@@ -66,7 +66,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                 5 -> {
                     // 手动记录放样点验证结果（当前正在放样的点 + 最新坐标快照）
                     val state = viewModel.uiState.value
-                    val targetPoint = state.selectedSurveyPoint
+                    val targetPoint = state.selectedSurveyPoint()
                     if (targetPoint != null) {
                         val result = DrillTrajectoryEngine.computePointStakeout(
                             pointName = targetPoint.name,
@@ -182,7 +182,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                 8 -> {
                     // 线路放样实时播报：桩号 + 偏左/偏右 + 填挖高差
                     val state = viewModel.uiState.value
-                    val activeLine = state.activeStakeoutLine
+                    val activeLine = state.activeStakeoutLine()
                     if (activeLine != null) {
                         val result = DrillTrajectoryEngine.computeLineStakeout(
                             line = activeLine,
@@ -236,7 +236,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                 9 -> {
                     // 点位放样实时播报：目标点名 + 南北/东西偏移 + 平距
                     val state = viewModel.uiState.value
-                    val targetPoint = state.selectedSurveyPoint
+                    val targetPoint = state.selectedSurveyPoint()
                     if (targetPoint != null) {
                         val result = DrillTrajectoryEngine.computePointStakeout(
                             pointName = targetPoint.name,

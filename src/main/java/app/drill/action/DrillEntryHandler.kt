@@ -27,7 +27,7 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 val p = activity
                 val vm = p.viewModel
                 val state = vm.uiState.value
-                val activeHole = state.activeHole
+                val activeHole = state.activeHole()
                 val existingIndices = activeHole.rods.map { it.rodIndex }
                 // The next rod index is one above the highest existing index, even if there are
                 // gaps. An empty hole gets 1, and rods 1, 2 and 5 give 6.
@@ -132,7 +132,7 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                     // This reads the state again after the update above, so the rod index and hour
                     // fallback see the telemetry that was just written.
                     val freshState = vm.uiState.value
-                    val hole = freshState.activeHole
+                    val hole = freshState.activeHole()
                     val rodIndex = (hole.rods.map { it.rodIndex }.maxOrNull() ?: 0) + 1
                     // The order of precedence is the recognised hour, then the telemetry hour,
                     // then 12.

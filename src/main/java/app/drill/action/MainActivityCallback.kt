@@ -276,8 +276,8 @@ class MainActivityCallback(
                 runCatching {
                     val logFile = SystemAndLogManager.exportDiagnosticLogFile(
                         context,
-                        state.activeProject.projectName,
-                        state.activeHole.holeName
+                        state.activeProject().projectName,
+                        state.activeHole().holeName
                     )
                     viewModel.showMessage("通信诊断日志已导出：${logFile.name}")
                     RoverViewModel.shareFile(context, logFile, "text/plain", "导出蓝牙与NTRIP通信诊断日志")
@@ -299,7 +299,7 @@ class MainActivityCallback(
                         // If another hole was active, it stays active even when it belongs to a
                         // different project.
                         val actualActive =
-                            if (state.activeHoleId == holeId) remainingHolesInProj.first() else state.activeHole
+                            if (state.activeHoleId == holeId) remainingHolesInProj.first() else state.activeHole()
                         Triple(
                             remainingGlobalHoles,
                             actualActive,

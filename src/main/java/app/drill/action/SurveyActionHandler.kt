@@ -41,7 +41,7 @@ class SurveyActionHandler(
                     // With two ENTRY points already present, the new name is prefix + "3".
                     // Deleting a point lowers the count, so a later capture can reuse an existing
                     // name.
-                    val existingCount = uiState.getSurveyPointsForProject().count { it.role == role }
+                    val existingCount = uiState.surveyPointsForProject.count { it.role == role }
                     val prefix = role.codePrefix
                     val defaultName = "$prefix${existingCount + 1}"
                     // A non-positive reported precision falls back to 0.010 m horizontal and 0.018
@@ -60,7 +60,7 @@ class SurveyActionHandler(
                         fixQuality = 1,
                         horizontalPrecisionM = horizontalPrecision,
                         verticalPrecisionM = verticalPrecision,
-                        description = "${uiState.getActiveHole().holeName} ${role.label}一键采集",
+                        description = "${uiState.activeHole().holeName} ${role.label}一键采集",
                         projectId = uiState.activeProjectId
                     )
                     // The hole is looked up again from the state inside the update lambda. This
@@ -68,7 +68,7 @@ class SurveyActionHandler(
                     // applies to. The new point is prepended, so surveyPoints stays newest first.
                     viewModel.uiState.update { state ->
                         val updatedPoints = listOf(newPoint) + state.surveyPoints
-                        val activeHole = state.getActiveHole()
+                        val activeHole = state.activeHole()
                         // Only the active hole changes. Every other hole is returned unchanged.
                         val updatedHoles = state.holes.map { hole ->
                             if (hole.id == activeHole.id) {
@@ -136,10 +136,10 @@ class SurveyActionHandler(
                 runCatching {
                     val pdfFile = AsBuiltPdfGenerator.generatePdfReport(
                         context = context,
-                        project = state.getActiveProject(),
-                        hole = state.getActiveHole(),
+                        project = state.activeProject(),
+                        hole = state.activeHole(),
                         coordConfig = state.coordConfig,
-                        points = state.getSurveyPointsForProject()
+                        points = state.surveyPointsForProject
                     )
                     SystemAndLogManager.appendLog("SYS", "已生成矢量 PDF 竣工报告: ${pdfFile.absolutePath}")
                     viewModel.showMessage("竣工报告已生成：${pdfFile.name}")
@@ -155,9 +155,9 @@ class SurveyActionHandler(
                 val state = viewModel.uiState.value
                 runCatching {
                     val dxfContent = DxfCadEngine.exportAsBuiltDxf(
-                        project = state.getActiveProject(),
-                        hole = state.getActiveHole(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        hole = state.activeHole(),
+                        points = state.surveyPointsForProject
                     )
                     val exportsDir = File(context.filesDir, "exports")
                     // The result of mkdirs is not checked. If the directory cannot be created,
@@ -168,10 +168,10 @@ class SurveyActionHandler(
                     // The regex keeps ASCII letters, digits, underscore, hyphen and CJK characters
                     // in U+4E00–U+9FA5; every other character becomes "_". For example "孔 A/1"
                     // becomes "孔_A_1".
-                    val safeHoleName = state.getActiveHole().holeName.replace(Regex("[^a-zA-Z0-9_\\u4e00-\\u9fa5-]"), "_")
+                    val safeHoleName = state.activeHole().holeName.replace(Regex("[^a-zA-Z0-9_\\u4e00-\\u9fa5-]"), "_")
                     // The name turns blank only when holeName is empty, because spaces were
                     // already replaced by "_". In that case the hole id names the file.
-                    val dxfFile = File(exportsDir, "星钻智测_CAD竣工图_${if (safeHoleName.isBlank()) state.getActiveHole().id else safeHoleName}.dxf")
+                    val dxfFile = File(exportsDir, "星钻智测_CAD竣工图_${if (safeHoleName.isBlank()) state.activeHole().id else safeHoleName}.dxf")
                     // The text is written with the engine's own charset so it matches what the DXF
                     // content expects.
                     dxfFile.writeText(dxfContent, DxfCadEngine.DXF_CHARSET)
@@ -189,9 +189,9 @@ class SurveyActionHandler(
                 runCatching {
                     val csvFile = AsBuiltPdfGenerator.exportAsBuiltCsv(
                         context = context,
-                        project = state.getActiveProject(),
-                        hole = state.getActiveHole(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        hole = state.activeHole(),
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("逐杆成果 CSV 已生成：${csvFile.name}")
                     RoverViewModel.shareFile(context, csvFile, "text/csv", "分享逐杆成果与点库 CSV")
@@ -207,10 +207,10 @@ class SurveyActionHandler(
                 runCatching {
                     val zipFile = SurveyExportEngine.exportDrillBundleZip(
                         context = context,
-                        project = state.getActiveProject(),
-                        hole = state.getActiveHole(),
+                        project = state.activeProject(),
+                        hole = state.activeHole(),
                         coordConfig = state.coordConfig,
-                        points = state.getSurveyPointsForProject()
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("三合一竣工成果包已生成：${zipFile.name}")
                     RoverViewModel.shareFile(context, zipFile, "application/zip", "分享三合一竣工成果 (CSV+DXF+PDF)")
@@ -226,8 +226,8 @@ class SurveyActionHandler(
                 runCatching {
                     val csvFile = SurveyExportEngine.exportPointsCsv(
                         context = context,
-                        project = state.getActiveProject(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("测点 CSV 已生成：${csvFile.name}")
                     RoverViewModel.shareFile(context, csvFile, "text/csv", "分享测点表格 CSV")
@@ -274,8 +274,8 @@ class SurveyActionHandler(
                 runCatching {
                     val txtFile = SurveyExportEngine.exportPointsTxt(
                         context = context,
-                        project = state.getActiveProject(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("坐标 TXT 已生成：${txtFile.name}")
                     RoverViewModel.shareFile(context, txtFile, "text/plain", "分享坐标 TXT")
@@ -291,8 +291,8 @@ class SurveyActionHandler(
                 runCatching {
                     val datFile = SurveyExportEngine.exportPointsCassDat(
                         context = context,
-                        project = state.getActiveProject(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("简码坐标 .dat 已生成：${datFile.name}")
                     RoverViewModel.shareFile(context, datFile, "application/octet-stream", "分享南方 CASS 简码坐标 .dat")
@@ -308,8 +308,8 @@ class SurveyActionHandler(
                 runCatching {
                     val dxfFile = SurveyExportEngine.exportPointsDxf(
                         context = context,
-                        project = state.getActiveProject(),
-                        points = state.getSurveyPointsForProject()
+                        project = state.activeProject(),
+                        points = state.surveyPointsForProject
                     )
                     viewModel.showMessage("测点 CAD DXF 已生成：${dxfFile.name}")
                     RoverViewModel.shareFile(context, dxfFile, "application/dxf", "分享测点 CAD 图纸 DXF")

@@ -25,7 +25,7 @@ class SurveyActionHandler2(val activity: MainActivity, val kind: Int) : (Any?, A
                 val isAidedByClinometer = p3 as Boolean
                 val vm = activity.viewModel
                 val state = vm.uiState.value
-                val activeHole = state.activeHole
+                val activeHole = state.activeHole()
 
                 // last rod that is not a plain no-signal estimate
                 val prevRod = activeHole.rods.sortedBy { it.rodIndex }.lastOrNull {

@@ -6,7 +6,7 @@ import app.drill.ui.DownloadAppUpdateAction
 import app.drill.ui.MaskCommandSender
 import app.tts.TtsSpeaker
 import com.ralvenex.drill.MainActivity
-import com.ralvenex.drill.core.data.DEFAULT_HOME_MODULES
+import com.ralvenex.drill.core.data.LocalRepositoryKt
 import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.hardware.RoverDynamicMode
 import com.ralvenex.drill.core.survey.DrillTrajectoryEngine
@@ -63,13 +63,13 @@ internal class ViewActionHandler(
                 val state = activity.viewModel.uiState
                 // distinct keeps first-occurrence order. Unknown modules are dropped. If none
                 // remain, state is left unchanged and nothing is persisted.
-                val validModes = list.distinct().filter { it in DEFAULT_HOME_MODULES }
+                val validModes = list.distinct().filter { it in LocalRepositoryKt.getDEFAULT_HOME_MODULES() }
                 if (validModes.isNotEmpty()) {
                     state.update { s -> s.copy(homeModules = validModes) }
                     activity.viewModel.persistState()
                 } }
             10 -> { val rodIdx = (p0 as Int);
-                val currentHole = activity.viewModel.uiState.value.activeHole
+                val currentHole = activity.viewModel.uiState.value.activeHole()
                 // Renumbers the remaining rods 1..n in index order. Deleting 2 from 1,2,3,4 gives
                 // 1,2,3. An unmatched index still renumbers and shows the message.
                 val filtered = currentHole.rods.filterNot { it.rodIndex == rodIdx }
@@ -134,7 +134,7 @@ internal class ViewActionHandler(
                         
                         val set = targetState.stakeoutSettings
                         if (set.voiceGuidanceEnabled) {
-                            val line = targetState.activeStakeoutLine
+                            val line = targetState.activeStakeoutLine()
                             // The azimuth is only needed for heading adjustment. That adjustment
                             // runs only when a line exists, so the 0.0 fallback never reaches it.
                             val bAz = if (line != null) {

@@ -68,7 +68,7 @@ internal class ConnectCorsTestAction(
     private fun connectBaseOnly() {
         // Reconnects with the active config when one is set, otherwise with the config just
         // tested.
-        val baseConfig = viewModel.uiState.value.activeCorsConfig ?: corsConfig
+        val baseConfig = viewModel.uiState.value.activeCorsConfig() ?: corsConfig
         viewModel.drillService?.connectCorsOnly(baseConfig)
     }
 }

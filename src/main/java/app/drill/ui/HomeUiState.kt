@@ -22,9 +22,9 @@ import com.ralvenex.drill.core.system.CommLogEntry
 import com.ralvenex.drill.core.system.LicenseInfo
 
 /**
- * Immutable snapshot of the home screen state with 57 fields. A change is made by building a new
+ * Immutable snapshot of the home screen state with 61 fields. A change is made by building a new
  * instance, normally through copy. equals and hashCode cover every field, so two snapshots are
- * equal only when all 57 fields match.
+ * equal only when all 61 fields match.
  *
  * The constructor stores each list reference as passed, without copying. onlyShowNamedBtDevices
  * starts true, and activeStakeoutLineId defaults to "", not null.
@@ -87,6 +87,11 @@ data class HomeUiState(
     @JvmField val commLogs: List<CommLogEntry> = emptyList(),
     @JvmField val statusToastMessage: String? = null,
     @JvmField val isWorking: Boolean = false,
+    // 连接请求已发出、RTK 自动重连、任一链路在线、天线高已校准：由处理器写入
+    @JvmField val connectionRequested: Boolean = false,
+    @JvmField val rtkAutoReconnect: Boolean = false,
+    @JvmField val isConnected: Boolean = false,
+    @JvmField val isAntennaCalibrated: Boolean = false,
 ) {
 
     /**

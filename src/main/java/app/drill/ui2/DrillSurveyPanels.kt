@@ -156,8 +156,8 @@ fun renderDrillScreen(
     LaunchedEffect(tabIndex.intValue) {
         scrollState.scrollTo(0)
     }
-    val activeProj = state.activeProject
-    val activeHole = state.activeHole
+    val activeProj = state.activeProject()
+    val activeHole = state.activeHole()
     val sortedRods = activeHole.rods.sortedBy { it.cumulativeLengthM }
     // When the active project has no holes, every hole is listed instead. DrillHoleItem1 uses the
     // same rule, so the header count and the card list agree.
@@ -809,7 +809,7 @@ private fun DrillHoleItem1(
     if (projects.size > 1) {
         Box(modifier = Modifier.fillMaxWidth(1f), contentAlignment = Alignment.Center) {
             // The target is always the active project, not one chosen from a list.
-            TextButton(onClick = { projectToDelete.value = state.activeProject }) {
+            TextButton(onClick = { projectToDelete.value = state.activeProject() }) {
                 Text("删除当前工程", color = Color(0xFFC62828))
             }
         }
