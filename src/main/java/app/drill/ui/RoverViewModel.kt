@@ -71,7 +71,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal var pollingJob: Job? = null
     internal var readJob: Job? = null
-    internal var backgroundJob: Job? = null
+    @JvmField internal var backgroundJob: Job? = null
     internal var lastPollTimeMs: Long = 0L
     internal var lastActionTimeMs: Long = 0L
 
@@ -204,7 +204,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // ──────────────────────────── 工具方法 ────────────────────────────────
-    internal fun showMessage(msg: String) {
+    fun showMessage(msg: String) {
         // Refreshes recentLogs together with the message, so log lines appended just before a
         // showMessage call appear in the same state frame.
         uiState.update { 
@@ -422,7 +422,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // 采集测点；入土/出土点同时回填到当前钻孔
-    internal fun recordSurveyPoint(
+    fun recordSurveyPoint(
         name: String,
         code: String,
         role: com.ralvenex.drill.core.survey.SurveyPointRole,
@@ -506,7 +506,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // 将当前状态写入本地存储
-    internal fun persistState() {
+    fun persistState() {
         val s = uiState.value
         // Only these fields survive a restart. cadOverlayData and live telemetry are rebuilt empty
         // in init.
@@ -617,7 +617,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // 刷新已配对设备；未保存地址时按猜测角色自动选择导向仪与 RTK
-    internal fun autoDetectDevices() {
+    fun autoDetectDevices() {
         // With no service bound, the list is empty and the stored bondedDevices are cleared.
         val devices = drillService?.getBondedDevices() ?: emptyList()
         uiState.update { s ->
@@ -628,7 +628,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     // 按优先级取一个可用的经纬度
-    internal fun resolveBaseLocation(): Pair<Double, Double> {
+    fun resolveBaseLocation(): Pair<Double, Double> {
         val s = uiState.value
 
         // 1. 尝试使用 RTK 定位提供的 GGA 纬度/经度
@@ -704,7 +704,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         persistState()
     }
 
-    internal fun selectPoint(pointId: String) {
+    fun selectPoint(pointId: String) {
         uiState.update { it.copy(selectedStakeoutPointId = pointId) }
     }
 
@@ -797,7 +797,8 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         }
 
         // 下发动态模式与输出频率指令并保存接收机配置
-        internal suspend fun applyLowLatencyMode(vm: RoverViewModel, rateHz: Int, mode: RoverDynamicMode, masked: Boolean) {
+        @JvmStatic
+        suspend fun applyLowLatencyMode(vm: RoverViewModel, rateHz: Int, mode: RoverDynamicMode, masked: Boolean) {
             // Mode commands go first, then rate commands, each spaced to avoid overrunning the
             // receiver. SAVECONFIG goes last so the receiver keeps the settings.
             for (cmd in com.ralvenex.drill.core.hardware.UnicoreReceiverProtocol.buildRoverModeCommands(mode)) {
