@@ -1,0 +1,46 @@
+package com.ralvenex.drill
+
+import android.content.ComponentName
+import android.os.Looper
+import com.ralvenex.drill.core.hardware.DrillForegroundService
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+
+/** Starts the app as the host does: the service (bound on request) and MainActivity. */
+class AppHarness {
+    val serviceController: ServiceController<DrillForegroundService> =
+        Robolectric.buildService(DrillForegroundService::class.java).create()
+    val service: DrillForegroundService = serviceController.get()
+    val activity: MainActivity
+
+    init {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, DrillForegroundService::class.java), service.onBind(null)
+        )
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+    }
+
+    val viewModel get() = activity.viewModel
+    val state get() = activity.viewModel.state.value
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until the condition holds (device I/O runs on other threads). */
+    fun await(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun close() {
+        serviceController.destroy()
+    }
+}
