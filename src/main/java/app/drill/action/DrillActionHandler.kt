@@ -34,7 +34,7 @@ class DrillActionHandler(
                         // Only the active hole of the same snapshot `now` is changed; all other
                         // holes pass through unchanged.
                         if (it.id == now.activeHole().id) {
-                            val updated = if (isEntry) it.copy(entryX = point.xNorth, entryY = point.yEast, entryZ = point.groundElevation) else it.copy(outX = point.xNorth, outY = point.yEast, outZ = point.groundElevation)
+                            val updated = if (isEntry) it.copy(entryX = point.xNorth, entryY = point.yEast, entryGroundElev = point.groundElevation) else it.copy(exitX = point.xNorth, exitY = point.yEast, exitGroundElev = point.groundElevation)
                             // Moving an entry or exit point changes the hole length, so it is
                             // recomputed on the updated copy.
                             RoverViewModel.withComputedLength(updated)
@@ -135,7 +135,7 @@ class DrillActionHandler(
                 activity.viewModel.uiState.update { now ->
                     now.copy(
                         holes = now.holes.map { h ->
-                            if (h.id == holeId) h.copy(name = name) else h
+                            if (h.id == holeId) h.copy(holeName = name) else h
                         }
                     )
                 }

@@ -178,14 +178,7 @@ class MainActivityCallback(
                         "HOLE_$stamp",
                         defaultProj.id,
                         "孔 1",
-                        currentDepth = 0.0,
-                        currentPitch = 0.0,
-                        currentRoll = 0.0,
-                        currentDistance = 0.0,
-                        currentLateral = 0.0,
-                        currentElevation = 0.0,
-                        records = emptyList(),
-                        isCompleted = false
+                        rods = emptyList()
                     )
                     // Only the fresh hole is kept. The CAD overlay is reset only in this branch.
                     stateFlow.update {
@@ -222,14 +215,7 @@ class MainActivityCallback(
                         "HOLE_${System.currentTimeMillis() % 100000}",
                         nextActiveProj,
                         "孔 1",
-                        currentDepth = 0.0,
-                        currentPitch = 0.0,
-                        currentRoll = 0.0,
-                        currentDistance = 0.0,
-                        currentLateral = 0.0,
-                        currentElevation = 0.0,
-                        records = emptyList(),
-                        isCompleted = false
+                        rods = emptyList()
                     )
                     (listOf(autoHole) + remainingHoles) to autoHole
                 }
@@ -310,7 +296,7 @@ class MainActivityCallback(
                         val freshHole2 = target.copy(
                             id = "HOLE_${System.currentTimeMillis() % 100000}",
                             holeName = "孔 1",
-                            records = emptyList()
+                            rods = emptyList()
                         )
                         Triple(
                             listOf(freshHole2) + remainingGlobalHoles,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import settings.SettingsPatch
 import settings.SettingsRepository
-import app.state.MutableState
+import androidx.compose.runtime.MutableState
 import app.drill.ui.HomeUiState
 
 /**

@@ -3,15 +3,18 @@ package app.drill.ui
 import com.ralvenex.drill.core.ntrip.CorsConfig
 import com.ralvenex.drill.core.ntrip.CorsState
 import com.ralvenex.drill.core.system.SystemAndLogManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
 internal class ConnectCorsTestAction(
     private val viewModel: RoverViewModel,
-    private val corsConfig: CorsConfig
-) {
+    private val corsConfig: CorsConfig,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val stateFlow = viewModel.uiState
         val stateBeforeTest = stateFlow.value
         val hadActiveConnection = stateBeforeTest.corsState is CorsState.Streaming ||
@@ -26,8 +29,8 @@ internal class ConnectCorsTestAction(
 
         stateFlow.update { state ->
             state.copy(
-                isBusy = true,
-                busyMessage = "正在真实连接 ${corsConfig.host}:${corsConfig.port}/${corsConfig.mountPoint} 握手并验证 RTCM3 流..."
+                isTestingCors = true,
+                corsTestMessage = "正在真实连接 ${corsConfig.host}:${corsConfig.port}/${corsConfig.mountPoint} 握手并验证 RTCM3 流..."
             )
         }
 
@@ -48,16 +51,16 @@ internal class ConnectCorsTestAction(
                 ?: Result.failure(IllegalStateException("后台硬件服务尚未就绪"))
             testResult.onSuccess { resultMessage ->
                 SystemAndLogManager.appendLog("NTRIP", resultMessage)
-                stateFlow.update { it.copy(busyMessage = resultMessage) }
+                stateFlow.update { it.copy(corsTestMessage = resultMessage) }
             }.onFailure { throwable ->
                 val errorMessage = "测试失败：${throwable.message ?: "网络异常"}"
                 SystemAndLogManager.appendLog("NTRIP", errorMessage)
-                stateFlow.update { it.copy(busyMessage = errorMessage) }
+                stateFlow.update { it.copy(corsTestMessage = errorMessage) }
             }
         } finally {
             // This also runs when the test throws, so the busy flag is cleared and a stopped
             // stream is restarted.
-            stateFlow.update { it.copy(isBusy = false) }
+            stateFlow.update { it.copy(isTestingCors = false) }
             if (hadActiveConnection) {
                 delay(250)
                 connectBaseOnly()

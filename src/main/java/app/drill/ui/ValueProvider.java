@@ -1,11 +1,11 @@
 package app.drill.ui;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes call resolveBaseLocation, so the mode value does not change the result.
  */
-public final class ValueProvider implements ZeroArgAction {
+public final class ValueProvider implements Function0<kotlin.Pair<Double, Double>> {
     public final int mode;
     public final RoverViewModel source;
 
@@ -15,7 +15,7 @@ public final class ValueProvider implements ZeroArgAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final kotlin.Pair<Double, Double> invoke() {
         switch (mode) {
             case 0:
                 return this.source.resolveBaseLocation();
