@@ -6,8 +6,6 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import app.drill.ui2.DrillHoleScreenKt;
-
 import com.ralvenex.drill.core.survey.DrillRodRecord;
 import com.ralvenex.drill.core.survey.InterferenceReason;
 import com.ralvenex.drill.core.survey.SurveyPoint;
@@ -77,7 +75,7 @@ public final class ActionRunner implements f3.a_2 {
                 return kotlin.Unit.INSTANCE;
             case 4:
                 // The menu is closed before both flags are set to true.
-                DrillHoleScreenKt.setMenuExpanded((d0_2) this.data, false);
+                ((d0_2) this.data).setValue(Boolean.FALSE);
                 ((d0_2) this.state).setValue(Boolean.TRUE);
                 ((d0_2) this.callback).setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;

@@ -56,11 +56,11 @@ class SurveyActionHandler(
                         xNorth = uiState.xNorth,
                         yEast = uiState.yEast,
                         groundElevation = uiState.hGround,
-                        antennaHeight = uiState.antennaHeightM,
-                        fixQuality = 1,
-                        horizontalPrecisionM = horizontalPrecision,
-                        verticalPrecisionM = verticalPrecision,
-                        description = "${uiState.activeHole().holeName} ${role.label}一键采集",
+                        antennaHeightM = uiState.antennaHeightM,
+                        epochCount = 1,
+                        horizontalRmsM = horizontalPrecision,
+                        verticalRmsM = verticalPrecision,
+                        remark = "${uiState.activeHole().holeName} ${role.label}一键采集",
                         projectId = uiState.activeProjectId
                     )
                     // The hole is looked up again from the state inside the update lambda. This
@@ -78,17 +78,17 @@ class SurveyActionHandler(
                                     // new endpoint.
                                     RoverViewModel.withComputedLength(
                                         hole.copy(
-                                            collarNorth = newPoint.xNorth,
-                                            collarEast = newPoint.yEast,
-                                            collarElevation = newPoint.groundElevation
+                                            entryX = newPoint.xNorth,
+                                            entryY = newPoint.yEast,
+                                            entryGroundElev = newPoint.groundElevation
                                         )
                                     )
                                 } else {
                                     RoverViewModel.withComputedLength(
                                         hole.copy(
-                                            toeNorth = newPoint.xNorth,
-                                            toeEast = newPoint.yEast,
-                                            toeElevation = newPoint.groundElevation
+                                            exitX = newPoint.xNorth,
+                                            exitY = newPoint.yEast,
+                                            exitGroundElev = newPoint.groundElevation
                                         )
                                     )
                                 }
@@ -139,7 +139,7 @@ class SurveyActionHandler(
                         project = state.activeProject(),
                         hole = state.activeHole(),
                         coordConfig = state.coordConfig,
-                        points = state.surveyPointsForProject
+                        surveyPoints = state.surveyPointsForProject
                     )
                     SystemAndLogManager.appendLog("SYS", "已生成矢量 PDF 竣工报告: ${pdfFile.absolutePath}")
                     viewModel.showMessage("竣工报告已生成：${pdfFile.name}")
@@ -157,7 +157,7 @@ class SurveyActionHandler(
                     val dxfContent = DxfCadEngine.exportAsBuiltDxf(
                         project = state.activeProject(),
                         hole = state.activeHole(),
-                        points = state.surveyPointsForProject
+                        surveyPoints = state.surveyPointsForProject
                     )
                     val exportsDir = File(context.filesDir, "exports")
                     // The result of mkdirs is not checked. If the directory cannot be created,
@@ -191,7 +191,7 @@ class SurveyActionHandler(
                         context = context,
                         project = state.activeProject(),
                         hole = state.activeHole(),
-                        points = state.surveyPointsForProject
+                        surveyPoints = state.surveyPointsForProject
                     )
                     viewModel.showMessage("逐杆成果 CSV 已生成：${csvFile.name}")
                     RoverViewModel.shareFile(context, csvFile, "text/csv", "分享逐杆成果与点库 CSV")
@@ -210,7 +210,7 @@ class SurveyActionHandler(
                         project = state.activeProject(),
                         hole = state.activeHole(),
                         coordConfig = state.coordConfig,
-                        points = state.surveyPointsForProject
+                        projectPoints = state.surveyPointsForProject
                     )
                     viewModel.showMessage("三合一竣工成果包已生成：${zipFile.name}")
                     RoverViewModel.shareFile(context, zipFile, "application/zip", "分享三合一竣工成果 (CSV+DXF+PDF)")
@@ -319,11 +319,11 @@ class SurveyActionHandler(
                 return Unit
             }
             13 -> {
-                activity.viewModel.exportMap(p1 as Context, isSatellite = true)
+                activity.viewModel.exportMap(p1 as Context, isKml = true)
                 return Unit
             }
             14 -> {
-                activity.viewModel.exportMap(p1 as Context, isSatellite = false)
+                activity.viewModel.exportMap(p1 as Context, isKml = false)
                 return Unit
             }
             15 -> {

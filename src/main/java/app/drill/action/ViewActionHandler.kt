@@ -53,7 +53,7 @@ internal class ViewActionHandler(
                 // Blank or whitespace input falls back to the OTHER label.
                 val customReason = it.trim().ifBlank { InterferenceReason.OTHER.label }
                 state.update { s ->
-                    s.copy(interferenceReason = customReason)
+                    s.copy(activeInterferenceReason = customReason)
                 }
                 activity.viewModel.haptics.vibrateShort()
                 SystemAndLogManager.appendLog("SURVEY", "进入干扰段打杆模式：$customReason")
@@ -78,7 +78,7 @@ internal class ViewActionHandler(
                 activity.viewModel.setActiveHoleRods(filtered)
                 activity.viewModel.showMessage("已删除 ${rodIdx}# 钻杆并重排杆号") }
             11 -> { val id = (p0 as String);
-                activity.viewModel.uiState.update { it.copy(selectedStakeoutLineId = id) }
+                activity.viewModel.uiState.update { it.copy(activeStakeoutLineId = id) }
                 activity.viewModel.persistState() }
             12 -> { var line = (p0 as StakeoutLine);
                 val state = activity.viewModel.uiState
@@ -92,7 +92,7 @@ internal class ViewActionHandler(
                     } else {
                         listOf(line) + s.stakeoutLines
                     }
-                    s.copy(stakeoutLines = lines, selectedStakeoutLineId = line.id)
+                    s.copy(stakeoutLines = lines, activeStakeoutLineId = line.id)
                 }
                 activity.viewModel.persistState()
                 activity.viewModel.showMessage("已保存放样设计线：${line.name}") }
@@ -109,7 +109,7 @@ internal class ViewActionHandler(
                     // the first point, or null when the list is empty.
                     val firstId = filteredPoints.find { it.id == state.selectedStakeoutPointId }?.id
                         ?: filteredPoints.firstOrNull()?.id
-                    state.copy(stakeoutPointProject = pId, selectedStakeoutPointId = firstId)
+                    state.copy(stakeoutProjectFilterId = pId, selectedStakeoutPointId = firstId)
                 } }
             15 -> { val s = (p0 as StakeoutSettings);
                 val s2 = activity.viewModel.uiState
@@ -127,8 +127,8 @@ internal class ViewActionHandler(
                     // Throttles the alert to once per 5000 ms. The timestamp is stored before
                     // speaking. With a 0.20 m threshold and a 0.35 m offset held steady, alerts
                     // fire at 0 ms and 5000 ms, and the call at 3000 ms is skipped.
-                    if (nowMs - activity.viewModel.lastCommandMillis >= 5000L) {
-                        activity.viewModel.lastCommandMillis = nowMs
+                    if (nowMs - activity.viewModel.lastActionTimeMs >= 5000L) {
+                        activity.viewModel.lastActionTimeMs = nowMs
                         activity.viewModel.voiceFeedback.playStartTone()
                         activity.viewModel.haptics.vibrateWarning()
                         
@@ -180,9 +180,7 @@ internal class ViewActionHandler(
             if (activity.viewModel.uiState.value.rtkState !is ConnectionState.Connected) {
                 activity.viewModel.showMessage("请先连接 RTK 接收机")
             } else {
-                activity.viewModel.viewModelScope.launch(Dispatchers.IO) {
-                    MaskCommandSender(activity.viewModel, newMaskAngle)
-                }
+                activity.viewModel.viewModelScope.launch(Dispatchers.IO, block = MaskCommandSender(activity.viewModel, newMaskAngle))
             } }
             25 -> { val p0 = (p0 as String); activity.viewModel.activateLicense(p0) }
             26 -> { val id = (p0 as String);
@@ -199,7 +197,7 @@ internal class ViewActionHandler(
                     vm.uiState.update { state ->
                         state.copy(updateState = AppUpdateState.Downloading(it, 0L, it.sizeBytes))
                     }
-                    activity.viewModel.viewModelScope.launch { DownloadAppUpdateAction(activity.viewModel, it) }
+                    activity.viewModel.viewModelScope.launch { DownloadAppUpdateAction(activity.viewModel, it).run() }
                 } }
             else -> {
                 val context = p0 as Context

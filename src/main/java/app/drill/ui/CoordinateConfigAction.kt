@@ -32,20 +32,20 @@ class CoordinateConfigAction(
         centralMeridianText.value.toDoubleOrNull()?.let { onCentralMeridian(it) }
         // For example, "<ellipsoid> 35°带 (L0=105.0°)".
         val displayName = ellipsoidState.value.displayName + " ${zoneState.g()}°带 (L0=$l0°)"
-        // Offsets and heights fall back to 0.0, and false easting to 500000.0. stationConstant is
-        // trimmed and becomes null instead.
+        // Offsets and heights fall back to 0.0, and false easting to 500000.0. The custom geoid
+        // separation is trimmed and becomes null instead.
         onConfigReady(baseConfig.copy(
-            displayName = displayName,
+            name = displayName,
             ellipsoid = ellipsoidState.value,
-            zoneNumber = zoneState.g(), centralMeridianDeg = l0,
+            zoneWidthDeg = zoneState.g(), centralMeridianDeg = l0,
             falseEasting = falseEastingText.value.toDoubleOrNull() ?: 500000.0,
             falseNorthing = falseNorthingText.value.toDoubleOrNull() ?: 0.0,
-            globalElevationOffset = heightOffsetText.value.toDoubleOrNull() ?: 0.0,
-            geoidHeight = geoidHeightText.value.toDoubleOrNull() ?: 0.0,
-            fitMode = fitModeState.value,
+            shiftDeltaH = heightOffsetText.value.toDoubleOrNull() ?: 0.0,
+            elevationConstantAnomaly = geoidHeightText.value.toDoubleOrNull() ?: 0.0,
+            elevationFitMode = fitModeState.value,
             elevationOutputMode = outputModeState.value,
-            stationConstant = commentText.value.trim().toDoubleOrNull(),
-            enabled = enabledState.value
+            customGeoidSeparationM = commentText.value.trim().toDoubleOrNull(),
+            enablePhotoWatermark = enabledState.value
         ))
     }
 }

@@ -16,6 +16,6 @@ class ElevationFitAction(
      */
     override fun invoke() {
         fitModeState.value = fitMode
-        onConfigReady(baseConfig.copy(fitMode = fitMode))
+        onConfigReady(baseConfig.copy(elevationFitMode = fitMode))
     }
 }

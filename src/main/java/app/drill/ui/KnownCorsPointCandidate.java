@@ -1,7 +1,6 @@
 package app.drill.ui;
 
 import A1.d_2;
-import b.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class KnownCorsPointCandidate {
 
     public int hashCode() {
         // Must read the same fields as equals; a field added there has to be added here too.
-        return Double.hashCode(this.groundElev) + b_2.b(b_2.b(d_2.a(d_2.a(this.key.hashCode() * 31, 31, this.badge), 31, this.name), 31, this.xNorth), 31, this.yEast);
+        return Double.hashCode(this.groundElev) + ((d_2.a(d_2.a(this.key.hashCode() * 31, 31, this.badge), 31, this.name) + Double.hashCode(this.xNorth)) * 31 + Double.hashCode(this.yEast)) * 31;
     }
 
     public String toString() {

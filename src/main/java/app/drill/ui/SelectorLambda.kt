@@ -40,6 +40,6 @@ class SelectorLambda(private val selector: Int) : Function1<Any?, Any?> {
             preset.copy(steps = listOf(FreqSwitchStep(nextHour, 15)) + preset.steps)
         }
         14 -> (item as FreqSwitchPreset).id
-        else -> NtripAccountParser.replaceMatch(item as o3.d_2)
+        else -> NtripAccountParser.firstGroup(item as text.MatchResult)
     }
 }

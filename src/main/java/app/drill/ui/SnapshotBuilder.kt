@@ -45,30 +45,30 @@ class SnapshotBuilder(
             (startX.doubleValue != 0.0 || startY.doubleValue != 0.0) &&
             hypot(dx, dy) >= 1.0
         // Clamping applies to stored values too. For example, rod length "30" becomes 20.0, and
-        // "abc" keeps the old value clamped. The water level falls back to 0.0 rather than the
-        // stored value. Auto capture is on whenever the end points qualify, even if autoFlag is
-        // off.
+        // "abc" keeps the old value clamped. The initial advance falls back to 0.0 rather than the
+        // stored value. The path counts as planned whenever the end points qualify, even if
+        // autoFlag is off.
         var updated = holeEntity.copy(
             holeName = holeNameInput.value.trim().ifBlank { holeEntity.holeName },
             rodLengthM = (rodLengthInput.value.toDoubleOrNull() ?: holeEntity.rodLengthM).coerceIn(0.5, 20.0),
             designTotalLengthM = (totalLengthInput.value.toDoubleOrNull() ?: holeEntity.designTotalLengthM).coerceIn(12.0, 5000.0),
             designMaxDepthM = (maxDepthInput.value.toDoubleOrNull() ?: holeEntity.designMaxDepthM).coerceIn(0.5, 80.0),
-            designInclinationDeg = inclinationDeg.coerceIn(1.0, 45.0),
-            designAzimuthDeg = dipDeg.coerceIn(1.0, 45.0),
-            designAzimuthAutoUseDipDirection = outputModeInput.value,
+            entryAngleDeg = inclinationDeg.coerceIn(1.0, 45.0),
+            exitAngleDeg = dipDeg.coerceIn(1.0, 45.0),
+            angleUnitIsPercent = outputModeInput.value,
             curvatureRadiusM = (curvatureInput.value.toDoubleOrNull() ?: holeEntity.curvatureRadiusM).coerceIn(20.0, 2000.0),
-            waterLevelAltitudeM = (waterLevelInput.value.toDoubleOrNull() ?: 0.0).coerceIn(0.0, 500.0),
-            startXNorth = startX.doubleValue,
-            startYEast = startY.doubleValue,
-            endXNorth = endX.doubleValue,
-            endYEast = endY.doubleValue,
-            lateralDeviationM = lateralInput.doubleValue,
-            verticalDeviationM = verticalInput.doubleValue,
+            initialAdvanceM = (waterLevelInput.value.toDoubleOrNull() ?: 0.0).coerceIn(0.0, 500.0),
+            entryX = startX.doubleValue,
+            entryY = startY.doubleValue,
+            exitX = endX.doubleValue,
+            exitY = endY.doubleValue,
+            entryGroundElev = lateralInput.doubleValue,
+            exitGroundElev = verticalInput.doubleValue,
             pipeDiameterMm = (pipeDiameterInput.value.toIntOrNull() ?: holeEntity.pipeDiameterMm).coerceIn(32, 2400),
             lateralToleranceM = (toleranceInput.value.toDoubleOrNull() ?: holeEntity.lateralToleranceM).coerceIn(0.05, 5.0),
             verticalToleranceM = (verticalToleranceInput.value.toDoubleOrNull() ?: holeEntity.verticalToleranceM).coerceIn(0.05, 5.0),
-            autoCaptureEnabled = autoFlag.value || inclinedFromDisplay,
-            lockWhenDeviationExceeded = lockFlag.value
+            isPathPlanned = autoFlag.value || inclinedFromDisplay,
+            manualLocatorMode = lockFlag.value
         )
         // The result is delivered before onDone runs.
         onResult(updated)
