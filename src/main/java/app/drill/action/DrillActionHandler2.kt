@@ -59,7 +59,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                         val sortedRods = hole.rods.sortedBy { it.rodIndex }
                         // Drops the rod with the highest rodIndex, not the last one in list order;
                         // rods with indices 3, 1, 2 become 1, 2.
-                        viewModel.updateActiveHoleRods(sortedRods.take((sortedRods.size - 1).coerceAtLeast(0)))
+                        viewModel.setActiveHoleRods(sortedRods.take((sortedRods.size - 1).coerceAtLeast(0)))
                         viewModel.showMessage("已撤销最后一根钻杆记录")
                     }
                 }
@@ -69,14 +69,14 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     val targetPoint = state.selectedSurveyPoint()
                     if (targetPoint != null) {
                         val result = DrillTrajectoryEngine.computePointStakeout(
-                            pointName = targetPoint.name,
+                            targetName = targetPoint.name,
                             targetNorth = targetPoint.xNorth,
                             targetEast = targetPoint.yEast,
-                            targetGroundElev = targetPoint.groundElevation,
-                            currentNorth = state.xNorth,
-                            currentEast = state.yEast,
-                            currentGroundElev = state.hGround,
-                            currentHeadingAzimuthDeg = state.phoneHeadingDeg,
+                            targetElev = targetPoint.groundElevation,
+                            baseNorth = state.xNorth,
+                            baseEast = state.yEast,
+                            baseElev = state.hGround,
+                            rotationDeg = state.phoneHeadingDeg,
                         )
                         // The tolerance is inclusive: with arrivalTolM 0.05, a distance of exactly
                         // 0.050 m passes.
@@ -86,24 +86,24 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                         val record = StakeoutRecord(
                             id = recordId,
                             projectId = targetPoint.projectId,
-                            pointId = targetPoint.id,
-                            pointName = targetPoint.name,
-                            designNorth = targetPoint.xNorth,
-                            designEast = targetPoint.yEast,
-                            designGroundElev = targetPoint.groundElevation,
-                            measuredNorth = state.xNorth,
-                            measuredEast = state.yEast,
-                            measuredGroundElev = state.hGround,
-                            horizontalDistM = result.horizontalDistM,
-                            deltaElevM = result.deltaElevM,
-                            pass = horizontalPass,
+                            targetPointId = targetPoint.id,
+                            targetName = targetPoint.name,
+                            designX = targetPoint.xNorth,
+                            designY = targetPoint.yEast,
+                            designH = targetPoint.groundElevation,
+                            measuredX = state.xNorth,
+                            measuredY = state.yEast,
+                            measuredH = state.hGround,
+                            horizontalErrorM = result.horizontalDistM,
+                            verticalErrorM = result.deltaElevM,
+                            isQualified = horizontalPass,
                         )
                         val statusTag = if (horizontalPass) "合格" else "超限"
                         val pointNote = "误差 " + String.format("%.3f", result.horizontalDistM) + "m (" + statusTag + ")"
                         // 更新放样点状态为"已放样"
                         viewModel.uiState.update {
                             val updatedPoints = it.surveyPoints.map { pt ->
-                                if (pt.id == targetPoint.id) pt.copy(isStaked = true, stakedAtMs = record.timestampMs, stakeoutNote = pointNote) else pt
+                                if (pt.id == targetPoint.id) pt.copy(isStaked = true, stakedAtMs = record.timestampMs, stakeoutResultNote = pointNote) else pt
                             }
                             // Each new record is placed at the head, so stakeoutRecords is kept
                             // newest first.
@@ -186,9 +186,9 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     if (activeLine != null) {
                         val result = DrillTrajectoryEngine.computeLineStakeout(
                             line = activeLine,
-                            currentNorth = state.xNorth,
-                            currentEast = state.yEast,
-                            currentGroundElev = state.hGround,
+                            phoneN = state.xNorth,
+                            phoneE = state.yEast,
+                            phoneH = state.hGround,
                         )
                         // The pipe flag picks pipe-centre or ground values together, so the spoken
                         // delta and the target elevation always use the same datum.
@@ -201,8 +201,8 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                             DrillTrajectoryEngine
                                 .resolveHeadingAdjustedLateralOffset(
                                     lateralOffsetM = result.lateralOffsetM,
-                                    segmentAzimuthDeg = result.segmentAzimuthDeg,
-                                    phoneHeadingDeg = state.phoneHeadingDeg,
+                                    lineBearingDeg = result.segmentAzimuthDeg,
+                                    headingDeg = state.phoneHeadingDeg,
                                 ).displayLateralOffsetM
                         } else {
                             result.lateralOffsetM
@@ -239,14 +239,14 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     val targetPoint = state.selectedSurveyPoint()
                     if (targetPoint != null) {
                         val result = DrillTrajectoryEngine.computePointStakeout(
-                            pointName = targetPoint.name,
+                            targetName = targetPoint.name,
                             targetNorth = targetPoint.xNorth,
                             targetEast = targetPoint.yEast,
-                            targetGroundElev = targetPoint.groundElevation,
-                            currentNorth = state.xNorth,
-                            currentEast = state.yEast,
-                            currentGroundElev = state.hGround,
-                            currentHeadingAzimuthDeg = state.phoneHeadingDeg,
+                            targetElev = targetPoint.groundElevation,
+                            baseNorth = state.xNorth,
+                            baseEast = state.yEast,
+                            baseElev = state.hGround,
+                            rotationDeg = state.phoneHeadingDeg,
                         )
                         val elevationVoice = takeIf { state.rtkPosition.hasValidCoordinate }?.let { DrillTrajectoryEngine.formatCutFillInstruction(targetPoint.groundElevation, state.hGround).voiceText }
                         val name = result.targetName
@@ -290,7 +290,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     }
                 }
                 10 -> {
-                    viewModel.startLiveReading(isAutoSurvey = false)
+                    viewModel.startLiveReading(masked = false)
                 }
                 11 -> {
                     val vibrator = viewModel.haptics
@@ -301,7 +301,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     viewModel.showMessage("已触发提示音与语音播报测试")
                 }
                 12 -> {
-                    viewModel.checkForUpdates(manual = true)
+                    viewModel.checkForUpdates(force = true)
                 }
                 13 -> {
                     // 强制更新或正在下载时不允许关闭更新提示
@@ -324,7 +324,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     viewModel.drillService?.disconnectLocator()
                     // Clears the saved locator and persists it, so the device is not restored from
                     // saved state later.
-                    viewModel.uiState.update { it.copy(locatorState = ConnectionState.Disconnected, savedLocatorDevice = null) }
+                    viewModel.uiState.update { it.copy(locatorState = ConnectionState.Disconnected, savedLocatorMac = null) }
                     viewModel.persistState()
                     viewModel.showMessage("已忘记当前导向仪设备")
                 }
@@ -343,15 +343,15 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     viewModel.showMessage("已停止 CORS 差分")
                 }
                 19 -> {
-                    // recentLogs is a snapshot, so it changes only when this action or the clear
+                    // commLogs is a snapshot, so it changes only when this action or the clear
                     // action refreshes it.
-                    viewModel.uiState.update { it.copy(recentLogs = SystemAndLogManager.getRecentLogs()) }
+                    viewModel.uiState.update { it.copy(commLogs = SystemAndLogManager.getRecentLogs()) }
                 }
                 20 -> {
                     // Clears the logs before taking the new snapshot, so the list shown reflects
                     // the empty log.
                     SystemAndLogManager.clearLogs()
-                    viewModel.uiState.update { it.copy(recentLogs = SystemAndLogManager.getRecentLogs()) }
+                    viewModel.uiState.update { it.copy(commLogs = SystemAndLogManager.getRecentLogs()) }
                     viewModel.showMessage("已清空本地通信日志")
                 }
                 21 -> {
@@ -363,7 +363,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     viewModel.drillService?.disconnectRtk()
                     // Resets the receiver info to a blank RtkReceiverInfo, so details from the
                     // forgotten receiver are not shown.
-                    viewModel.uiState.update { it.copy(rtkDeviceInfo = RtkReceiverInfo(), rtkState = ConnectionState.Disconnected, savedRtkDevice = null) }
+                    viewModel.uiState.update { it.copy(rtkReceiverInfo = RtkReceiverInfo(), rtkState = ConnectionState.Disconnected, savedRtkMac = null) }
                     viewModel.persistState()
                     viewModel.showMessage("已忘记当前 RTK 设备")
                 }

@@ -1,5 +1,6 @@
 package app.drill.action
 
+import app.drill.ui.LocatorTelemetry
 import app.drill.ui.RoverViewModel
 import com.ralvenex.drill.MainActivity
 import com.ralvenex.drill.core.survey.DrillHoleEntity
@@ -37,15 +38,16 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 val finalInclinationDegrees = inclinationDegrees.coerceIn(1, 12)
                 val finalRemark = remark.trim().ifEmpty { "手动填读数" }
 
-                val nextRodRecord = vm.buildRodRecord(
+                val nextRodRecord = RoverViewModel.buildRodRecord(
+                    vm,
                     hole = activeHole,
-                    rodIndex = rodIndex,
-                    totalLengthMeters = totalLengthMeters,
-                    angleDegrees = angleDegrees,
-                    clockFaceHour = finalInclinationDegrees,
-                    isNoSignalEstimate = false,
-                    remark = finalRemark,
-                    rtkValidFix = state.rtkPosition.hasValidCoordinate
+                    index = rodIndex,
+                    depthM = totalLengthMeters,
+                    pitchPercent = angleDegrees,
+                    clockHours = finalInclinationDegrees,
+                    usingMock = false,
+                    type = finalRemark,
+                    isRtkLocatorFused = state.rtkPosition.hasValidCoordinate
                 )
 
                 // A null temperature keeps the previous telemetry temperature instead of clearing
@@ -53,22 +55,22 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 vm.uiState.update { old ->
                     old.copy(
                         hPipe = DrillTrajectoryEngine.calculatePipeElevation(
-                            old.hAntenna, old.antennaHeightM, totalLengthMeters
+                            old.hReceiver, old.antennaHeightM, totalLengthMeters
                         ),
-                        locatorTelemetry = old.locatorTelemetry.copy(
-                            totalLengthMeters = totalLengthMeters,
-                            pitchInDegrees = angleDegrees,
-                            clockFaceHour = finalInclinationDegrees,
-                            exactClockHours = finalInclinationDegrees.toDouble(),
-                            temperatureC = tempCelsius ?: old.locatorTelemetry.temperatureC
+                        locatorTelemetry = LocatorTelemetry.copy(
+                            old.locatorTelemetry,
+                            totalLengthMeters,
+                            angleDegrees,
+                            finalInclinationDegrees,
+                            finalInclinationDegrees.toDouble(),
+                            tempCelsius ?: old.locatorTelemetry.temperatureC
                         )
                     )
                 }
 
                 val updatedRodsList = activeHole.rods + nextRodRecord
-                // Sorting by index, then suffix, then record time keeps rods with the same index
-                // in a stable order.
-                val sortedUpdatedRods = updatedRodsList.sortedWith(compareBy({ it.rodIndex }, { it.rodIdSuffix }, { it.recordedAtMillis }))
+                // The sort is stable, so rods with the same index keep their order.
+                val sortedUpdatedRods = updatedRodsList.sortedWith(compareBy { it.rodIndex })
                 vm.setActiveHoleRods(sortedUpdatedRods)
 
                 val isOutOfTol = nextRodRecord.isOutOfTolerance(activeHole.lateralToleranceM, activeHole.verticalToleranceM)
@@ -113,14 +115,15 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
 
                     old.copy(
                         hPipe = DrillTrajectoryEngine.calculatePipeElevation(
-                            old.hAntenna, old.antennaHeightM, totalLengthMeters
+                            old.hReceiver, old.antennaHeightM, totalLengthMeters
                         ),
-                        locatorTelemetry = old.locatorTelemetry.copy(
-                            totalLengthMeters = totalLengthMeters,
-                            pitchInDegrees = angleDegrees,
-                            clockFaceHour = nextHour,
-                            exactClockHours = nextExact,
-                            temperatureC = completedLock ?: old.locatorTelemetry.temperatureC
+                        locatorTelemetry = LocatorTelemetry.copy(
+                            old.locatorTelemetry,
+                            totalLengthMeters,
+                            angleDegrees,
+                            nextHour,
+                            nextExact,
+                            completedLock ?: old.locatorTelemetry.temperatureC
                         )
                     )
                 }
@@ -139,19 +142,20 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                     val finalHour = resolvedInclinationInt
                         ?: freshState.locatorTelemetry.clockFaceHour ?: 12
 
-                    val nextRodRecord = vm.buildRodRecord(
+                    val nextRodRecord = RoverViewModel.buildRodRecord(
+                        vm,
                         hole = hole,
-                        rodIndex = rodIndex,
-                        totalLengthMeters = totalLengthMeters,
-                        angleDegrees = angleDegrees,
-                        clockFaceHour = finalHour,
-                        isNoSignalEstimate = false,
-                        remark = "拍照识别打杆",
-                        rtkValidFix = freshState.rtkPosition.hasValidCoordinate
+                        index = rodIndex,
+                        depthM = totalLengthMeters,
+                        pitchPercent = angleDegrees,
+                        clockHours = finalHour,
+                        usingMock = false,
+                        type = "拍照识别打杆",
+                        isRtkLocatorFused = freshState.rtkPosition.hasValidCoordinate
                     )
 
                     val updatedRodsList = hole.rods + nextRodRecord
-                    val sortedUpdatedRods = updatedRodsList.sortedWith(compareBy({ it.rodIndex }, { it.rodIdSuffix }, { it.recordedAtMillis }))
+                    val sortedUpdatedRods = updatedRodsList.sortedWith(compareBy { it.rodIndex })
                     vm.setActiveHoleRods(sortedUpdatedRods)
 
                     val isOutOfTol = nextRodRecord.isOutOfTolerance(hole.lateralToleranceM, hole.verticalToleranceM)
@@ -190,8 +194,8 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 val fixedEntryX = if (currentState.rtkPosition.hasValidCoordinate) currentState.xNorth else 0.0
                 val fixedEntryY = if (currentState.rtkPosition.hasValidCoordinate) currentState.yEast else 0.0
                 val fixedEntryGroundElev = if (currentState.rtkPosition.hasValidCoordinate) currentState.hGround else 0.0
-                // Lower bounds: at least 12 design rods, a planned depth of at least 1.0 m and a
-                // risk depth of at least 1.5 m. Values above these pass through unchanged.
+                // Lower bounds: a design length of at least 12 m, a rod length of at least 1.0 m and
+                // a design depth of at least 1.5 m. Values above these pass through unchanged.
                 val safeDesignRodCount = designedRodCount.coerceAtLeast(12.0)
 
                 // A blank name is numbered from the holes already in the active project. With 3
@@ -204,18 +208,17 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                     id = newId,
                     projectId = currentState.activeProjectId,
                     holeName = resolvedHoleName,
-                    designedDepthMeters = safePlannedDepth,
-                    designRodCount = safeDesignRodCount,
-                    riskDepthMeters = safeRiskDepth,
-                    priorityCode = priorityCode,
+                    rodLengthM = safePlannedDepth,
+                    designTotalLengthM = safeDesignRodCount,
+                    designMaxDepthM = safeRiskDepth,
+                    pipeDiameterMm = priorityCode,
                     entryX = fixedEntryX,
                     entryY = fixedEntryY,
                     entryGroundElev = fixedEntryGroundElev,
                     exitX = 0.0,
                     exitY = 0.0,
                     exitGroundElev = 0.0,
-                    rods = emptyList(),
-                    isCompleted = false
+                    rods = emptyList()
                 )
 
                 // The new hole is appended and made active in a single update. It is persisted
@@ -250,7 +253,7 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
                 // update, so derived values never reflect the old point list.
                 viewModel.uiState.update { old ->
                     val cfg = old.coordConfig
-                    RoverViewModel.updateCoordConfigAndRecalc(
+                    RoverViewModel.withProjectedCoords(
                         old,
                         cfg.copy(fittingPoints = cfg.fittingPoints + newPoint)
                     )

@@ -1,6 +1,7 @@
 package app.drill.action
 
 import android.media.ToneGenerator
+import app.drill.ui.RoverViewModel
 import com.ralvenex.drill.MainActivity
 import com.ralvenex.drill.core.survey.DrillRodRecord
 import com.ralvenex.drill.core.survey.DrillTrajectoryEngine
@@ -44,9 +45,9 @@ class SurveyActionHandler2(val activity: MainActivity, val kind: Int) : (Any?, A
                     val startPipeElev = prevRod?.pipeElevation
                         ?: activeHole.entryGroundElev - lengthMeters
                     val pipeElev = DrillTrajectoryEngine.extrapolatePipeElevation(
-                        previousPipeElevation = startPipeElev,
-                        rodLengthM = activeHole.rodLengthM,
-                        pitchDegrees = aidedInclinationDegrees
+                        baseElev = startPipeElev,
+                        lengthM = activeHole.rodLengthM,
+                        gradientPct = aidedInclinationDegrees
                     )
                     val holeDx = activeHole.exitX - activeHole.entryX
                     val holeDy = activeHole.exitY - activeHole.entryY
@@ -75,45 +76,46 @@ class SurveyActionHandler2(val activity: MainActivity, val kind: Int) : (Any?, A
                     val assistedRodRemark = state.activeInterferenceReason ?: ""
                     DrillRodRecord(
                         rodIndex = nextIdx,
-                        rodLengthMeters = activeHole.rodLengthM,
-                        totalLengthMeters = 0.0,
-                        pitchInDegrees = aidedInclinationDegrees,
+                        rodLengthM = activeHole.rodLengthM,
+                        depthM = 0.0,
+                        pitchPercent = aidedInclinationDegrees,
                         clockFaceHour = prevRod?.clockFaceHour ?: 12,
                         xNorth = projectedNorth,
                         yEast = projectedEast,
                         groundElevation = prevRod?.groundElevation ?: activeHole.exitGroundElev,
                         pipeElevation = pipeElev,
-                        lateralDeviationMeters = latDev,
-                        verticalDeviationMeters = 0.0,
-                        isOutOfTolerance = false,
-                        surveyMethodNote = "倾角推算",
-                        rtkValidFix = true,
-                        autoCalculatedReading = gpsRtk.fixStatus == RtkFixStatus.FIXED,
+                        leftRightOffsetM = latDev,
+                        highLowOffsetM = 0.0,
+                        isExtrapolated = true,
+                        remark = "倾角推算",
+                        hasRtkPosition = true,
+                        isRtkFixed = gpsRtk.fixStatus == RtkFixStatus.FIXED,
                         isNoSignalEstimate = true,
-                        interferenceDetected = state.activeInterferenceReason != null,
+                        isInterference = state.activeInterferenceReason != null,
                         interferenceReason = assistedRodRemark
                     )
                 } else {
                     // 无信号点
-                    vm.buildRodRecord(
+                    RoverViewModel.buildRodRecord(
+                        vm,
                         hole = activeHole,
-                        rodIndex = nextIdx,
-                        totalLengthMeters = lengthMeters,
-                        angleDegrees = aidedInclinationDegrees,
-                        clockFaceHour = 12,
-                        isNoSignalEstimate = true,
-                        remark = "无信号",
-                        rtkValidFix = gpsRtk.hasValidCoordinate
+                        index = nextIdx,
+                        depthM = lengthMeters,
+                        pitchPercent = aidedInclinationDegrees,
+                        clockHours = 12,
+                        usingMock = true,
+                        type = "无信号",
+                        isRtkLocatorFused = gpsRtk.hasValidCoordinate
                     )
                 }
 
-                vm.setActiveHoleRods((activeHole.rods + record).sortedWith(compareBy({ it.rodIndex }, { it.rodIdSuffix }, { it.recordedAtMillis })))
+                vm.setActiveHoleRods((activeHole.rods + record).sortedWith(compareBy { it.rodIndex }))
                 val voiceFeedback = vm.voiceFeedback
                 if (voiceFeedback.enabled) {
                     // The beep is wrapped in runCatching, so a tone failure cannot stop the
                     // vibration and messages below. A null tone holder plays nothing.
                     runCatching {
-                        voiceFeedback.toneHolder.value?.startTone(ToneGenerator.TONE_PROP_BEEP, 60)
+                        voiceFeedback.toneGenerator?.startTone(ToneGenerator.TONE_PROP_BEEP, 60)
                     }
                 }
                 vm.haptics.vibrateShort()

@@ -17,11 +17,11 @@ private suspend fun appUpdateCheck(viewModel: RoverViewModel, showResult: Boolea
     if (result.isSuccess) {
         val info = result.getOrNull()
         if (info != null) {
-            viewModel.uiState.update { it.copy(appUpdateState = AppUpdateState.Available(info)) }
+            viewModel.uiState.update { it.copy(updateState = AppUpdateState.Available(info)) }
         } else {
             val currentVersion = AppUpdateManager.getInstalledVersion(context).second
             viewModel.uiState.update { it.copy(
-                appUpdateState = if (showResult) AppUpdateState.UpToDate(currentVersion) else AppUpdateState.Idle
+                updateState = if (showResult) AppUpdateState.UpToDate(currentVersion) else AppUpdateState.Idle
             ) }
             if (showResult) viewModel.showMessage("当前已是最新版本 v$currentVersion")
         }
@@ -29,7 +29,7 @@ private suspend fun appUpdateCheck(viewModel: RoverViewModel, showResult: Boolea
     // Any failure resets the state to Idle. Without an exception message, the network hint is
     // shown instead.
     result.exceptionOrNull()?.let { e ->
-        viewModel.uiState.update { it.copy(appUpdateState = AppUpdateState.Idle) }
+        viewModel.uiState.update { it.copy(updateState = AppUpdateState.Idle) }
         if (showResult) viewModel.showMessage("检查更新失败：${e.message ?: "请检查网络连接"}")
     }
 }

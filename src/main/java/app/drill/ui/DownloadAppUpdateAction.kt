@@ -14,15 +14,15 @@ internal class DownloadAppUpdateAction(
         val result = AppUpdateManager.downloadAndVerifyApk(
             context = viewModel.appContext,
             info = updateInfo,
-            listener = AppUpdateManager.DownloadProgressListener { downloadedBytes: Long, totalBytes: Long? ->
+            onProgress = { downloadedBytes: Long, totalBytes: Long ->
                 viewModel.uiState.update { state ->
-                    val current = state.appUpdateState as? AppUpdateState.Downloading
+                    val current = state.updateState as? AppUpdateState.Downloading
                     // Progress is applied only while the state is still Downloading for this same
                     // versionCode. Any other state, or another version's download, is left as it
                     // is.
                     if (current != null && current.info.versionCode == updateInfo.versionCode) {
                         state.copy(
-                            appUpdateState = current.copy(
+                            updateState = current.copy(
                                 downloadedBytes = downloadedBytes,
                                 totalBytes = totalBytes
                             )
@@ -34,12 +34,12 @@ internal class DownloadAppUpdateAction(
             }
         )
         result.onSuccess { file ->
-            viewModel.uiState.update { it.copy(appUpdateState = AppUpdateState.ReadyToInstall(updateInfo, file)) }
+            viewModel.uiState.update { it.copy(updateState = AppUpdateState.ReadyToInstall(updateInfo, file)) }
         }
         // On failure the state returns to Available for the same update, and the error text is
         // shown, or a generic message when it has none.
         result.onFailure { error ->
-            viewModel.uiState.update { it.copy(appUpdateState = AppUpdateState.Available(updateInfo)) }
+            viewModel.uiState.update { it.copy(updateState = AppUpdateState.Available(updateInfo)) }
             viewModel.showMessage(error.message ?: "下载安装包失败")
         }
     }

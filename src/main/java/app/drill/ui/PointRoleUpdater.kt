@@ -1,7 +1,9 @@
 package app.drill.ui
 
 import com.ralvenex.drill.core.survey.SurveyPointRole
+import kotlin.coroutines.Continuation
 import kotlin.math.sqrt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
@@ -26,18 +28,36 @@ private suspend fun updatePointRole(
         viewModel.uiState.update {
             it.copy(
                 multiEpochState = MultiEpochCollectingState(
-                    isActive = true,
-                    totalEpochs = sampleCount,
-                    currentEpoch = epoch,
-                    pointName = name,
-                    horizontalSigmaM = (hPrecision / sqrt(epoch.toDouble())).coerceAtLeast(0.004),
-                    verticalSigmaM = (vPrecision / sqrt(epoch.toDouble())).coerceAtLeast(0.007)
+                    true,
+                    sampleCount,
+                    epoch,
+                    name,
+                    (hPrecision / sqrt(epoch.toDouble())).coerceAtLeast(0.004),
+                    (vPrecision / sqrt(epoch.toDouble())).coerceAtLeast(0.007)
                 )
             )
         }
         delay(220L)
     }
-    viewModel.uiState.update { it.copy(multiEpochState = MultiEpochCollectingState(isActive = false)) }
+    viewModel.uiState.update { it.copy(multiEpochState = MultiEpochCollectingState(0)) }
     // The point is recorded only after the progress state is cleared.
     viewModel.recordSurveyPoint(name, note, fixType, sampleCount, poleHeight, heightModel, antennaCorrection)
+}
+
+/**
+ * 多历元采点任务：DrillActionHandler3 以 (count, vm, name, code, role, remark, x, y, null) 构造，作为挂起块启动。
+ */
+class PointRoleUpdater(
+    private val sampleCount: Int,
+    private val viewModel: RoverViewModel,
+    private val name: String,
+    private val note: String,
+    private val fixType: SurveyPointRole,
+    private val poleHeight: String,
+    private val heightModel: Double?,
+    private val antennaCorrection: Double?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        updatePointRole(viewModel, sampleCount, name, note, fixType, poleHeight, heightModel, antennaCorrection)
 }

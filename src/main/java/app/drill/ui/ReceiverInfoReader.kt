@@ -15,7 +15,7 @@ private suspend fun readReceiverInfo(
     showResult: Boolean
 ) {
     viewModel.uiState.update {
-        it.copy(rtkReceiverInfo = it.rtkReceiverInfo.copy(configCount = 0, reading = true, statusText = "正在读取接收机型号与配置..."))
+        it.copy(rtkReceiverInfo = it.rtkReceiverInfo.copy(configCount = 0, isReading = true, statusHint = "正在读取接收机型号与配置..."))
     }
     /** 依次发送读取指令 */
     viewModel.drillService?.sendRtkAsciiCommand("VERSIONA\r\n")
@@ -28,9 +28,9 @@ private suspend fun readReceiverInfo(
 
     viewModel.uiState.update { s ->
         s.copy(rtkReceiverInfo = s.rtkReceiverInfo.copy(
-            reading = false,
-            communicating = false,
-            statusText = if (s.rtkReceiverInfo.hasInfo) "读取完成" else "未收到应答（非和芯星通板卡可忽略）",
+            isReading = false,
+            isApplyingSetting = false,
+            statusHint = if (s.rtkReceiverInfo.hasInfo) "读取完成" else "未收到应答（非和芯星通板卡可忽略）",
             lastReadTimeText = if (s.rtkReceiverInfo.hasInfo) UnicoreReceiverProtocol.formatReadTimestamp() else s.rtkReceiverInfo.lastReadTimeText
         ))
     }
@@ -48,10 +48,11 @@ private suspend fun readReceiverInfo(
         val currentRate = info.updateRateHz ?: 1
         if ((currentRate < 5 || info.configCount > 18) && viewModel.uiState.value.rtkState is ConnectionState.Connected) {
             // 自动启用低延迟模式
-            viewModel.applyLowLatencyMode(
-                targetHz = maxOf(currentRate, 5),
-                dynamicMode = info.roverMode ?: RoverDynamicMode.FAST_DYNAMIC,
-                showMessage = showResult
+            RoverViewModel.applyLowLatencyMode(
+                viewModel,
+                rateHz = maxOf(currentRate, 5),
+                mode = info.roverMode ?: RoverDynamicMode.FAST_DYNAMIC,
+                masked = showResult
             )
         } else {
             if (!showResult) viewModel.showMessage("已读取 ${info.model} 接收机信息 (${info.updateRateHz ?: 5}Hz)")

@@ -11,18 +11,19 @@ internal class SetCorrectionRateAction(
     suspend fun run() {
         viewModel.uiState.update { state ->
             state.copy(
-                rtkInfo = state.rtkInfo.copy(
-                    isBusy = true,
-                    busyMessage = "正在清理冗余报文并设置 $rateHz Hz..."
+                rtkReceiverInfo = state.rtkReceiverInfo.copy(
+                    isApplyingSetting = true,
+                    statusHint = "正在清理冗余报文并设置 $rateHz Hz..."
                 )
             )
         }
         // Only the rate changes here. The current rover mode is kept, falling back to FAST_DYNAMIC
         // when none is known.
-        viewModel.applyLowLatencyMode(
-            targetHz = rateHz,
-            targetRoverMode = viewModel.uiState.value.rtkInfo.roverMode ?: RoverDynamicMode.FAST_DYNAMIC,
-            isInternalSync = false
+        RoverViewModel.applyLowLatencyMode(
+            viewModel,
+            rateHz = rateHz,
+            mode = viewModel.uiState.value.rtkReceiverInfo.roverMode ?: RoverDynamicMode.FAST_DYNAMIC,
+            masked = false
         )
     }
 }

@@ -11,18 +11,19 @@ internal class SwitchRoverModeAction(
     suspend fun run() {
         viewModel.uiState.update { state ->
             state.copy(
-                rtkInfo = state.rtkInfo.copy(
-                    isBusy = true,
-                    busyMessage = "正在切换为${mode.shortLabel}模式..."
+                rtkReceiverInfo = state.rtkReceiverInfo.copy(
+                    isApplyingSetting = true,
+                    statusHint = "正在切换为${mode.shortLabel}模式..."
                 )
             )
         }
         // Only the rover mode changes here. The current update rate is kept, defaulting to 5 Hz
         // when none is known.
-        viewModel.applyLowLatencyMode(
-            targetHz = viewModel.uiState.value.rtkInfo.updateRateHz ?: 5,
-            targetRoverMode = mode,
-            isInternalSync = false
+        RoverViewModel.applyLowLatencyMode(
+            viewModel,
+            rateHz = viewModel.uiState.value.rtkReceiverInfo.updateRateHz ?: 5,
+            mode = mode,
+            masked = false
         )
     }
 }

@@ -247,6 +247,9 @@ class SppBluetoothChannel(
                         readLoop(newSocket.inputStream, isRunning)
                     }
                 } catch (e: IOException) {
+                    // disconnect() or a new connect() cancelled this job and closed its socket,
+                    // which ended the blocked read: not a link failure, so nothing is reported.
+                    if (!isActive) break
                     closeSocketQuietly()
                     val offlineMsg = e.message ?: if (tcpTarget != null) "TCP 透传通道断开" else "Socket 读取失败 (read ret: -1)"
                     _state.value = ConnectionState.Error(
