@@ -11,6 +11,7 @@ import app.tts.TtsSpeaker
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.data.PersistedAppState
 import com.ralvenex.drill.core.hardware.Commander6LocatorParser
+import com.ralvenex.drill.core.hardware.Commander6Protocol
 import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.hardware.GenericAsciiLocatorParser
@@ -37,6 +38,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -73,6 +75,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     internal var readJob: Job? = null
     @JvmField internal var backgroundJob: Job? = null
     internal var lastPollTimeMs: Long = 0L
+    internal var lastUpdateMillis: Long = 0L
     internal var lastActionTimeMs: Long = 0L
 
     internal var lastMessage: String = ""
@@ -167,8 +170,22 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
     // 权限结果返回后刷新已配对设备
     fun onPermissionsResult() = autoDetectDevices()
 
+    // 导向仪连接后按 Commander 6 协议循环轮询读数（深度、俯仰、钟面、温度、状态），断开即停
     internal fun onLocatorState(state: ConnectionState) {
         uiState.update { it.copy(locatorState = state) }
+        if (state !is ConnectionState.Connected) {
+            pollingJob?.cancel()
+        } else if (pollingJob?.isActive != true) {
+            pollingJob = viewModelScope.launch(Dispatchers.IO) {
+                while (isActive) {
+                    for (cmd in Commander6Protocol.POLL_SEQUENCE) {
+                        drillService?.locatorChannel?.writeBytes(cmd)
+                        delay(100)
+                    }
+                    lastPollTimeMs = System.currentTimeMillis()
+                }
+            }
+        }
     }
 
     internal fun updateHeading(headingDeg: Double?) {

@@ -125,10 +125,10 @@ class RtkLineListener(
                     // log. The antenna height is compared at 2 decimals.
                     val logKey = "${position.fixStatus.name}|${String.format(Locale.US, "%.2f", current.antennaHeightM)}|${current.coordConfig.elevationOutputMode.name}|${current.coordConfig.customGeoidSeparationM}"
                     // Log again when the settings change or at most every 15 s
-                    val shouldLog = logKey != viewModel.lastMessage || (systemTimeMillis - viewModel.lastPollTimeMs) >= 15000L
+                    val shouldLog = logKey != viewModel.lastMessage || (systemTimeMillis - viewModel.lastUpdateMillis) >= 15000L
                     if (shouldLog) {
                         viewModel.lastMessage = logKey
-                        viewModel.lastPollTimeMs = systemTimeMillis
+                        viewModel.lastUpdateMillis = systemTimeMillis
                         val manager = SystemAndLogManager
                         val args = arrayOf(
                             position.fixStatus.label,

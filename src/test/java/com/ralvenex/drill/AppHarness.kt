@@ -13,6 +13,7 @@ class AppHarness {
     val serviceController: ServiceController<DrillForegroundService> =
         Robolectric.buildService(DrillForegroundService::class.java).create()
     val service: DrillForegroundService = serviceController.get()
+    private val activityController = Robolectric.buildActivity(MainActivity::class.java)
     val activity: MainActivity
 
     init {
@@ -20,7 +21,7 @@ class AppHarness {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DrillForegroundService::class.java), service.onBind(null)
         )
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = activityController.setup().get()
         idle()
     }
 
@@ -41,6 +42,7 @@ class AppHarness {
     }
 
     fun close() {
+        activityController.destroy()
         serviceController.destroy()
     }
 }

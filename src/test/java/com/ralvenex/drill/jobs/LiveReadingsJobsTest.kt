@@ -1,6 +1,7 @@
 package com.ralvenex.drill.jobs
 
 import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.hardware.Commander6Protocol
 import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.survey.RtkFixStatus
 import devices.DeviceStandIn
@@ -24,9 +25,10 @@ class LiveReadingsJobsTest {
     }
 
     @Test
-    fun locatorLinesFillTheLiveTelemetry() {
+    fun locatorIsPolledAndItsLinesFillTheLiveTelemetry() {
         app.service.connectLocatorOnly("tcp://127.0.0.1:${device.port}")
         app.await { app.state.locatorState is ConnectionState.Connected }
+        app.await { String(device.receivedBytes()).contains(String(Commander6Protocol.CMD_READ_DEPTH)) }
         device.sendLine("\$LOC,1.25,3.5,4,22.0,88")
         app.await { app.state.locatorTelemetry.depthM == 1.25 }
         val t = app.state.locatorTelemetry
