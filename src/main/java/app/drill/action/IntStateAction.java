@@ -23,35 +23,35 @@ public final class IntStateAction implements a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.intState.h(0);
-                return n_2.a;
+                this.intState.setIntValue(0);
+                return Unit.INSTANCE;
             case 1:
-                this.intState.h(5);
-                return n_2.a;
+                this.intState.setIntValue(5);
+                return Unit.INSTANCE;
             case 2:
-                this.intState.h(10);
-                return n_2.a;
+                this.intState.setIntValue(10);
+                return Unit.INSTANCE;
             case 3:
-                this.intState.h(0);
-                return n_2.a;
+                this.intState.setIntValue(0);
+                return Unit.INSTANCE;
             case 4:
-                this.intState.h(1);
-                return n_2.a;
+                this.intState.setIntValue(1);
+                return Unit.INSTANCE;
             case 5:
-                this.intState.h(2);
-                return n_2.a;
+                this.intState.setIntValue(2);
+                return Unit.INSTANCE;
             case 6:
-                this.intState.h(2);
-                return n_2.a;
+                this.intState.setIntValue(2);
+                return Unit.INSTANCE;
             case 7:
-                this.intState.h(0);
-                return n_2.a;
+                this.intState.setIntValue(0);
+                return Unit.INSTANCE;
             case 8:
-                this.intState.h(3);
-                return n_2.a;
+                this.intState.setIntValue(3);
+                return Unit.INSTANCE;
             default:
-                this.intState.h(6);
-                return n_2.a;
+                this.intState.setIntValue(6);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,18 +24,18 @@ public final class IntStateSetter implements c_2 {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Integer) obj).intValue();
-                this.intState.h(intValue);
-                return n_2.a;
+                this.intState.setIntValue(intValue);
+                return Unit.INSTANCE;
             }
             case 1: {
                 int intValue = ((Integer) obj).intValue();
-                this.intState.h(intValue);
-                return n_2.a;
+                this.intState.setIntValue(intValue);
+                return Unit.INSTANCE;
             }
             default: {
                 int intValue = ((Integer) obj).intValue();
-                this.intState.h(intValue);
-                return n_2.a;
+                this.intState.setIntValue(intValue);
+                return Unit.INSTANCE;
             }
         }
     }

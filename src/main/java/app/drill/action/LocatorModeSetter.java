@@ -25,7 +25,7 @@ public final class LocatorModeSetter implements a_2 {
 
     @Override
     public final Object invoke() {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         d0_2 mutableState = this.state;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {

@@ -19,9 +19,9 @@ import F.K_2;
 import f3.c_2;
 
 import g3.j_2;
-import g3.t_2;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import T2.l_2;
 
@@ -52,7 +52,7 @@ public final class PointListContent implements c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         Object source = this.source;
         Object callback = this.callback;
         switch (this.kind) {
@@ -64,7 +64,7 @@ public final class PointListContent implements c_2 {
                 // The point is selected in the view model first, then the counter is set to 1 and
                 // the screen state switched to "stakeout".
                 mainActivity.getViewModel().selectPoint(ptId);
-                ((j0_2) callback).h(1);
+                ((j0_2) callback).setIntValue(1);
                 ((d0_2) source).setValue("stakeout");
                 return unit;
             }
@@ -118,8 +118,8 @@ public final class PointListContent implements c_2 {
             // Any kind other than 0 to 4 hands the incoming byte[] to handleCorsBytes and returns
             // its result instead of unit.
             default: {
-                t_2 ref = (t_2) source;
-                return DrillForegroundService.handleCorsBytes((DrillForegroundService) this.owner, (t_2) callback, ref, (byte[]) obj);
+                Ref.LongRef ref = (Ref.LongRef) source;
+                return DrillForegroundService.handleCorsBytes((DrillForegroundService) this.owner, (Ref.LongRef) callback, ref, (byte[]) obj);
             }
         }
     }

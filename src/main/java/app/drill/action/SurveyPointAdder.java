@@ -13,11 +13,13 @@ import g3.j_2;
 
 import o3.k_2;
 
-import s3.L_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import T2.l_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
+
+import java.util.Collection;
 
 public final class SurveyPointAdder implements i_2 {
     public final MainActivity activity;
@@ -27,10 +29,11 @@ public final class SurveyPointAdder implements i_2 {
     }
 
     @Override
-    public final Object c(String name, Object firstArg, Object secondArg, Double thirdArg, Object roleArg, Object remarkArg) {
+    public final Object invoke(Object nameArg, Object firstArg, Object secondArg, Object thirdArg, Object roleArg, Object remarkArg) {
+        String name = (String) nameArg;
         double firstValue = ((Double) firstArg).doubleValue();
         double secondValue = ((Double) secondArg).doubleValue();
-        double thirdValue = thirdArg.doubleValue();
+        double thirdValue = ((Double) thirdArg).doubleValue();
         SurveyPointRole surveyPointRole = (SurveyPointRole) roleArg;
         String remark = (String) remarkArg;
         j_2.e(name, "n");
@@ -38,7 +41,7 @@ public final class SurveyPointAdder implements i_2 {
         j_2.e(remark, "remark");
         int marker = MainActivity.COMPANION_MARKER;
         RoverViewModel viewModel = this.activity.getViewModel();
-        L_2 mutableStateFlow = viewModel.uiState;
+        MutableStateFlow mutableStateFlow = viewModel.uiState;
         // Use the stakeout filter project, falling back to the active project when unset or "ALL".
         String stakeoutProjectFilterId = ((HomeUiState) mutableStateFlow.getValue()).stakeoutProjectFilterId;
         if (stakeoutProjectFilterId != null) {
@@ -54,25 +57,35 @@ public final class SurveyPointAdder implements i_2 {
         // The temporary id keeps only the last four digits of the current millisecond time, so
         // 1700000123456 gives "SP_TEMP_3456". Points added in the same millisecond, or exactly
         // 10000 ms apart, get the same id. A name that k_2.s flags is replaced by the fixed label.
-        SurveyPoint surveyPoint = new SurveyPoint("SP_TEMP_" + (System.currentTimeMillis() % ((long) 10000)), k_2.s(name) ? "FY临时点" : name, surveyPointRole.getCodePrefix(), surveyPointRole, firstValue, secondValue, thirdValue, 0.0d, 0, 0.0d, 0.0d, remark, 0L, stakeoutProjectFilterId, false, null, null, 120704, null);
+        SurveyPoint surveyPoint = new SurveyPoint("SP_TEMP_" + (System.currentTimeMillis() % ((long) 10000)), k_2.s(name) ? "FY临时点" : name, surveyPointRole.getCodePrefix(), surveyPointRole, firstValue, secondValue, thirdValue, 1.5d, 1, 0.008d, 0.015d, remark, System.currentTimeMillis(), stakeoutProjectFilterId, false, null, "");
         Object value;
         HomeUiState updated;
         // Retry until the new point is added to an unchanged state.
         do {
             value = mutableStateFlow.getValue();
             HomeUiState homeUiState = (HomeUiState) value;
-            // The copy appends the new point to surveyPoints via l_2.C and also carries the
+            // The copy appends the new point to surveyPoints via plus and also carries the
             // point's id. It is rebuilt from the freshly read value on each retry.
-            updated = HomeUiState.copy$default(homeUiState, null, null, null, null, null, 0.0, null, null, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, null,
-                    null, null, null, null, null, null, false, false, null, null, null, null, false, false, null,
-                    l_2.C(surveyPoint, homeUiState.surveyPoints), null, false, null, null, surveyPoint.getId(), false, null, null, false, false,
-                    false, false, null, null, null, null, null, null, null, null, null, null, false, Integer.MAX_VALUE,
-                    33554415);
-        } while (!mutableStateFlow.i(value, updated));
+            updated = homeUiState.copy(homeUiState.projects, homeUiState.holes, homeUiState.activeProjectId, homeUiState.activeHoleId, homeUiState.coordConfig,
+                    homeUiState.antennaHeightM, homeUiState.rtkPosition, homeUiState.rtkReceiverInfo, homeUiState.horizontalPrecisionM,
+                    homeUiState.verticalPrecisionM, homeUiState.xNorth, homeUiState.yEast, homeUiState.hReceiver, homeUiState.hGround,
+                    homeUiState.hPipe, homeUiState.locatorState, homeUiState.rtkState, homeUiState.corsState, homeUiState.corsAccounts,
+                    homeUiState.activeCorsId, homeUiState.fetchedMountPoints, homeUiState.corsTestMessage, homeUiState.isTestingCors,
+                    homeUiState.isFetchingMountPoints, homeUiState.savedLocatorMac, homeUiState.savedRtkMac, homeUiState.bondedDevices,
+                    homeUiState.discoveredDevices, homeUiState.isScanningBt, homeUiState.onlyShowNamedBtDevices, homeUiState.locatorTelemetry,
+                    CollectionsKt.plus((Collection) homeUiState.surveyPoints, surveyPoint), homeUiState.multiEpochState, homeUiState.fastCodeCollect,
+                    homeUiState.stakeoutLines, homeUiState.activeStakeoutLineId, surveyPoint.getId(), homeUiState.stakeoutUsePipeElevation,
+                    homeUiState.cadOverlay, homeUiState.homeQuickTools, homeUiState.homeModules, homeUiState.ttsEnabled, homeUiState.vibrationEnabled,
+                    homeUiState.volumeKeyRodEnabled, homeUiState.locatorPitchInDegrees, homeUiState.phoneHeadingDeg, homeUiState.isCompassAvailable,
+                    homeUiState.activeInterferenceReason, homeUiState.stakeoutSettings, homeUiState.stakeoutRecords,
+                    homeUiState.stakeoutProjectFilterId, homeUiState.freqSwitchPresets, homeUiState.licenseInfo, homeUiState.updateState,
+                    homeUiState.commLogs, homeUiState.statusToastMessage, homeUiState.isWorking, homeUiState.connectionRequested,
+                    homeUiState.rtkAutoReconnect, homeUiState.isConnected, homeUiState.isAntennaCalibrated);
+        } while (!mutableStateFlow.compareAndSet(value, updated));
         // Persisting and the message run once, after the loop succeeds, so a retry never persists
         // twice.
         viewModel.persistState();
         viewModel.showMessage("已添加并选中放样点 " + surveyPoint.getName());
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

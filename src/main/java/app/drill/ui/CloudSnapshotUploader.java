@@ -4,20 +4,20 @@ import android.content.Context;
 
 import com.ralvenex.drill.core.system.CloudLogUploader;
 
-import app.common.ErrorLogger;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that flushes pending cloud log uploads and then uploads an auto snapshot under
  * the given key, name and note. Nothing suspends here, so it finishes in one call.
  */
-public final class CloudSnapshotUploader extends SuspendLambda implements Function2 {
+public final class CloudSnapshotUploader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
 
@@ -54,7 +54,7 @@ public final class CloudSnapshotUploader extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             CloudLogUploader uploader = CloudLogUploader.INSTANCE;
             Context context = this.viewModel.appContext;
@@ -67,7 +67,7 @@ public final class CloudSnapshotUploader extends SuspendLambda implements Functi
             uploader.uploadAutoSnapshotIfNeeded(snapshotContext, this.snapshotKey, this.snapshotName, this.snapshotNote);
             return Unit.INSTANCE;
         } catch (Throwable th) {
-            ErrorLogger.log(th);
+            ResultKt.createFailure(th);
             return Unit.INSTANCE;
         }
     }

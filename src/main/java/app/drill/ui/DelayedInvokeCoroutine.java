@@ -31,9 +31,9 @@ public final class DelayedInvokeCoroutine extends Y2.j_2 implements f3.e_2 {
     public final Object invokeSuspend(Object obj) {
         m2.b0_2.b(obj);
         int i = this.mode;
-        // Mode 0 does nothing. Any other mode is passed to handler.h before block runs.
+        // Mode 0 does nothing. Any other mode is passed to handler.setIntValue before block runs.
         if (i != 0) {
-            this.handler.h(i);
+            this.handler.setIntValue(i);
             this.block.invoke();
         }
         return kotlin.Unit.INSTANCE;

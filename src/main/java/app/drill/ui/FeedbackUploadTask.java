@@ -2,15 +2,15 @@ package app.drill.ui;
 
 import android.content.Context;
 
-import app.base.Failure;
-import app.base.Unit;
-import app.concurrent.CoroutineScope;
-import app.coroutine.Continuation;
-import app.function.Function2;
-import app.lang.Intrinsics;
-import app.suspend.CoroutineSingletons;
-import app.task.ContinuationImpl;
-import app.util.ErrorLogger;
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.ralvenex.drill.core.system.CloudLogUploader;
 import com.ralvenex.drill.core.system.SystemAndLogManager;
@@ -19,7 +19,7 @@ import com.ralvenex.drill.core.system.SystemAndLogManager;
  * Coroutine body that uploads a feedback entry with its log file and reports the outcome through
  * the view model.
  */
-public final class FeedbackUploadTask extends ContinuationImpl implements Function2 {
+public final class FeedbackUploadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RoverViewModel owner;
     public final String projectName;
     public final String logPath;
@@ -50,13 +50,13 @@ public final class FeedbackUploadTask extends ContinuationImpl implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any upload is attempted.
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CloudLogUploader cloudLogUploader = CloudLogUploader.INSTANCE;
         android.content.Context context = this.owner.appContext;
-        Intrinsics.checkExpressionNotNull(context, "access$getAppContext$p(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "access$getAppContext$p(...)");
         // The upload is called directly, with no suspension in this body. It is tagged "feedback".
         // A Failure instance marks an error; any other value means success.
-        Object objEnqueueAndUpload_hUnOzRk = cloudLogUploader.enqueueAndUpload_hUnOzRk(context, this.projectName, this.logPath, "feedback", this.issueTitle, this.issueDetail);
+        Object objEnqueueAndUpload_hUnOzRk = cloudLogUploader.enqueueAndUpload(context, this.projectName, this.logPath, "feedback", this.issueTitle, this.issueDetail);
         boolean z = objEnqueueAndUpload_hUnOzRk instanceof Failure;
         // Only success is written to the system log, with the returned value in brackets. A
         // failure just shows the network-unavailable message.

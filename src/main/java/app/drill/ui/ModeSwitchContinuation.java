@@ -20,8 +20,8 @@ public final class ModeSwitchContinuation extends Y2.c_2 {
     public int index;
 
     public ModeSwitchContinuation(RoverViewModel viewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

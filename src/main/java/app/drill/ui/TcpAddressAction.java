@@ -22,7 +22,7 @@ public final class TcpAddressAction implements f3.a_2 {
         switch (this.opcode) {
             case 0:
                 // full-width colon, ideographic full stop and full-width slash become their ASCII forms
-                String address = o3.r_2.g(o3.r_2.g(o3.r_2.g(o3.k_2.J((String) this.addressState.getValue()).toString(), '\uff1a', ':'), '\u3002', '.'), '\uff0f', '/');
+                String address = kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(kotlin.text.StringsKt.replace(o3.k_2.J((String) this.addressState.getValue()).toString(), '\uff1a', ':', false), '\u3002', '.', false), '\uff0f', '/', false);
                 if (!o3.k_2.s(address)) {
                     if (o3.r_2.i(address, "tcp://", true)) {
                         String rest = address.substring(6);
@@ -36,7 +36,7 @@ public final class TcpAddressAction implements f3.a_2 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
-                N.Y0_2 input = this.addressState;
+                androidx.compose.runtime.State input = this.addressState;
                 if (!o3.k_2.s((String) input.getValue())) {
                     String value = (String) input.getValue();
                     this.onAddressSubmit.invoke(value);

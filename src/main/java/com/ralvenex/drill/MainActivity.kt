@@ -51,7 +51,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[RoverViewModel::class.java]
+        viewModel = ViewModelProvider(viewModelStore, ViewModelProvider.AndroidViewModelFactory(application))[RoverViewModel::class.java]
         CloudLogUploader.installCrashHandler(applicationContext, AppUpdateManager.getInstalledVersion(this).second)
         bindService(Intent(this, DrillForegroundService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
         requestPermissionsAndStartService()

@@ -48,6 +48,7 @@ object CloudLogUploader {
      * 立即上传一份日志快照。先落盘再尝试发送，网络失败时文件留在 pending_logs/ 待下次 flush。
      * 返回 Result<服务端记录ID 或 "ok">。
      */
+    @JvmName("enqueueAndUpload")
     fun enqueueAndUpload(
         context: Context,
         machineCode: String,

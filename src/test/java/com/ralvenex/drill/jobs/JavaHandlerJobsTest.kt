@@ -1,0 +1,160 @@
+package com.ralvenex.drill.jobs
+
+import android.bluetooth.BluetoothAdapter
+import android.content.pm.PackageManager
+import android.view.KeyEvent
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import app.drill.action.ActivityValueSetter
+import app.drill.action.LocatorModeSetter
+import app.drill.action.SurveyPointAdder
+import app.drill.ui.RoverViewModel
+import app.drill.ui.TcpAddressAction
+import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.data.LocalRepository
+import com.ralvenex.drill.core.data.PersistedAppState
+import com.ralvenex.drill.core.hardware.ConnectionState
+import com.ralvenex.drill.core.hardware.DrillForegroundService
+import com.ralvenex.drill.core.survey.CoordinateSystemConfig
+import com.ralvenex.drill.core.survey.DrillHoleEntity
+import com.ralvenex.drill.core.survey.DrillProjectEntity
+import com.ralvenex.drill.core.survey.SurveyPointRole
+import com.ralvenex.drill.core.system.LicenseInfo
+import com.ralvenex.drill.core.system.SystemAndLogManager
+import devices.DeviceStandIn
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs A1, A2 and D4 (S1 waits for PointRoleUpdater's constructor) through the decompiled Java handlers, as the UI calls them. */
+@RunWith(RobolectricTestRunner::class)
+class JavaHandlerJobsTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val closing = mutableListOf<AutoCloseable>()
+
+    @After
+    fun tearDown() = closing.forEach { it.close() }
+
+    private fun start() = AppHarness().also { app -> closing += AutoCloseable { app.close() } }
+    private fun standIn() = DeviceStandIn().also { closing += it }
+    private fun state(value: Any?) = SnapshotMutableStateImpl(value)
+    // The sheet's onConnectMac (MainActivityCallback 0 / SurveyActionHandler 9, not in the build yet) is the service call they make.
+    private fun onConnectMac(connect: (String) -> Boolean) = f3.c_2<Any?, Any?> { connect(it as String) }
+
+    @Test
+    fun a1_savedStoreIsRestoredAtStartAndTheStartIsLogged() {
+        // A fresh process starts with an empty log buffer (the object outlives one test here).
+        (SystemAndLogManager::class.java.getDeclaredField("memoryLogs").apply { isAccessible = true }.get(SystemAndLogManager) as MutableCollection<*>).clear()
+        val hole = DrillHoleEntity(id = "H7", projectId = "P7", holeName = "7#", entryX = 3401234.5, entryY = 512345.6, entryGroundElev = 12.5, isPathPlanned = true)
+        LocalRepository.save(context, PersistedAppState(
+            listOf(DrillProjectEntity("P7", "河道穿越")), listOf(hole), "P7", "H7", CoordinateSystemConfig(), 1.8,
+            emptyList(), emptyList(), "", emptyList(), null, null, "AA:BB:CC:DD:EE:FF", listOf("测量"), false, true, LicenseInfo()
+        ))
+        val s = start().state
+        assertEquals("河道穿越", s.activeProject().projectName)
+        assertEquals(listOf(3401234.5, 512345.6, 12.5), listOf(s.xNorth, s.yEast, s.hGround))
+        assertEquals(14.3, s.hReceiver, 1e-9)
+        assertEquals("AA:BB:CC:DD:EE:FF", s.savedRtkMac)
+        assertTrue(s.fastCodeCollect && !s.ttsEnabled)
+        assertTrue(s.commLogs.any { it.tag == "SYS" && "初始化完成" in it.message })
+        assertTrue("初始化完成" in File(context.filesDir, "logs/ralvenex_comm.log").readText())
+    }
+
+    @Test
+    fun a1_unreadableStoreStartsFromTheSeed() {
+        File(context.filesDir, "ralvenex_drill_store_v1.json").writeText("{not json")
+        assertEquals("默认定向钻工程", start().state.activeProject().projectName)
+        assertEquals("默认定向钻工程", LocalRepository.loadOrSeed(context).projects.first().projectName)
+    }
+
+    @Test
+    fun a2_grantedPermissionsStartTheServiceAndRefreshBondedDevices() {
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        val rtk = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("UM980 RTK") }
+        shadowOf(adapter).setBondedDevices(setOf(rtk))
+        val app = start()
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        shadowOf(context).grantPermissions(*asked.requestedPermissions)
+        shadowOf(context).clearStartedServices() // the start-up bind
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertEquals(DrillForegroundService::class.java.name, shadowOf(context).nextStartedService.component!!.className)
+        assertEquals(listOf("00:11:22:33:44:55"), app.state.bondedDevices.map { it.macAddress })
+        assertEquals("00:11:22:33:44:55", app.state.savedRtkMac)
+    }
+
+    @Test
+    fun a2_deniedPermissionsStartNoServiceAndOpeningASheetRefreshesDevices() {
+        val app = start()
+        val asked = shadowOf(app.activity).lastRequestedPermission
+        shadowOf(context).clearStartedServices() // the start-up bind
+        app.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        assertNull(shadowOf(context).nextStartedService)
+        // The device sheets' open buttons (LocatorModeSetter) refresh the bonded list, then pick the sheet.
+        val adapter = BluetoothAdapter.getDefaultAdapter()
+        shadowOf(adapter).setBondedDevices(setOf(adapter.getRemoteDevice("66:55:44:33:22:11").also { shadowOf(it).setName("RX-5 Locator") }))
+        val sheet = state(null)
+        LocatorModeSetter(app.activity, sheet, 0).invoke()
+        assertEquals("locator", sheet.value)
+        assertEquals("66:55:44:33:22:11", app.state.savedLocatorMac)
+        LocatorModeSetter(app.activity, sheet, 1).invoke()
+        assertEquals("rtk", sheet.value)
+    }
+
+    @Test
+    fun t2_tempStakeoutTargetIsAddedSelectedAndPersisted() {
+        val app = start()
+        SurveyPointAdder(app.activity).invoke(" ", 10.0, 20.0, 3.0, SurveyPointRole.STAKEOUT, "")
+        val temp = app.state.surveyPoints.last()
+        assertEquals(listOf("FY临时点", "FY", app.state.activeProjectId), listOf(temp.name, temp.code, temp.projectId))
+        assertEquals(listOf(10.0, 20.0, 3.0), listOf(temp.xNorth, temp.yEast, temp.groundElevation))
+        assertEquals(temp.id, app.state.selectedStakeoutPointId)
+        assertEquals(temp, LocalRepository.loadOrSeed(context).surveyPoints.last())
+        assertEquals("已添加并选中放样点 FY临时点", app.state.statusToastMessage)
+    }
+
+    @Test
+    fun d4_tcpBridgeAddressConnectsToTheDevice() {
+        val app = start()
+        val locator = standIn()
+        val connected = state(true)
+        TcpAddressAction(onConnectMac(app.service::connectLocatorOnly), state(" 127。0。0。1：${locator.port} "), connected, 0).invoke()
+        assertEquals(false, connected.value)
+        app.await { app.state.locatorState is ConnectionState.Connected }
+        app.service.locatorChannel.writeBytes("PING\r\n".toByteArray())
+        assertEquals("PING", locator.awaitLine { it == "PING" })
+    }
+
+    @Test
+    fun d4_blankAddressIsNotSubmittedAndTheClearingFormSendsItRaw() {
+        val submitted = mutableListOf<String>()
+        val connected = state(true)
+        TcpAddressAction(onConnectMac { submitted += it; true }, state("  "), connected, 0).invoke()
+        assertEquals(emptyList<String>(), submitted)
+        assertEquals(true, connected.value)
+        val input = state("TCP://127.0.0.1:1")
+        TcpAddressAction(onConnectMac { submitted += it; true }, input, connected, 0).invoke()
+        TcpAddressAction(onConnectMac { submitted += it; true }, input, connected, 2).invoke()
+        assertEquals(listOf("tcp://127.0.0.1:1", "TCP://127.0.0.1:1"), submitted)
+        assertEquals(listOf("", false), listOf(input.value, connected.value))
+    }
+
+    @Test
+    fun volumeKeyIsTakenForRodEntryOnlyOnceTheDrillTabIsCopiedIntoTheActivity() {
+        val app = start()
+        app.viewModel.setVolumeKeyRodEnabled(true)
+        assertFalse(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        runBlocking { RoverViewModel.suspendBlock(ActivityValueSetter(app.activity, state("drill"), null)).invoke(this) }
+        assertTrue(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)))
+        assertTrue(app.state.statusToastMessage!!.startsWith("未收到导向仪实时埋深"))
+    }
+}
