@@ -2,9 +2,11 @@ package com.ralvenex.drill.jobs
 
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.KeyEvent
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.drill.action.ActivityValueSetter
+import app.drill.action.DrillActionHandler3
 import app.drill.action.LocatorModeSetter
 import app.drill.action.SurveyPointAdder
 import app.drill.ui.RoverViewModel
@@ -17,11 +19,15 @@ import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillProjectEntity
+import com.ralvenex.drill.core.survey.GaussKrugerProjector
+import com.ralvenex.drill.core.survey.RtkFixStatus
 import com.ralvenex.drill.core.survey.SurveyPointRole
 import com.ralvenex.drill.core.system.LicenseInfo
 import com.ralvenex.drill.core.system.SystemAndLogManager
 import devices.DeviceStandIn
 import java.io.File
+import java.time.Duration
+import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A1, A2 and D4 (S1 waits for PointRoleUpdater's constructor) through the decompiled Java handlers, as the UI calls them. */
+/** Jobs A1, A2, S1 and D4 through the decompiled Java handlers, as the UI calls them. */
 @RunWith(RobolectricTestRunner::class)
 class JavaHandlerJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -48,6 +54,21 @@ class JavaHandlerJobsTest {
     private fun state(value: Any?) = SnapshotMutableStateImpl(value)
     // The sheet's onConnectMac (MainActivityCallback 0 / SurveyActionHandler 9, not in the build yet) is the service call they make.
     private fun onConnectMac(connect: (String) -> Boolean) = f3.c_2<Any?, Any?> { connect(it as String) }
+
+    private fun gga(lat: Double, lon: Double, quality: Int): String {
+        fun dm(v: Double, w: Int) = "%0${w}d%07.4f".format(Locale.US, v.toInt(), (v - v.toInt()) * 60.0)
+        val body = "GNGGA,023634.00,${dm(lat, 2)},N,${dm(lon, 3)},E,$quality,18,0.8,52.345,M,-8.123,M,1.0,0001"
+        return "$" + body + "*%02X".format(body.fold(0) { acc, c -> acc xor c.code })
+    }
+
+    /** The RTK receiver stand-in joined over the TCP path, sending one GGA line. */
+    private fun rtkGiving(app: AppHarness, line: String): DeviceStandIn {
+        val receiver = standIn()
+        TcpAddressAction(onConnectMac(app.service::connectRtkOnly), state("127.0.0.1:${receiver.port}"), state(true), 0).invoke()
+        app.await { app.state.rtkState is ConnectionState.Connected }
+        receiver.sendLine(line)
+        return receiver
+    }
 
     @Test
     fun a1_savedStoreIsRestoredAtStartAndTheStartIsLogged() {
@@ -108,6 +129,53 @@ class JavaHandlerJobsTest {
         assertEquals("66:55:44:33:22:11", app.state.savedLocatorMac)
         LocatorModeSetter(app.activity, sheet, 1).invoke()
         assertEquals("rtk", sheet.value)
+    }
+
+    @Test
+    fun s1_fixedRtkPositionIsCollectedAsAProjectedPointAndPersisted() {
+        val app = start()
+        rtkGiving(app, gga(30.457, 120.449, 4))
+        app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
+        val expected = GaussKrugerProjector.latLonToXy(30.457, 120.449, app.state.coordConfig)
+        DrillActionHandler3(app.activity, 1).invoke("J1", "", SurveyPointRole.ENTRY, 1, "河堤", null, null)
+        val point = app.state.surveyPoints.last()
+        assertEquals("J1", point.name)
+        assertEquals("J", point.code)
+        assertEquals(expected.xNorth, point.xNorth, 1e-6)
+        assertEquals(expected.yEast, point.yEast, 1e-6)
+        assertEquals(expected.xNorth, app.state.activeHole().entryX, 1e-6)
+        assertEquals(point, LocalRepository.loadOrSeed(context).surveyPoints.last())
+        assertTrue(app.state.statusToastMessage!!.startsWith("已采集点 J1（1历元平滑"))
+    }
+
+    @Test
+    fun s1_multiEpochCollectionRecordsOnePointAfterTheEpochs() {
+        val app = start()
+        rtkGiving(app, gga(30.457, 120.449, 4))
+        app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
+        val before = app.state.surveyPoints.size
+        DrillActionHandler3(app.activity, 1).invoke("", "", SurveyPointRole.TOPO, 5, "", null, null)
+        app.idle()
+        assertTrue(app.state.multiEpochState.isCollecting)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val point = app.state.surveyPoints.last()
+        assertEquals(before + 1, app.state.surveyPoints.size)
+        assertEquals(listOf("DX${before + 1}", "5"), listOf(point.name, point.epochCount.toString()))
+        assertFalse(app.state.multiEpochState.isCollecting)
+    }
+
+    @Test
+    fun s1_withoutAFixThePointTakesTheLastCoordinatesOrTypedOnes() {
+        val app = start()
+        rtkGiving(app, gga(30.457, 120.449, 0))
+        app.await { app.state.rtkPosition.utcTime == "023634.00" }
+        assertEquals(RtkFixStatus.INVALID, app.state.rtkPosition.fixStatus)
+        val (x, y) = app.state.xNorth to app.state.yEast
+        val handler = DrillActionHandler3(app.activity, 1)
+        handler.invoke("N1", "", SurveyPointRole.TOPO, 0, "", null, null)
+        assertEquals(listOf(x, y), app.state.surveyPoints.last().let { listOf(it.xNorth, it.yEast) })
+        handler.invoke("N2", "", SurveyPointRole.TOPO, 1, "", 100.0, 200.0)
+        assertEquals(listOf(100.0, 200.0), app.state.surveyPoints.last().let { listOf(it.xNorth, it.yEast) })
     }
 
     @Test
