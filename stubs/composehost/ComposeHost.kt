@@ -1,0 +1,74 @@
+// Stand-in (stubs/), part of the Compose stand-in: the host of a composition in place of
+// setContent's view tree. It composes the content from the root, recomposes after a state write
+// (posted once to the main looper), prints the recorded screen and performs typed commands on it:
+// tap a button or row by its text, type into a field, toggle a switch.
+package composehost
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Snapshot
+
+class Screen(private val content: (Composer, Int) -> Unit) {
+    val root = UiNode("root")
+    private val composer = ComposerImpl(root)
+    private val handler = Handler(Looper.getMainLooper())
+    private var pending = false
+
+    init {
+        Snapshot.onWrite = {
+            if (!pending) {
+                pending = true
+                handler.post { compose() }
+            }
+        }
+        compose()
+    }
+
+    fun compose() {
+        pending = false
+        composer.compose(content)
+    }
+
+    fun print(): String = root.render()
+
+    private fun find(text: String, where: (UiNode) -> Boolean): UiNode? {
+        val candidates = root.walk().filter(where).toList()
+        return candidates.firstOrNull { it.text == text }
+            ?: candidates.firstOrNull { node -> node.texts().any { it == text } }
+            ?: candidates.firstOrNull { node -> node.texts().any { it.contains(text) } }
+    }
+
+    /** Taps the button, row or item showing [text]; false when there is none. */
+    fun tap(text: String): Boolean {
+        val node = find(text) { it.onClick != null && it.enabled } ?: return false
+        node.onClick?.invoke()
+        return true
+    }
+
+    /** Types [value] into the field labelled [label] (or the field holding that text). */
+    fun type(label: String, value: String): Boolean {
+        val node = find(label) { it.onValueChange != null } ?: return false
+        node.onValueChange?.invoke(value)
+        return true
+    }
+
+    /** Flips the switch or checkbox labelled [label]. */
+    fun toggle(label: String): Boolean {
+        val node = find(label) { it.onCheckedChange != null } ?: return false
+        node.onCheckedChange?.invoke(node.checked != true)
+        return true
+    }
+}
+
+object ComposeHost {
+    /** The screen shown by the current activity. */
+    var current: Screen? = null
+        private set
+
+    @Suppress("UNCHECKED_CAST")
+    fun setContent(content: @Composable () -> Unit): Screen =
+        Screen(content as (Composer, Int) -> Unit).also { current = it }
+}
