@@ -2,6 +2,7 @@ package com.ralvenex.drill.jobs
 
 import app.drill.action.DrillActionHandler
 import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.hardware.ConnectionState
@@ -97,7 +98,9 @@ class ConnectionJobsTest {
     @Test
     fun r2_rateAndRoverModeReachTheReceiver() {
         val receiver = standIn()
-        assertTrue(app.service.connectRtkOnly("tcp://127.0.0.1:${receiver.port}"))
+        val target = "tcp://127.0.0.1:${receiver.port}"
+        SurveyActionHandler(app.activity, 9)(target) // ConnectionSheet(RTK).onConnectMac
+        assertEquals("正在连接 RTK：$target（请稍候 3~5 秒）", app.state.statusToastMessage)
         app.await { app.state.rtkState is ConnectionState.Connected }
         mac(2)(5)
         app.await { app.state.rtkReceiverInfo.updateRateHz == 5 }

@@ -2,7 +2,10 @@ package com.ralvenex.drill.jobs
 
 import app.drill.action.DrillActionHandler2
 import app.drill.action.DrillEntryHandler
+import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler
 import app.drill.action.SurveyActionHandler2
+import app.drill.action.ViewActionHandler
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.hardware.ConnectionState
@@ -35,17 +38,15 @@ class DrillJobsTest {
     }
 
     private fun standIn() = DeviceStandIn().also { standIns += it }
+    private val versionA = "#VERSIONA,97,GPS,FINE,2190,365174000,0,0,18,676;\"UM980\",\"R4.10Build7923\",\"HRPT00-S10C-P\"," +
+        "\"2310415000012-LR23A0225512345\",\"ff3b1e9611b2a3f2\",\"2023/11/24\"*7d4b8ef4"
     private fun rods() = app.state.activeHole().rods
     private fun persistedRods(): List<DrillRodRecord> =
         LocalRepository.loadOrSeed(app.activity).let { s -> s.holes.first { it.id == s.activeHoleId }.rods }
 
-    /** The hole-settings save (MainActivityCallback's last kind) is not in the build: a planned axis along +Y is set directly. */
-    private fun planHole() {
-        app.viewModel.uiState.update { s ->
-            s.copy(holes = s.holes.map { if (it.id == s.activeHoleId) it.copy(entryX = 100.0, entryY = 200.0, entryGroundElev = 20.0,
-                exitX = 100.0, exitY = 260.0, exitGroundElev = 19.0, isPathPlanned = true) else it })
-        }
-    }
+    /** The hole-settings save (MainActivityCallback's else kind): a planned axis along +Y. */
+    private fun planHole() = MainActivityCallback(app.activity, 29)(app.state.activeHole().copy(entryX = 100.0, entryY = 200.0,
+        entryGroundElev = 20.0, exitX = 100.0, exitY = 260.0, exitGroundElev = 19.0, isPathPlanned = true))
 
     private fun manualRod(depth: Double, pitch: Double, clock: Int, temp: Double? = null, remark: String = "") =
         DrillEntryHandler(app.activity, 0).invoke(depth, pitch, clock, temp, remark)
@@ -56,12 +57,13 @@ class DrillJobsTest {
         val rtk = standIn()
         val locatorTarget = "tcp://127.0.0.1:${locator.port}"
         val rtkTarget = "tcp://127.0.0.1:${rtk.port}"
-        assertTrue(app.service.connectLocatorOnly(locatorTarget))
-        assertTrue(app.service.connectRtkOnly(rtkTarget))
-        // The connect handlers that save the targets (MainActivityCallback 0, SurveyActionHandler 9) are not in the build yet.
-        app.viewModel.uiState.update { it.copy(savedLocatorMac = locatorTarget, savedRtkMac = rtkTarget, rtkReceiverInfo = RtkReceiverInfo(model = "UM980")) }
-        app.viewModel.persistState()
+        MainActivityCallback(app.activity, 0)(locatorTarget)
+        assertEquals("正在连接导向仪：$locatorTarget（请稍候 3~5 秒）", app.state.statusToastMessage)
+        SurveyActionHandler(app.activity, 9)(rtkTarget)
+        assertEquals("正在连接 RTK：$rtkTarget（请稍候 3~5 秒）", app.state.statusToastMessage)
         app.await { app.state.locatorState is ConnectionState.Connected && app.state.rtkState is ConnectionState.Connected }
+        rtk.sendLine(versionA) // the receiver reports its model
+        app.await { app.state.rtkReceiverInfo.model == "UM980" }
 
         DrillActionHandler2(app.activity, 14).invoke()
         app.idle()
@@ -93,14 +95,16 @@ class DrillJobsTest {
     @Test
     fun r1_readReceiverInfo() {
         val rtk = standIn()
-        assertTrue(app.service.connectRtkOnly("tcp://127.0.0.1:${rtk.port}"))
+        val target = "tcp://127.0.0.1:${rtk.port}"
+        SurveyActionHandler(app.activity, 9)(target)
+        assertEquals("正在连接 RTK：$target（请稍候 3~5 秒）", app.state.statusToastMessage)
         app.await { app.state.rtkState is ConnectionState.Connected }
 
         DrillActionHandler2(app.activity, 10).invoke()
         assertNotNull(rtk.awaitLine { it == "MASK" })
         assertEquals(listOf("VERSIONA", "CONFIG", "MASK"), rtk.receivedLines())
 
-        rtk.sendLine("#VERSIONA,97,GPS,FINE,2190,365174000,0,0,18,676;\"UM980\",\"R4.10Build7923\",\"HRPT00-S10C-P\",\"2310415000012-LR23A0225512345\",\"ff3b1e9611b2a3f2\",\"2023/11/24\"*7d4b8ef4")
+        rtk.sendLine(versionA)
         app.await { app.state.rtkReceiverInfo.hasInfo }
         val info = app.state.rtkReceiverInfo
         assertEquals("UM980", info.model)
@@ -168,8 +172,7 @@ class DrillJobsTest {
 
     @Test
     fun p12_interferenceStretch() {
-        // ViewActionHandler (kind 8 starts the stretch) is not in the build yet: the reason is set directly.
-        app.viewModel.uiState.update { it.copy(activeInterferenceReason = "钢筋") }
+        ViewActionHandler(app.activity, 8)("钢筋")
         manualRod(2.0, 1.0, 6)
         val marked = rods().single()
         assertTrue(marked.isInterference)

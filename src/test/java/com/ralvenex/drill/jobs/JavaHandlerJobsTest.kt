@@ -8,6 +8,8 @@ import androidx.compose.runtime.SnapshotMutableStateImpl
 import app.drill.action.ActivityValueSetter
 import app.drill.action.DrillActionHandler3
 import app.drill.action.LocatorModeSetter
+import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler
 import app.drill.action.SurveyPointAdder
 import app.drill.ui.RoverViewModel
 import app.drill.ui.TcpAddressAction
@@ -52,8 +54,7 @@ class JavaHandlerJobsTest {
     private fun start() = AppHarness().also { app -> closing += AutoCloseable { app.close() } }
     private fun standIn() = DeviceStandIn().also { closing += it }
     private fun state(value: Any?) = SnapshotMutableStateImpl(value)
-    // The sheet's onConnectMac (MainActivityCallback 0 / SurveyActionHandler 9, not in the build yet) is the service call they make.
-    private fun onConnectMac(connect: (String) -> Boolean) = f3.c_2<Any?, Any?> { connect(it as String) }
+    private fun recorder(submitted: MutableList<String>) = f3.c_2<Any?, Any?> { submitted += it as String }
 
     private fun gga(lat: Double, lon: Double, quality: Int): String {
         fun dm(v: Double, w: Int) = "%0${w}d%07.4f".format(Locale.US, v.toInt(), (v - v.toInt()) * 60.0)
@@ -64,7 +65,7 @@ class JavaHandlerJobsTest {
     /** The RTK receiver stand-in joined over the TCP path, sending one GGA line. */
     private fun rtkGiving(app: AppHarness, line: String): DeviceStandIn {
         val receiver = standIn()
-        TcpAddressAction(onConnectMac(app.service::connectRtkOnly), state("127.0.0.1:${receiver.port}"), state(true), 0).invoke()
+        TcpAddressAction(SurveyActionHandler(app.activity, 9), state("127.0.0.1:${receiver.port}"), state(true), 0).invoke()
         app.await { app.state.rtkState is ConnectionState.Connected }
         receiver.sendLine(line)
         return receiver
@@ -195,7 +196,7 @@ class JavaHandlerJobsTest {
         val app = start()
         val locator = standIn()
         val connected = state(true)
-        TcpAddressAction(onConnectMac(app.service::connectLocatorOnly), state(" 127。0。0。1：${locator.port} "), connected, 0).invoke()
+        TcpAddressAction(MainActivityCallback(app.activity, 0), state(" 127。0。0。1：${locator.port} "), connected, 0).invoke()
         assertEquals(false, connected.value)
         app.await { app.state.locatorState is ConnectionState.Connected }
         app.service.locatorChannel.writeBytes("PING\r\n".toByteArray())
@@ -206,12 +207,12 @@ class JavaHandlerJobsTest {
     fun d4_blankAddressIsNotSubmittedAndTheClearingFormSendsItRaw() {
         val submitted = mutableListOf<String>()
         val connected = state(true)
-        TcpAddressAction(onConnectMac { submitted += it; true }, state("  "), connected, 0).invoke()
+        TcpAddressAction(recorder(submitted), state("  "), connected, 0).invoke()
         assertEquals(emptyList<String>(), submitted)
         assertEquals(true, connected.value)
         val input = state("TCP://127.0.0.1:1")
-        TcpAddressAction(onConnectMac { submitted += it; true }, input, connected, 0).invoke()
-        TcpAddressAction(onConnectMac { submitted += it; true }, input, connected, 2).invoke()
+        TcpAddressAction(recorder(submitted), input, connected, 0).invoke()
+        TcpAddressAction(recorder(submitted), input, connected, 2).invoke()
         assertEquals(listOf("tcp://127.0.0.1:1", "TCP://127.0.0.1:1"), submitted)
         assertEquals(listOf("", false), listOf(input.value, connected.value))
     }

@@ -1,5 +1,6 @@
 package com.ralvenex.drill.jobs
 
+import app.drill.action.MainActivityCallback
 import app.drill.action.SurveyActionHandler
 import app.drill.action.ViewActionHandler
 import com.ralvenex.drill.AppHarness
@@ -91,7 +92,7 @@ class SurveyJobsTest {
 
     @Test
     fun p7RecordRodFromTheLiveLocatorReading() {
-        app.service.connectLocatorOnly(address)
+        MainActivityCallback(app.activity, 0)(address)
         app.await { app.state.locatorState is ConnectionState.Connected }
         device.sendLine("\$LOC,1.25,3.5,4,22.0,88")
         app.await { app.state.locatorTelemetry.depthM == 1.25 }
