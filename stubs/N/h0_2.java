@@ -6,4 +6,9 @@ public interface h0_2 extends d0_2<Double>, androidx.compose.runtime.MutableDoub
     default void h(double value) {
         setDoubleValue(value);
     }
+
+    /** getDoubleValue under its R8 name */
+    default double g() {
+        return getDoubleValue();
+    }
 }

@@ -6,4 +6,10 @@ public interface f_2<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P
     default R h(P1 p1, P2 p2, P3 p3) {
         return invoke(p1, p2, p3);
     }
+
+    /** project classes implement h: invoke hands on to it (each default yields to the one overridden) */
+    @Override
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return h(p1, p2, p3);
+    }
 }

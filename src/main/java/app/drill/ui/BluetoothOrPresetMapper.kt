@@ -9,8 +9,8 @@ import com.ralvenex.drill.core.survey.FreqSwitchPreset
  * ClassCastException.
  */
 internal class BluetoothOrPresetMapper(
-    private val kind: Int,
     private val localizedString: String,
+    private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         val cmd = when (kind) {

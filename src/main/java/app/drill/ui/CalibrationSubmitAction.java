@@ -1,9 +1,9 @@
 package app.drill.ui;
 
-import app.state.MutableState;
-import app.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function3;
-import app.core.Unit;
+import kotlin.Unit;
 import app.text.NumberParsing;
 
 /**

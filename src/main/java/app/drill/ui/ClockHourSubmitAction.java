@@ -2,11 +2,11 @@ package app.drill.ui;
 
 import com.ralvenex.drill.core.hardware.LocatorOcrResult;
 
-import app.core.Unit;
-import app.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.functions.ResultCallback;
 import app.jvm.Intrinsics;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Submits two required readings together with OCR-derived clock hours and temperature. The

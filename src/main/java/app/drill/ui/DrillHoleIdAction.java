@@ -1,9 +1,9 @@
 package app.drill.ui;
 
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Every caseId branch does the same thing, so caseId does not change the behaviour. The hole id is

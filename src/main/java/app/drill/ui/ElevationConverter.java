@@ -44,7 +44,7 @@ public final class ElevationConverter implements f3.a_2 {
                     // The correction is recomputed on every call from the device's current
                     // latitude and longitude plus config, so moving the device changes the result.
                     formatArgs[0] = elevationFittingEngine.ellipsoidalToOrthometric(height, correctionValue,
-                            elevationFittingEngine.computeElevationCorrection(this.calibration.latitude, this.calibration.longitude, this.config));
+                            elevationFittingEngine.computeElevationCorrection(this.calibration.xNorth, this.calibration.yEast, this.config));
                     // With "%.3f", 12.3456 becomes "12.346". String.format uses the default
                     // locale, so the decimal separator follows the device setting.
                     String formatted = String.format("%.3f", Arrays.copyOf(formatArgs, 1));
@@ -62,7 +62,7 @@ public final class ElevationConverter implements f3.a_2 {
                     ElevationFittingEngine elevationFittingEngine = ElevationFittingEngine.INSTANCE;
                     // Same steps as mode 0; only the conversion direction differs.
                     formatArgs[0] = elevationFittingEngine.orthometricToEllipsoidal(height, correctionValue,
-                            elevationFittingEngine.computeElevationCorrection(this.calibration.latitude, this.calibration.longitude, this.config));
+                            elevationFittingEngine.computeElevationCorrection(this.calibration.xNorth, this.calibration.yEast, this.config));
                     String formatted = String.format("%.3f", Arrays.copyOf(formatArgs, 1));
                     this.resultOutput.setValue(formatted);
                     return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.ralvenex.drill.core.survey.StakeoutSettings;
 

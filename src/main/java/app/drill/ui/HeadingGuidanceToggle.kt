@@ -3,7 +3,7 @@ package app.drill.ui
 import com.ralvenex.drill.core.survey.StakeoutSettings
 
 /** 切换手机航向引导开关。 */
-private class HeadingGuidanceToggle(
+class HeadingGuidanceToggle(
     private val callback: (StakeoutSettings) -> Unit,
     private val settings: StakeoutSettings,
     private val kind: Int
