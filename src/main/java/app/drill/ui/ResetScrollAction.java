@@ -1,8 +1,8 @@
 package app.drill.ui;
 
 import app.state.CacheRepository;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Resets the held float value to 0; both modes do exactly the same.

@@ -1,8 +1,8 @@
 package app.drill.ui;
 
-import app.core.Unit;
-import app.functions.Function0;
-import app.state.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import com.ralvenex.drill.core.survey.DrillProjectEntity;
 import com.ralvenex.drill.core.survey.RtkPosition;
 
@@ -37,7 +37,7 @@ public final class RtkPositionToggle implements Function0 {
 		}
 	    default:
 		{
-		    DrillProjectEntity activeProject = viewModel.activeProject();
+		    DrillProjectEntity activeProject = viewModel.getActiveProject();
 		    positionState.setValue(activeProject);
 		    return Unit.INSTANCE;
 		}

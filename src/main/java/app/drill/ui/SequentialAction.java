@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.functions.Callback0;
-import app.lang.UnitValue;
+import kotlin.Unit;
 
 // Runs the first callback, then the second.
 public final class SequentialAction implements Callback0 {
@@ -24,19 +24,19 @@ public final class SequentialAction implements Callback0 {
             case 0:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.first.invoke();
                 this.second.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

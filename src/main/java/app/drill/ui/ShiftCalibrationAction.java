@@ -1,14 +1,14 @@
 package app.drill.ui;
 
 import com.ralvenex.drill.core.survey.CorsShiftCalibrationResult;
-import app.state.CounterState;
-import app.state.MutableState;
-import app.functions.Function0;
-import app.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.functions.FourArgAction;
 import app.text.NumberParsing;
 import app.text.StringCheckKt;
-import app.core.Unit;
+import kotlin.Unit;
 import app.checks.Intrinsics;
 
 import java.util.Iterator;
@@ -24,14 +24,14 @@ public final class ShiftCalibrationAction implements Function0 {
     public final List points;
     public final FourArgAction onSuccess;
     public final Function0 onDone;
-    public final CounterState modeState;
+    public final MutableIntState modeState;
     public final MutableState pointIdState;
     public final MutableState deltaXState;
     public final MutableState deltaYState;
     public final MutableState deltaHState;
 
     public ShiftCalibrationAction(CorsShiftCalibrationResult result, Function1 onError, List points,
-            FourArgAction onSuccess, Function0 onDone, CounterState modeState, MutableState pointIdState,
+            FourArgAction onSuccess, Function0 onDone, MutableIntState modeState, MutableState pointIdState,
             MutableState deltaXState, MutableState deltaYState, MutableState deltaHState) {
         this.result = result;
         this.onError = onError;

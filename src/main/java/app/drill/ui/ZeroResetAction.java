@@ -1,8 +1,8 @@
 package app.drill.ui;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.FourArgAction;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * Both caseId branches do the same thing. They send three zeros with a fixed reason label to
