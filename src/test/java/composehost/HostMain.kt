@@ -4,6 +4,8 @@ import com.ralvenex.drill.AppHarness
 import devices.DeviceStandIn
 import java.util.Locale
 import kotlin.concurrent.fixedRateTimer
+import ntrip.NtripCasterStandIn
+import ntrip.Rtcm3
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -29,13 +31,17 @@ class StartHost {
     fun run() {
         val receiver = DeviceStandIn()
         val locator = DeviceStandIn()
-        // A fixed RTK solution and a locator reading, once a second.
+        val caster = NtripCasterStandIn(listOf(NtripCasterStandIn.Mount("RTCM33", 30.46, 120.45)), mapOf("rover" to "rover123"))
+        val correction = Rtcm3.stationPosition1005(1, 30.45735, 120.44943, 20.8)
+        // A fixed RTK solution, a locator reading and the caster's correction epoch, once a second.
         val feed = fixedRateTimer("stand-in-feed", daemon = true, period = 1000L) {
             receiver.sendLine(gga(30.45735, 120.44943))
             locator.sendLine("\$LOC,1.85,2.5,3,24.0,90")
+            caster.feed("RTCM33", correction)
         }
         println("RTK receiver stand-in: tcp://127.0.0.1:${receiver.port}")
         println("Locator stand-in:      tcp://127.0.0.1:${locator.port}")
+        println("NTRIP caster stand-in: host 127.0.0.1, port ${caster.port}, mount RTCM33, user rover, password rover123")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
@@ -63,6 +69,7 @@ class StartHost {
         app.close()
         receiver.close()
         locator.close()
+        caster.close()
     }
 
     private fun show() {

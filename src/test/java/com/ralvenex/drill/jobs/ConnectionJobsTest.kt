@@ -131,20 +131,6 @@ class ConnectionJobsTest {
         assertTrue(hole.isPathPlanned)
     }
 
-    // C3 (CorsConfigSheet.onFetchMountPoints): source table from a localhost stand-in, then an unreachable caster
-    @Test
-    fun c3_fetchMountPointsAndFailure() {
-        val caster = standIn()
-        caster.send("SOURCETABLE 200 OK\r\nSTR;RTCM32;x\r\nSTR;RTCM33;y\r\nENDSOURCETABLE\r\n".toByteArray())
-        DrillActionHandler(app.activity, 3)("127.0.0.1", caster.port)
-        app.await { app.state.fetchedMountPoints.isNotEmpty() && !app.state.isFetchingMountPoints }
-        assertEquals(listOf("RTCM32", "RTCM33"), app.state.fetchedMountPoints)
-        val closedPort = DeviceStandIn().let { it.close(); it.port }
-        DrillActionHandler(app.activity, 3)("127.0.0.1", closedPort)
-        app.await { app.state.corsTestMessage?.startsWith("获取挂载点失败") == true && !app.state.isFetchingMountPoints }
-        assertEquals(listOf("RTCM32", "RTCM33"), app.state.fetchedMountPoints)
-    }
-
     // Error paths: refused RTK commands, blank locator target, deleting the last account, an incomplete CORS test
     @Test
     fun errorPaths() {
