@@ -1,17 +1,25 @@
 package composehost
 
 import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.system.AppUpdateManager
+import com.ralvenex.drill.core.system.ServerEndpoints
 import devices.DeviceStandIn
+import java.io.File
 import java.util.Locale
 import kotlin.concurrent.fixedRateTimer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import servers.LogServerStandIn
+import servers.UpdateServerStandIn
 
 /**
- * The start command's host: MainActivity under Robolectric with the device stand-ins on this
- * machine; prints the screen and performs the commands read from standard input until it ends.
+ * The start command's host: MainActivity under Robolectric with the device and server stand-ins
+ * on this machine (the update server offers the running version, or with UPDATE_APK=<file> that
+ * file as the next one); prints the screen and performs the commands read from standard input
+ * until it ends.
  *   tap <text> | type <field label> = <text> | toggle <label> | back | print
  */
 object HostMain {
@@ -36,6 +44,16 @@ class StartHost {
         }
         println("RTK receiver stand-in: tcp://127.0.0.1:${receiver.port}")
         println("Locator stand-in:      tcp://127.0.0.1:${locator.port}")
+        val context = RuntimeEnvironment.getApplication()
+        val updates = UpdateServerStandIn()
+        val logs = LogServerStandIn()
+        val (code, name) = AppUpdateManager.getInstalledVersion(context)
+        val apk = System.getenv("UPDATE_APK")
+        if (apk != null) updates.publish(code + 1, "$name-next", File(apk).readBytes()) else updates.publish(code, name, ByteArray(0))
+        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, updates.baseUrl)
+        ServerEndpoints.set(context, ServerEndpoints.LOG_UPLOAD_URL, logs.uploadUrl)
+        println("Update server stand-in: ${updates.baseUrl}/version.json")
+        println("Log server stand-in:    ${logs.uploadUrl}")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
@@ -63,6 +81,8 @@ class StartHost {
         app.close()
         receiver.close()
         locator.close()
+        updates.close()
+        logs.close()
     }
 
     private fun show() {

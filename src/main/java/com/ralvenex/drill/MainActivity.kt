@@ -13,14 +13,19 @@ import android.os.IBinder
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import app.drill.action.CallbackAdapter
+import app.drill.ui.CloudSnapshotUploader
 import app.drill.ui.RoverViewModel
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.system.AppUpdateManager
 import com.ralvenex.drill.core.system.CloudLogUploader
+import com.ralvenex.drill.core.system.SystemAndLogManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
- * 程序入口：创建视图模型，申请权限并启动、绑定前台钻进服务，安装崩溃抓拍，音量键打杆。
+ * 程序入口：创建视图模型，申请权限并启动、绑定前台钻进服务，安装崩溃抓拍，切后台自动同步日志，音量键打杆。
  */
 class MainActivity : Activity() {
 
@@ -55,6 +60,16 @@ class MainActivity : Activity() {
         CloudLogUploader.installCrashHandler(applicationContext, AppUpdateManager.getInstalledVersion(this).second)
         bindService(Intent(this, DrillForegroundService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
         requestPermissionsAndStartService()
+    }
+
+    // 切到后台：补传待发日志，再按条件（≥3 条、有新增、间隔 ≥10 分钟）自动同步一份脱敏日志快照
+    override fun onStop() {
+        super.onStop()
+        val s = viewModel.state.value
+        val machineCode = s.licenseInfo.machineCode.ifBlank { SystemAndLogManager.computeMachineCode(this) }
+        val version = AppUpdateManager.getInstalledVersion(this).second
+        val sync = CloudSnapshotUploader(viewModel, machineCode, version, RoverViewModel.buildElevationSummary(s), null)
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = RoverViewModel.suspendBlock(sync))
     }
 
     override fun onDestroy() {

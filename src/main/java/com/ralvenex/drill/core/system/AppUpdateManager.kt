@@ -24,8 +24,9 @@ object AppUpdateManager {
     suspend fun checkForUpdate(context: Context): Result<AppUpdateInfo?> = withContext(Dispatchers.IO) {
         val (installedVersionCode, _) = getInstalledVersion(context)
 
-        // ── Server failover ──
-        val servers = listOf(
+        // ── Server failover ── (a configured base URL replaces both servers)
+        val servers = ServerEndpoints.get(context, ServerEndpoints.UPDATE_BASE_URL)
+            ?.let { listOf(it to (6_000 to 8_000)) } ?: listOf(
             PRIMARY_UPDATE_BASE_URL to (6_000 to 8_000),
             FALLBACK_UPDATE_BASE_URL to (10_000 to 12_000),
         )

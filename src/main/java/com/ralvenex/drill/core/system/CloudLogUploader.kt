@@ -67,7 +67,7 @@ object CloudLogUploader {
             trimPendingQueue(pendingFile)
         }
         // 2) 立即尝试上传
-        val result = postJson(payload)
+        val result = postJson(context, payload)
         if (result.isSuccess) {
             // 3) 上传成功 → 删除本地 pending 文件
             runCatching { file.delete() }
@@ -90,7 +90,7 @@ object CloudLogUploader {
                     runCatching { file.delete() }
                     return@forEach
                 }
-                if (postJson(text).isSuccess) {
+                if (postJson(context, text).isSuccess) {
                     runCatching { file.delete() }
                     ok++
                 } else {
@@ -203,11 +203,12 @@ object CloudLogUploader {
         }
     }
 
-    private fun postJson(payload: String): Result<String> {
+    private fun postJson(context: Context, payload: String): Result<String> {
         val bytes = payload.toByteArray(Charsets.UTF_8)
         val failures = ArrayList<String>()
         var lastFailure: Throwable? = null
-        for (endpoint in UPLOAD_URLS) {
+        // A configured upload URL replaces both endpoints.
+        for (endpoint in ServerEndpoints.get(context, ServerEndpoints.LOG_UPLOAD_URL)?.let(::listOf) ?: UPLOAD_URLS) {
             var conn: HttpURLConnection? = null
             val result = runCatching {
                 val connection = (URL(endpoint).openConnection() as HttpURLConnection).apply {

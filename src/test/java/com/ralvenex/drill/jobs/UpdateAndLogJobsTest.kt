@@ -1,0 +1,204 @@
+package com.ralvenex.drill.jobs
+
+import android.os.Environment
+import android.provider.Settings
+import androidx.lifecycle.viewModelScope
+import androidx.test.platform.app.InstrumentationRegistry
+import app.drill.action.DrillActionHandler
+import app.drill.action.DrillActionHandler2
+import app.drill.action.ViewActionHandler
+import app.drill.ui.PendingLogFlushCoroutine
+import app.drill.ui.RoverViewModel
+import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.system.AppUpdateInfo
+import com.ralvenex.drill.core.system.AppUpdateManager
+import com.ralvenex.drill.core.system.AppUpdateState
+import com.ralvenex.drill.core.system.CloudLogUploader
+import com.ralvenex.drill.core.system.ServerEndpoints
+import com.ralvenex.drill.core.system.SystemAndLogManager
+import java.io.File
+import java.net.ServerSocket
+import java.security.MessageDigest
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import servers.LogServerStandIn
+import servers.UpdateServerStandIn
+
+/** Jobs U1, U2, G4 and A3 against the update and log server stand-ins, through the UI's handler objects. */
+@RunWith(RobolectricTestRunner::class)
+class UpdateAndLogJobsTest {
+    private val context get() = RuntimeEnvironment.getApplication()
+    private val updates = UpdateServerStandIn()
+    private val logs = LogServerStandIn()
+    private val closing = mutableListOf<AutoCloseable>(updates, logs)
+    private val apk = ByteArray(150_000) { (it * 31 + 7).toByte() }
+    private val installed get() = AppUpdateManager.getInstalledVersion(context)
+
+    @Before
+    fun pointAtStandIns() {
+        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, updates.baseUrl)
+        ServerEndpoints.set(context, ServerEndpoints.LOG_UPLOAD_URL, logs.uploadUrl)
+    }
+
+    @After
+    fun tearDown() = closing.asReversed().forEach { it.close() }
+
+    private fun start() = AppHarness().also { app -> closing += AutoCloseable { app.close() } }
+    private fun message(app: AppHarness) = app.state.statusToastMessage
+    private fun pending() = File(context.filesDir, "pending_logs").listFiles()!!.sortedBy { it.name }
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+    private fun uploader(field: String, value: Any) =
+        CloudLogUploader::class.java.getDeclaredField(field).apply { isAccessible = true }.set(CloudLogUploader, value)
+
+    /** "检查更新" (DrillActionHandler2 kind 12) with a newer version published; returns the offer. */
+    private fun offered(app: AppHarness, forceUpdate: Boolean = false): AppUpdateInfo {
+        updates.publish(installed.first + 1, "2.0.0", apk, "修复导向仪断连", forceUpdate)
+        DrillActionHandler2(app.activity, 12)()
+        app.await { app.state.updateState is AppUpdateState.Available }
+        return (app.state.updateState as AppUpdateState.Available).info
+    }
+
+    @Test
+    fun u1_checkForUpdate() {
+        val app = start()
+        val info = offered(app)
+        assertEquals(AppUpdateInfo(installed.first + 1, "2.0.0", "${updates.baseUrl}/download/app-2.0.0.apk", sha256(apk),
+            apk.size.toLong(), "修复导向仪断连", info.updatedAt, false), info)
+        assertEquals("发现新版本 v2.0.0，正在准备更新", message(app))
+        assertEquals(listOf("/version.json"), updates.requests)
+
+        updates.publish(installed.first, installed.second, apk) // the served version is not newer
+        DrillActionHandler2(app.activity, 12)()
+        app.await { app.state.updateState is AppUpdateState.UpToDate }
+        assertEquals(AppUpdateState.UpToDate(installed.second), app.state.updateState)
+        assertEquals("当前已是最新版本", message(app))
+
+        DrillActionHandler2(app.activity, 13)() // dismiss the prompt
+        assertEquals(AppUpdateState.Idle, app.state.updateState)
+    }
+
+    @Test
+    fun u2_downloadVerifyAndInstall() {
+        val app = start()
+        val info = offered(app)
+        ViewActionHandler(app.activity, 28)(info)
+        app.await { app.state.updateState is AppUpdateState.ReadyToInstall }
+        val file = (app.state.updateState as AppUpdateState.ReadyToInstall).apkFile
+        assertEquals(File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "app_update_2.0.0.apk"), file)
+        assertArrayEquals(apk, file.readBytes())
+
+        // Install (the else kind, given a Context): the app may not install packages yet, so the
+        // unknown-sources setting opens.
+        ViewActionHandler(app.activity, 29)(app.activity)
+        val intent = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, intent.action)
+        assertEquals("package:${context.packageName}", intent.dataString)
+        assertEquals("请在系统设置中允许「星钻智测」安装应用后返回重试", message(app))
+
+        // Allowed, the APK goes to the installer through the manifest's FileProvider, which this
+        // build does not declare yet: the failure is reported instead.
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        ViewActionHandler(app.activity, 29)(app.activity)
+        assertEquals("调起安装失败：Couldn't find meta-data for provider with authority ${context.packageName}.fileprovider", message(app))
+    }
+
+    @Test
+    fun updateErrors() {
+        val app = start()
+        val info = offered(app, forceUpdate = true)
+        DrillActionHandler2(app.activity, 13)() // a forced update cannot be dismissed
+        assertEquals(AppUpdateState.Available(info), app.state.updateState)
+
+        // A download damaged on the way fails the SHA-256 check: back to Available, nothing kept.
+        updates.corruptDownloads = true
+        ViewActionHandler(app.activity, 28)(info)
+        app.await { message(app) == "安装包 SHA-256 校验失败，请重试" }
+        assertEquals(AppUpdateState.Available(info), app.state.updateState)
+        assertTrue(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.isEmpty())
+
+        val missing = info.copy(apkUrl = "${updates.baseUrl}/download/missing.apk")
+        ViewActionHandler(app.activity, 28)(missing)
+        app.await { message(app) == "下载失败 (HTTP 404)" }
+        assertEquals(AppUpdateState.Available(missing), app.state.updateState)
+
+        // Install with nothing downloaded starts nothing.
+        shadowOf(app.activity).clearNextStartedActivities() // the permission request at start
+        ViewActionHandler(app.activity, 29)(app.activity)
+        assertNull(shadowOf(app.activity).nextStartedActivity)
+
+        // No update server listening: the check reports the failure.
+        val closedPort = ServerSocket(0).use { it.localPort }
+        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, "http://127.0.0.1:$closedPort")
+        DrillActionHandler2(app.activity, 12)()
+        app.await { app.state.updateState is AppUpdateState.Error }
+        assertTrue(message(app)!!.startsWith("检查更新失败："))
+    }
+
+    @Test
+    fun g4_sendFeedback() {
+        val app = start()
+        DrillActionHandler(app.activity, 2)(app.activity, "导向仪读数跳变")
+        assertEquals("正在上传反馈与脱敏日志...", message(app))
+        app.await { message(app) == "反馈上传成功，开发者将尽快处理！" }
+        val report = logs.uploads.single().report
+        assertEquals("feedback", report.getString("trigger"))
+        assertEquals("App内一键云端反馈", report.getString("issueText"))
+        assertEquals("v${installed.second}", report.getString("appVersion"))
+        assertEquals(app.state.licenseInfo.machineCode, report.getString("machineCode"))
+        assertTrue(report.getString("logText").contains("导向仪读数跳变"))
+        assertTrue(pending().isEmpty())
+
+        // Server unreachable: the report stays queued, and a later flush (the start-up one) sends it.
+        logs.stop()
+        DrillActionHandler(app.activity, 5)(app.activity, "RTK 固定解丢失")
+        app.await { message(app) == "云端上传失败，请稍后重试" }
+        assertTrue(JSONObject(pending().single().readText()).getString("logText").contains("RTK 固定解丢失"))
+        logs.start()
+        app.viewModel.viewModelScope.launch(Dispatchers.IO, block = RoverViewModel.suspendBlock(PendingLogFlushCoroutine(app.viewModel, null)))
+        app.await { SystemAndLogManager.getRecentLogs().any { it.message == "启动已自动补传历史日志 (1 条)" } }
+        assertTrue(logs.uploads[1].report.getString("logText").contains("RTK 固定解丢失"))
+        assertTrue(pending().isEmpty())
+    }
+
+    @Test
+    fun a3_crashSnapshotAndBackgroundSync() {
+        // One handler per process: this test's app installs a fresh one (the object outlives a test here).
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        closing += AutoCloseable { Thread.setDefaultUncaughtExceptionHandler(previous) }
+        Thread.setDefaultUncaughtExceptionHandler(null)
+        uploader("crashHandlerInstalled", false)
+        uploader("lastAutoUploadedLogCount", 0)
+        uploader("lastAutoUploadMs", 0L)
+        val app = start()
+        Thread.getDefaultUncaughtExceptionHandler()!!.uncaughtException(Thread("rod-worker"), IllegalStateException("boom"))
+        val crash = JSONObject(pending().single { it.name.startsWith("crash_") }.readText())
+        assertEquals("crash", crash.getString("trigger"))
+        assertEquals("CRASH [rod-worker] IllegalStateException: boom", crash.getString("issueText"))
+        assertTrue(crash.getString("logText").contains("闪退自动抓拍"))
+        assertTrue(crash.getString("logText").contains("【异常堆栈】\njava.lang.IllegalStateException: boom"))
+
+        // Going to the background sends the queued crash, then a log snapshot (at least 3 log lines).
+        repeat(3) { SystemAndLogManager.appendLog("SURVEY", "测点 P$it 已保存") }
+        InstrumentationRegistry.getInstrumentation().callActivityOnStop(app.activity)
+        app.await { logs.uploads.size == 2 && pending().isEmpty() } // each file is removed once its upload succeeded
+        assertEquals(listOf("crash", "auto"), logs.uploads.map { it.report.getString("trigger") })
+        assertTrue(logs.uploads[1].report.getString("issueText").startsWith("后台自动同步 ("))
+
+        // Within 10 minutes of that sync no other snapshot is sent, even with new log lines.
+        SystemAndLogManager.appendLog("SURVEY", "测点 P9 已保存")
+        CloudLogUploader.uploadAutoSnapshotIfNeeded(context, "XZ-0000-0000", installed.second, "")
+        assertEquals(2, logs.uploads.size)
+    }
+}
