@@ -36,6 +36,8 @@ class StartHost {
         }
         println("RTK receiver stand-in: tcp://127.0.0.1:${receiver.port}")
         println("Locator stand-in:      tcp://127.0.0.1:${locator.port}")
+        // Registered for every run in robolectric.properties (shadows=), with native graphics.
+        println("PDF writer stand-in:   ${ShadowPdfDocument::class.java.name} (pages drawn on bitmaps, written by PDFBox)")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()

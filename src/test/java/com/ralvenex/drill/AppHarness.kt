@@ -2,11 +2,13 @@ package com.ralvenex.drill
 
 import android.content.ComponentName
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.util.ReflectionHelpers
 
 /** Starts the app as the host does: the service (bound on request) and MainActivity. */
 class AppHarness {
@@ -17,6 +19,8 @@ class AppHarness {
     val activity: MainActivity
 
     init {
+        // A new process starts with an empty FileProvider root cache; a test's files dir is new too.
+        ReflectionHelpers.getStaticField<HashMap<*, *>>(FileProvider::class.java, "sCache").clear()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DrillForegroundService::class.java), service.onBind(null)
