@@ -60,6 +60,8 @@ class StartHost {
         ServerEndpoints.set(context, ServerEndpoints.LOG_UPLOAD_URL, logs.uploadUrl)
         println("Update server stand-in: ${updates.baseUrl}/version.json")
         println("Log server stand-in:    ${logs.uploadUrl}")
+        // Registered for every run in robolectric.properties (shadows=), with native graphics.
+        println("PDF writer stand-in:   ${ShadowPdfDocument::class.java.name} (pages drawn on bitmaps, written by PDFBox)")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
