@@ -1,5 +1,6 @@
 package com.ralvenex.drill.jobs
 
+import android.content.Intent
 import android.os.Environment
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
@@ -107,11 +108,13 @@ class UpdateAndLogJobsTest {
         assertEquals("package:${context.packageName}", intent.dataString)
         assertEquals("请在系统设置中允许「星钻智测」安装应用后返回重试", message(app))
 
-        // Allowed, the APK goes to the installer through the manifest's FileProvider, which this
-        // build does not declare yet: the failure is reported instead.
+        // Allowed, the APK goes to the installer through the manifest's FileProvider.
         shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
         ViewActionHandler(app.activity, 29)(app.activity)
-        assertEquals("调起安装失败：Couldn't find meta-data for provider with authority ${context.packageName}.fileprovider", message(app))
+        val install = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        assertEquals("${context.packageName}.fileprovider", install.data!!.authority)
     }
 
     @Test
