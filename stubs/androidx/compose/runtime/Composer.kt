@@ -108,7 +108,7 @@ open class ComposerImpl(val root: UiNode) : Composer {
     override val skipping: Boolean get() = false
     override val defaultsInvalid: Boolean get() = true
     override val compoundKeyHash: Int get() = frames.lastOrNull()?.path?.hashCode() ?: 0
-    override val currentCompositionLocalMap: CompositionLocalMap get() = CompositionLocalMap(providers.toList())
+    override val currentCompositionLocalMap: CompositionLocalMap get() = composehost.LocalMapImpl(providers.toList())
     override val recomposeScope: RecomposeScope? get() = null
     override val currentMarker: Int get() = frames.size
 

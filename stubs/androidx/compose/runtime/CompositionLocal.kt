@@ -3,7 +3,7 @@
 package androidx.compose.runtime
 
 abstract class CompositionLocal<T>(private val defaultFactory: () -> T) {
-    internal fun defaultValue(): T = defaultFactory()
+    fun defaultValue(): T = defaultFactory()
 
     val current: T
         @Composable
@@ -15,10 +15,12 @@ open class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : CompositionL
     infix fun provides(value: T): ProvidedValue<T> = ProvidedValue(this, value)
 }
 
-class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
+open class ProvidedValue<T>(val local: CompositionLocal<T>, val value: T)
 
 /** The locals in force at a point of the composition. */
-class CompositionLocalMap(val values: List<ProvidedValue<*>>)
+interface CompositionLocalMap {
+    val values: List<ProvidedValue<*>>
+}
 
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
     ProvidableCompositionLocal(defaultFactory)

@@ -63,7 +63,7 @@ object Snapshot {
 }
 
 /** The one concrete holder under every state name. */
-open class SnapshotMutableStateImpl<T>(initial: T) : N.d0_2<T> {
+open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {
@@ -109,3 +109,10 @@ operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = v
 operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
     this.value = value
 }
+
+/** A state computed from others each time it is read. */
+class DerivedState<T>(private val calculation: () -> T) : N.H<T> {
+    override val value: T get() = calculation()
+}
+
+fun <T> derivedStateOf(calculation: () -> T): State<T> = DerivedState(calculation)

@@ -10,7 +10,7 @@ import u3.d_2;
  */
 public final class ScopeCallbacks implements LifecycleCallbacks {
 
-    public final x_2 scope;
+    public final CoroutineScope scope;
 
     public ScopeCallbacks(d_2 scope) {
         this.scope = scope;

@@ -1,0 +1,23 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics' ColorKt (d, c), RectangleShape (a) and the
+// StrokeCap/StrokeJoin comparisons (p, q) under an R8-merged name.
+package g0;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class M_2 {
+    private M_2() { }
+
+    public static long d(long argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** StrokeJoin equals */
+    public static boolean q(int join, int other) {
+        return join == other;
+    }
+
+    /** StrokeCap equals */
+    public static boolean p(int cap, int other) {
+        return cap == other;
+    }
+}

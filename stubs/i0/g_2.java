@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics.drawscope.Fill under its R8 name.
+package i0;
+
+public final class g_2 extends e_2 {
+    public static final g_2 a = new g_2();
+
+    private g_2() { }
+}
