@@ -126,8 +126,8 @@ class CorsJobsTest {
         assertEquals(CorsState.Error("CORS 账号或密码认证失败 (HTTP/1.0 401 Unauthorized)，请核对账号密码或有效期"), app.state.corsState)
         DrillActionHandler2(app.activity, 18)()
 
-        val closedPort = DeviceStandIn().let { it.close(); it.port }
-        DrillActionHandler(app.activity, 3)("127.0.0.1", closedPort)
+        // Port 1: nothing listens, and no client socket of this machine is given it
+        DrillActionHandler(app.activity, 3)("127.0.0.1", 1)
         app.await { app.state.corsTestMessage?.startsWith("获取挂载点失败") == true && !app.state.isFetchingMountPoints }
         assertTrue(app.state.fetchedMountPoints.isEmpty())
 

@@ -18,7 +18,6 @@ import com.ralvenex.drill.core.system.CloudLogUploader
 import com.ralvenex.drill.core.system.ServerEndpoints
 import com.ralvenex.drill.core.system.SystemAndLogManager
 import java.io.File
-import java.net.ServerSocket
 import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,8 +141,8 @@ class UpdateAndLogJobsTest {
         assertNull(shadowOf(app.activity).nextStartedActivity)
 
         // No update server listening: the check reports the failure.
-        val closedPort = ServerSocket(0).use { it.localPort }
-        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, "http://127.0.0.1:$closedPort")
+        // Port 1: nothing listens, and no client socket of this machine is given it
+        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, "http://127.0.0.1:1")
         DrillActionHandler2(app.activity, 12)()
         app.await { app.state.updateState is AppUpdateState.Error }
         assertTrue(message(app)!!.startsWith("检查更新失败："))
