@@ -10,4 +10,9 @@ public final class j5 {
     public static int f(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceIn(value, min, max) for doubles */
+    public static double d(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
+import tiles.TileServerStandIn
 
 /**
  * The start command's host: MainActivity under Robolectric with the device and server stand-ins
@@ -60,6 +61,9 @@ class StartHost {
         ServerEndpoints.set(context, ServerEndpoints.LOG_UPLOAD_URL, logs.uploadUrl)
         println("Update server stand-in: ${updates.baseUrl}/version.json")
         println("Log server stand-in:    ${logs.uploadUrl}")
+        val tileServer = TileServerStandIn()
+        ServerEndpoints.set(context, ServerEndpoints.TILE_BASE_URL, tileServer.baseUrl)
+        println("Tile server stand-in:   ${tileServer.baseUrl} (map tiles: {base}/{tile server host}{path})")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
@@ -90,6 +94,7 @@ class StartHost {
         caster.close()
         updates.close()
         logs.close()
+        tileServer.close()
     }
 
     private fun show() {

@@ -4,7 +4,7 @@ import N.Y0_2;
 import N.d0_2;
 import N.h0_2;
 
-import app.drill.ui2.CoordinateUtil;
+import app.drill.ui2.CoordinateTransformKt;
 import app.drill.ui2.MapOverlayKt;
 
 import m2.j5;
@@ -63,9 +63,9 @@ public final class MapCameraUpdater implements f3.g_2 {
                 double doubleValue2 = ((Number) labeledValue2.i).doubleValue();
                 S2.g_2 labeledValue3 = new S2.g_2(Double.valueOf(doubleValue), Double.valueOf(doubleValue2));
                 // Viewports whose layerType is flipped pass the result through
-                // CoordinateUtil.convert before it is stored.
+                // CoordinateTransformKt.convert before it is stored.
                 if (tileViewport.layerType.flipped) {
-                    labeledValue3 = CoordinateUtil.convert(doubleValue, doubleValue2);
+                    labeledValue3 = CoordinateTransformKt.convert(doubleValue, doubleValue2);
                 }
                 double doubleValue3 = ((Number) labeledValue3.a).doubleValue();
                 double doubleValue4 = ((Number) labeledValue3.i).doubleValue();

@@ -9,14 +9,14 @@ import java.util.List;
 import m2.b0_2;
 import m2.j5;
 
-import p3.CoroutineScope;
 import p3.z_2;
 
-import W2.Continuation;
+import graphics.TileImage;
 
-import X2.CoroutineSingletons;
-
-import Y2.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 import f3.Function2;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * Starts a TilePrefetch for every visible tile of every channel that is not in the memory cache,
  * not in inFlight and has not failed recently.
  */
-public final class PrefetchTilesJob extends SuspendLambda implements Function2 {
+public final class PrefetchTilesJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final TileViewport viewport;
     public final MapLayer layerType;
@@ -103,7 +103,7 @@ public final class PrefetchTilesJob extends SuspendLambda implements Function2 {
                         for (MapChannel ch : (List<MapChannel>) channels) {
                             TileLoader tileLoader2 = TileLoader.INSTANCE;
                             Intrinsics.checkNotNullParameter(ch, "channel");
-                            g0.g_2 hit = (g0.g_2) TileLoader.memoryCache.get(TileLoader.cacheKey(ch, z, tx2, ty));
+                            TileImage hit = TileLoader.memoryCache.get(TileLoader.cacheKey(ch, z, tx2, ty));
                             if (hit == null) {
                                 String key = TileLoader.cacheKey(ch, z, tx2, ty);
                                 if (!TileLoader.inFlight.containsKey(key)) {
@@ -117,10 +117,10 @@ public final class PrefetchTilesJob extends SuspendLambda implements Function2 {
                                             continue;
                                         }
                                     }
-                                    // Each missing tile gets its own TilePrefetch, passed to z_2.p
-                                    // with this job's scope.
-                                    z_2.p(coroutineScope, null, null,
-                                            new TilePrefetch(context, ch, z, tx2, ty, channelStore, null), 3);
+                                    // Each missing tile gets its own TilePrefetch, whose run is
+                                    // launched by z_2.p in this job's scope.
+                                    TilePrefetch prefetch = new TilePrefetch(context, ch, z, tx2, ty, channelStore);
+                                    z_2.p(coroutineScope, null, null, (scope, cont) -> prefetch.run((Continuation) cont), 3);
                                 }
                             }
                         }

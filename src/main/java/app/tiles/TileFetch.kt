@@ -2,6 +2,7 @@ package app.tiles
 
 import android.content.Context
 import android.graphics.BitmapFactory
+import com.ralvenex.drill.core.system.ServerEndpoints
 import graphics.TileImage
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -43,7 +44,9 @@ class TileFetch(
                 "https://server.arcgisonline.com/ArcGIS/rest/services/World_Imagery/MapServer/tile/$zoom/$tileY/$tileX"
         }
 
-        val connection = (URL(url).openConnection() as HttpURLConnection).apply {
+        // A set tile base URL takes every request, with the tile server's host as its first path part.
+        val target = ServerEndpoints.get(context, ServerEndpoints.TILE_BASE_URL)?.let { "$it/${url.substringAfter("://")}" } ?: url
+        val connection = (URL(target).openConnection() as HttpURLConnection).apply {
             connectTimeout = 5000
             readTimeout = 6000
             instanceFollowRedirects = true

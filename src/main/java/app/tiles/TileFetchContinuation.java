@@ -1,8 +1,7 @@
 package app.tiles;
 
-import W2.Continuation;
-
-import Y2.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TileFetchContinuation extends ContinuationImpl {
     public String key;
@@ -11,8 +10,8 @@ public final class TileFetchContinuation extends ContinuationImpl {
     public final TileLoader owner;
 
     public TileFetchContinuation(TileLoader owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class TileLayerDraw implements Function1 {
             }
         }
         // Placeholder grid when nothing was drawn, always for the engineering grid layer
-        if (!hasTiles || layer == MapLayer.ENGINEERING_GRID) {
+        if (!hasTiles || layer == MapLayer.OFFLINE) {
             try {
                 long gridColor = layer.dark
                         ? g0.M_2.d(4279908906L)

@@ -8,22 +8,22 @@ import java.util.concurrent.ConcurrentHashMap
 
 object TileLoader {
 
-    val memoryCache = TileLruCache(180)
+    @JvmField val memoryCache = TileLruCache(180)
 
-    val inFlight = ConcurrentHashMap<String, Boolean>()
+    @JvmField val inFlight = ConcurrentHashMap<String, Boolean>()
 
-    val failedAt = ConcurrentHashMap<String, Long>()
+    @JvmField val failedAt = ConcurrentHashMap<String, Long>()
 
-    fun layerChannels(layer: MapLayer): List<MapChannel> =
+    @JvmStatic fun layerChannels(layer: MapLayer): List<MapChannel> =
         when (layer) {
-            MapLayer.SATELLITE -> listOf(MapChannel.AMAP_SAT, MapChannel.AMAP_LABEL)
+            MapLayer.AMAP_SATELLITE -> listOf(MapChannel.AMAP_SAT, MapChannel.AMAP_LABEL)
             MapLayer.VECTOR    -> listOf(MapChannel.AMAP_VEC)
             MapLayer.IMAGERY   -> listOf(MapChannel.ARCGIS_SAT)
             // No channels means no tiles load for this layer.
             MapLayer.OFFLINE   -> emptyList()
         }
 
-    fun cacheKey(channel: MapChannel, zoom: Int, tileX: Int, tileY: Int): String =
+    @JvmStatic fun cacheKey(channel: MapChannel, zoom: Int, tileX: Int, tileY: Int): String =
         "${channel.key}_${zoom}_${tileX}_$tileY"
 
     suspend fun loadTile(context: Context, channel: MapChannel, zoom: Int, tileX: Int, tileY: Int): TileImage? {

@@ -4,11 +4,11 @@ import com.ralvenex.drill.core.survey.CoordinateSystemConfig;
 import com.ralvenex.drill.core.survey.GaussKrugerProjector;
 import com.ralvenex.drill.core.survey.GeodeticPoint;
 
-import ui.GeoConverter;
+import app.drill.ui2.CoordinateTransformKt;
 
 import m2.j5;
 
-import S2.Pair;
+import kotlin.Pair;
 
 import g3.Intrinsics;
 
@@ -64,16 +64,16 @@ public final class TileViewport {
         double srcLat = geded.getLatitudeDeg();
         double srcLng = geded.getLongitudeDeg();
         Pair wgs;
-        // Geographic layers pass the latitude and longitude through GeoConverter; other layers use
+        // Geographic layers pass the latitude and longitude through wgs84ToGcj02; other layers use
         // them unchanged.
-        if (layerType.geographic) wgs = GeoConverter.convert(srcLat, srcLng);
+        if (layerType.geographic) wgs = CoordinateTransformKt.wgs84ToGcj02(srcLat, srcLng);
         else {
             Double sLat = Double.valueOf(srcLat);
             Double sLng = Double.valueOf(srcLng);
             wgs = new Pair(sLat, sLng);
         }
-        double wlat = ((Number) wgs.first).doubleValue();
-        double wlng = ((Number) wgs.second).doubleValue();
+        double wlat = ((Number) wgs.getFirst()).doubleValue();
+        double wlng = ((Number) wgs.getSecond()).doubleValue();
         // Web Mercator projection into world pixel coordinates
         double clamped = j5.d(wlat, -85.05112878, 85.05112878);
         double latRad = Math.toRadians(clamped);
@@ -104,14 +104,14 @@ public final class TileViewport {
         // the center's world pixel position.
         worldSize = Math.pow(2.0, zoom) * scale;
         Pair wgs;
-        if (layerType.geographic) wgs = GeoConverter.convert(lat, lng);
+        if (layerType.geographic) wgs = CoordinateTransformKt.wgs84ToGcj02(lat, lng);
         else {
             Double sLat = Double.valueOf(lat);
             Double sLng = Double.valueOf(lng);
             wgs = new Pair(sLat, sLng);
         }
-        double wlat = ((Number) wgs.first).doubleValue();
-        double wlng = ((Number) wgs.second).doubleValue();
+        double wlat = ((Number) wgs.getFirst()).doubleValue();
+        double wlng = ((Number) wgs.getSecond()).doubleValue();
         // Web Mercator projection into world pixel coordinates
         double clamped = j5.d(wlat, -85.05112878, 85.05112878);
         double latRad = Math.toRadians(clamped);

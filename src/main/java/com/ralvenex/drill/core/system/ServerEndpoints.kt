@@ -13,6 +13,8 @@ object ServerEndpoints {
     const val UPDATE_BASE_URL = "update_base_url"
     /** Full URL used instead of the cloud log upload endpoints. */
     const val LOG_UPLOAD_URL = "log_upload_url"
+    /** Base URL the map tiles are asked from instead of the tile servers (`{base}/{tile server host}{path}`). */
+    const val TILE_BASE_URL = "tile_base_url"
 
     fun get(context: Context, key: String): String? =
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).getString(key, null)
