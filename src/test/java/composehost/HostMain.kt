@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
+import tiles.TileServerStandIn
 
 /**
  * The start command's host: MainActivity under Robolectric with the device and server stand-ins
@@ -62,6 +63,9 @@ class StartHost {
         println("Log server stand-in:    ${logs.uploadUrl}")
         // Registered for every run in robolectric.properties (shadows=), with native graphics.
         println("PDF writer stand-in:   ${ShadowPdfDocument::class.java.name} (pages drawn on bitmaps, written by PDFBox)")
+        val tileServer = TileServerStandIn()
+        ServerEndpoints.set(context, ServerEndpoints.TILE_BASE_URL, tileServer.baseUrl)
+        println("Tile server stand-in:   ${tileServer.baseUrl} (map tiles: {base}/{tile server host}{path})")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
@@ -92,6 +96,7 @@ class StartHost {
         caster.close()
         updates.close()
         logs.close()
+        tileServer.close()
     }
 
     private fun show() {
