@@ -14,6 +14,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 
@@ -34,6 +35,7 @@ object HostMain {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, for the photos the OCR stand-in reads
 class StartHost {
     @Test
     fun run() {
@@ -60,6 +62,8 @@ class StartHost {
         ServerEndpoints.set(context, ServerEndpoints.LOG_UPLOAD_URL, logs.uploadUrl)
         println("Update server stand-in: ${updates.baseUrl}/version.json")
         println("Log server stand-in:    ${logs.uploadUrl}")
+        val tesseract = runCatching { ProcessBuilder("tesseract", "--version").start().inputStream.bufferedReader().readLine() }
+        println("OCR stand-in (ML Kit):  `tesseract <image> stdout tsv`, ${tesseract.getOrNull() ?: "tesseract not installed"}")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()

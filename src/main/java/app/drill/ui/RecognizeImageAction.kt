@@ -29,37 +29,37 @@ class RecognizeImageAction(
         val result = LocatorScreenOcrEngine.recognizeFromUri(
             context,
             imageUri,
-            brandState.getValue(),
+            brandState.value,
             pitchUnitMode
         )
         // Cleared before either outcome is handled, so the busy flag ends on both success and
         // failure.
-        busyState.setValue(false)
+        busyState.value = false
         result.onSuccess { parsed ->
-            resultState.setValue(parsed)
-            errorState.setValue(false)
+            resultState.value = parsed
+            errorState.value = false
             parsed.depthM?.let { depth ->
-                depthTextState.setValue("%.2f".format(depth))
+                depthTextState.value = "%.2f".format(depth)
             }
             // Degrees take priority; percent is used only when pitchDegrees is null. With the trim
             // below, 12.50 shows as "12.5" and 3.00 as "3.0".
             parsed.pitchDegrees?.let { deg ->
-                degreesFlagState.setValue(true)
+                degreesFlagState.value = true
                 onPitchKnown(true)
                 // A zero pitch also counts as a negative slope. The text field holds only the
                 // magnitude.
-                negativeSlopeState.setValue(deg <= 0.0)
+                negativeSlopeState.value = deg <= 0.0
                 // Drop trailing zeros but keep one digit after the decimal point
-                pitchTextState.setValue("%.2f".format(abs(deg)).trimEnd('0').let { if (it.endsWith(".")) "${it}0" else it })
+                pitchTextState.value = "%.2f".format(abs(deg)).trimEnd('0').let { if (it.endsWith(".")) "${it}0" else it }
             } ?: parsed.pitchPercent?.let { pct ->
-                degreesFlagState.setValue(false)
+                degreesFlagState.value = false
                 onPitchKnown(false)
-                negativeSlopeState.setValue(pct <= 0.0)
-                pitchTextState.setValue("%.1f".format(abs(pct)))
+                negativeSlopeState.value = pct <= 0.0
+                pitchTextState.value = "%.1f".format(abs(pct))
             }
             // The full message needs both depth and pitchPercent, which is why the !! below holds.
             // When degrees were read, the percent is shown as the approximation.
-            statusMessageState.setValue(
+            statusMessageState.value = (
                 if (parsed.depthM != null && parsed.pitchPercent != null) {
                     "识别成功 [${parsed.detectedBrandHint}] · ${
                         parsed.pitchDegrees?.let { "识别角度 ${"%+.2f°".format(it)} (≈${"%+.1f%%".format(parsed.pitchPercent!!)})" }
@@ -72,7 +72,7 @@ class RecognizeImageAction(
         }
         // A failure only changes the status text; fields filled earlier keep their values.
         result.exceptionOrNull()?.let { e ->
-            statusMessageState.setValue("识别异常：${e.message ?: "请重新拍摄"}")
+            statusMessageState.value = "识别异常：${e.message ?: "请重新拍摄"}"
         }
     }
 }

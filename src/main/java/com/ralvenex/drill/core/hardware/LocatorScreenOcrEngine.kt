@@ -18,9 +18,14 @@ object LocatorScreenOcrEngine {
     /**
      * Created on first use and shared by every call.
      */
-    private val recognizer: TextRecognizer by lazy {
+    @JvmStatic
+    val sharedRecognizer: TextRecognizer by lazy {
         TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
     }
+
+    /** Sort keys of a recognised line: its 24 px row band, then its left edge. */
+    @JvmStatic fun compareByTopRow(line: Text.Line): Int = (line.boundingBox?.top ?: 0) / 24
+    @JvmStatic fun compareByLeft(line: Text.Line): Int = line.boundingBox?.left ?: 0
 
     suspend fun recognizeFromUri(
         context: Context,
@@ -35,7 +40,7 @@ object LocatorScreenOcrEngine {
             // Bridges the ML Kit task callbacks into the coroutine; the isActive checks skip
             // resuming once the call has been cancelled.
             val visionText = suspendCancellableCoroutine<Text> { continuation ->
-                recognizer.process(image)
+                sharedRecognizer.process(image)
                     .addOnSuccessListener { result ->
                         if (continuation.isActive) {
                             continuation.resume(result)
@@ -53,8 +58,8 @@ object LocatorScreenOcrEngine {
             // Group lines into 24 px rows, then order each row left to right
             val sortedLines = allLines.sortedWith(
                 compareBy<Text.Line>(
-                    { (it.boundingBox?.top ?: 0) / 24 },
-                    { it.boundingBox?.left ?: 0 }
+                    { compareByTopRow(it) },
+                    { compareByLeft(it) }
                 )
             )
             val textLines = sortedLines

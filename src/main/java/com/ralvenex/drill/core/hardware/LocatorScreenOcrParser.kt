@@ -57,9 +57,15 @@ object LocatorScreenOcrParser {
     private val CLOCK_LINE_REGEX =
         Regex("""^(1[0-2]|[1-9])(?:\.(0|5))?$""")
 
-    private fun isValidDepth(depthM: Double): Boolean = depthM in 0.15..99.0
+    /** The first group of a number match as a Double (null when it does not parse). */
+    @JvmStatic fun firstGroupToDouble(m: MatchResult): Double? = m.groupValues[1].toDoubleOrNull()
+    /** The replacements for a letter O misread next to a decimal point (see normalizeOcrText). */
+    @JvmStatic fun suffixZero(m: MatchResult): String = m.groupValues[1] + "0"
+    @JvmStatic fun prefixZero(m: MatchResult): String = "0" + m.groupValues[1]
 
-    private fun isValidDecimalDegree(degreeVal: Double): Boolean =
+    @JvmStatic fun isValidDepth(depthM: Double): Boolean = depthM in 0.15..99.0
+
+    @JvmStatic fun isValidDecimalDegree(degreeVal: Double): Boolean =
         degreeVal in -65.0..65.0
 
     fun parse(
@@ -134,9 +140,9 @@ object LocatorScreenOcrParser {
         s = s.replace(Regex("""(\d)\s+°"""), "$1°")
         s = s.replace(Regex("""(\d)\s+%"""), "$1%")
         // The letter O misread after a decimal point becomes zero, e.g. "2.O°" becomes "2.0°".
-        s = s.replace(Regex("""(\d\.)[Oo]""")) { m -> m.groupValues[1] + "0" }
+        s = s.replace(Regex("""(\d\.)[Oo]"""), ::suffixZero)
         // The letter O misread before a decimal point becomes zero, e.g. "O.5" becomes "0.5".
-        s = s.replace(Regex("""[Oo](\.\d)""")) { m -> "0" + m.groupValues[1] }
+        s = s.replace(Regex("""[Oo](\.\d)"""), ::prefixZero)
         return s
     }
 
@@ -166,7 +172,7 @@ object LocatorScreenOcrParser {
             HAG_METER_REGEX.replace(PAREN_METER_REGEX.replace(s, ""), "")
         val deep2 =
             DEPTH_2DEC_REGEX.findAll(withoutParenAndHag)
-                .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+                .mapNotNull { firstGroupToDouble(it) }
                 .filter { isValidDepth(it) }
                 .toList()
         if (deep2.isNotEmpty()) {
@@ -183,7 +189,7 @@ object LocatorScreenOcrParser {
         // One-decimal depths are used only when no valid two-decimal depth exists. The last one
         // wins.
         val deep1 = DEPTH_1DEC_REGEX.findAll(withoutParenAndHag)
-            .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+            .mapNotNull { firstGroupToDouble(it) }
             .filter { isValidDepthFromTwoTenths(it) }
             .toList()
         return deep1.lastOrNull()
@@ -221,7 +227,7 @@ object LocatorScreenOcrParser {
                 ?: findSignedIntDegreePitch(pitchText)
                 ?: run {
                     val nums = INT_PERCENT_REGEX.findAll(pitchText)
-                        .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+                        .mapNotNull { firstGroupToDouble(it) }
                         .filter { isValidPitchDegree(it) }
                         .toList()
                     // This `return` exits extractPitch itself, not just the run block. An unsigned
@@ -265,12 +271,12 @@ object LocatorScreenOcrParser {
         return null
     }
 
-    private fun isValidSignedIntDegree(deg: Double): Boolean =
+    @JvmStatic fun isValidSignedIntDegree(deg: Double): Boolean =
         deg in -65.0..65.0
 
     private fun findSignedIntDegreePitch(s: String): Pair<Double?, Double?>? {
         val degrees = SIGNED_INT_DEGREE_REGEX.findAll(s)
-            .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+            .mapNotNull { firstGroupToDouble(it) }
             .filter { isValidSignedIntDegree(it) }
             .toList()
         if (degrees.isEmpty()) return null
@@ -279,12 +285,12 @@ object LocatorScreenOcrParser {
         return Pair(degToPctRound2(deg), deg)
     }
 
-    private fun isValidUnsignedIntDegree(deg: Double): Boolean =
+    @JvmStatic fun isValidUnsignedIntDegree(deg: Double): Boolean =
         deg in 0.0..60.0
 
     private fun findUnsignedIntDegreePitch(s: String): Pair<Double?, Double?>? {
         val degrees = UNSIGNED_INT_DEGREE_REGEX.findAll(s)
-            .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+            .mapNotNull { firstGroupToDouble(it) }
             .filter { isValidUnsignedIntDegree(it) }
             .toList()
         if (degrees.isEmpty()) return null
@@ -292,15 +298,15 @@ object LocatorScreenOcrParser {
         return Pair(degToPctRound2(deg), deg)
     }
 
-    private fun isValidDecimalPercent(pct: Double): Boolean =
+    @JvmStatic fun isValidDecimalPercent(pct: Double): Boolean =
         pct in -99.9..99.9
 
-    private fun isValidPitchDegree(deg: Double): Boolean =
+    @JvmStatic fun isValidPitchDegree(deg: Double): Boolean =
         deg in -45.0..45.0
 
     private fun findDecimalPercentPitch(s: String): Double? =
         DECIMAL_PERCENT_REGEX.findAll(s)
-            .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+            .mapNotNull { firstGroupToDouble(it) }
             .filter { isValidDecimalPercent(it) }
             .toList()
             .lastOrNull()
@@ -308,7 +314,7 @@ object LocatorScreenOcrParser {
 
     private fun findDecimalDegreePitch(s: String): Pair<Double?, Double?>? {
         val matches = DECIMAL_DEGREE_REGEX.findAll(s)
-            .mapNotNull { it.groupValues[1].toDoubleOrNull() }
+            .mapNotNull { firstGroupToDouble(it) }
             .filter { isValidDecimalDegree(it) }
             .toList()
         if (matches.isEmpty()) return null
@@ -318,7 +324,7 @@ object LocatorScreenOcrParser {
         return Pair(degToPctRound2(deg), deg)
     }
 
-    private fun isValidDepthFromTwoTenths(d: Double): Boolean = d in 0.2..99.0
+    @JvmStatic fun isValidDepthFromTwoTenths(d: Double): Boolean = d in 0.2..99.0
 
     private fun extractClockHour(s: String): Pair<Int?, Double?> {
         // Only whole or half hours are read, e.g. "3:30" gives hour 3 and 3.5 before
