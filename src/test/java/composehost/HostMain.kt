@@ -14,6 +14,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 import tiles.TileServerStandIn
@@ -35,6 +36,7 @@ object HostMain {
 }
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, for the photos the OCR stand-in reads
 class StartHost {
     @Test
     fun run() {
@@ -66,6 +68,8 @@ class StartHost {
         val tileServer = TileServerStandIn()
         ServerEndpoints.set(context, ServerEndpoints.TILE_BASE_URL, tileServer.baseUrl)
         println("Tile server stand-in:   ${tileServer.baseUrl} (map tiles: {base}/{tile server host}{path})")
+        val tesseract = runCatching { ProcessBuilder("tesseract", "--version").start().inputStream.bufferedReader().readLine() }
+        println("OCR stand-in (ML Kit):  `tesseract <image> stdout tsv`, ${tesseract.getOrNull() ?: "tesseract not installed"}")
         val app = AppHarness()
         show()
         val input = System.`in`.bufferedReader()
