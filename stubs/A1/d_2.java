@@ -1,9 +1,39 @@
-// Stand-in (stubs/): an R8-outlined hash step under its R8 name: folds a string field into a
-// data-class hash.
+// Stand-in (stubs/): R8-outlined helpers under an R8-merged name: a folds a string field into a
+// data-class hash, u a spaced Row's measure policy, o the end of three nodes.
 package A1;
 
 public final class d_2 {
     private d_2() { }
+
+    /** Row(horizontalArrangement = spacedBy(space), verticalAlignment)'s measure policy */
+    public static v.m0_2 u(float space, Object verticalAlignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
+
+    /** Row(horizontalArrangement = spacedBy(space), verticalAlignment)'s measure policy */
+    public static v.m0_2 m(float space, Object verticalAlignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
+
+    /** a path builder that starts with moveTo(x, y) */
+    public static N.X0_2 c(float x, float y) {
+        N.X0_2 path = new N.X0_2(1);
+        path.h(x, y);
+        return path;
+    }
+
+    /** concatenation of a string, a number and a string */
+    public static String f(String first, int value, String last) {
+        return first + value + last;
+    }
+
+    /** closes three nodes (end(true) for each that is set) */
+    public static void o(Object composer, boolean first, boolean second, boolean third) {
+        N.r_2 c = (N.r_2) composer;
+        c.s(first);
+        c.s(second);
+        c.s(third);
+    }
 
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;

@@ -12,6 +12,16 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
 public final class d_2 {
     private d_2() { }
 
+    /** Updater.set(composer, setter, value) */
+    public static void V(Object composer, Object setter, Object value) {
+        composehost.NodeOp.set(composer, setter, value);
+    }
+
+    /** currentCompositeKeyHash */
+    public static int F(Object composer) {
+        return ((androidx.compose.runtime.ComposerImpl) composer).getCompoundKeyHash();
+    }
+
     public static void H() {
         androidx.compose.runtime.ComposerKt.invalidApplier();
     }

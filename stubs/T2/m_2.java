@@ -12,4 +12,19 @@ public final class m_2 {
     public static <T> List<T> f(T[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** throwIndexOverflow() */
+    public static void j() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** lastIndex */
+    public static int d(List<?> list) {
+        return list.size() - 1;
+    }
+
+    /** throwCountOverflow() */
+    public static void i() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

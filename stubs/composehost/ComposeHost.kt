@@ -13,7 +13,7 @@ import androidx.compose.runtime.Snapshot
 
 class Screen(private val content: (Composer, Int) -> Unit) {
     val root = UiNode("root")
-    private val composer = ComposerImpl(root)
+    private val composer = app.state.UiComposer(root)
     private val handler = Handler(Looper.getMainLooper())
     private var pending = false
 

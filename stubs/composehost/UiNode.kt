@@ -43,8 +43,9 @@ class UiNode(val kind: String) {
         return when {
             kind == "field" -> "[field ${label ?: ""}: ${value ?: ""}]"
             checked != null -> "[${kind} ${label ?: ""} ${if (checked == true) "on" else "off"}]"
-            onClick != null -> "[${kind} ${label ?: texts().joinToString(" ")}]"
+            onClick != null -> "[${kind} ${label ?: texts().joinToString(" ")}${if (enabled) "" else " (disabled)"}]"
             kind == "text" -> label
+            kind == "icon" -> text?.let { "(icon $it)" }
             kind == "dialog" || kind == "sheet" -> "<$kind>"
             else -> null
         }

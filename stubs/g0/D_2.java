@@ -16,7 +16,7 @@ public final class D_2 extends P_2 {
     @Override
     public android.graphics.Shader a(long size) {
         int[] argb = new int[colors.size()];
-        for (int i = 0; i < argb.length; i++) argb[i] = androidx.compose.ui.graphics.ColorKt.toArgb(((u_2) colors.get(i)).a);
+        for (int i = 0; i < argb.length; i++) argb[i] = composehost.ColorBits.toArgb(((u_2) colors.get(i)).a);
         float w = androidx.compose.ui.geometry.Geometry.first(size), h = androidx.compose.ui.geometry.Geometry.second(size);
         return new android.graphics.LinearGradient(0, 0, vertical ? 0 : w, vertical ? h : 0, argb, null,
                 android.graphics.Shader.TileMode.CLAMP);

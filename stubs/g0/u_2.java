@@ -1,10 +1,13 @@
 // Stand-in (stubs/): androidx.compose.ui.graphics.Color (a boxed colour) under its R8 name; c is
-// copy(alpha).
+// copy(alpha); b, d, g Black, White, Transparent.
 package g0;
 
-import androidx.compose.ui.graphics.ColorKt;
+import composehost.ColorBits;
 
 public final class u_2 {
+    /** Color.Black (b), Color.White (d), Color.Transparent (g) */
+    public static final long b = ColorBits.Black, d = ColorBits.White, g = ColorBits.Transparent;
+
     public final long a;
 
     public u_2(long value) {
@@ -12,7 +15,7 @@ public final class u_2 {
     }
 
     public static long c(float alpha, long color) {
-        return ColorKt.copy(color, alpha);
+        return ColorBits.copy(color, alpha);
     }
 
     @Override

@@ -12,6 +12,22 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
         scope.record("circle");
     }
 
+    /** drawArc$default(color, startAngle, sweepAngle, useCenter, topLeft, size, style) */
+    static void Z(d_2 scope, long color, float startAngle, float sweepAngle, boolean useCenter, long topLeft, long size,
+            e_2 style, int mask) {
+        scope.record("arc");
+    }
+
+    /** drawPath$default(path, color, style) */
+    static void z(d_2 scope, g0.i_2 path, long color, e_2 style, int mask) {
+        scope.record("path");
+    }
+
+    /** drawRect$default(brush, topLeft, size, alpha, style) */
+    static void l(d_2 scope, Object brush, long topLeft, long size, float alpha, e_2 style, int mask) {
+        scope.record("rect");
+    }
+
     static void u(d_2 scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         scope.record("line");
     }

@@ -10,4 +10,19 @@ public final class j5 {
     public static int f(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** coerceAtLeast(value, min) */
+    public static double a(double value, double min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static double d(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static float e(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -28,7 +28,7 @@ public final class SettingsCardContent implements functions.Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The local names cross the field names: mutableState is thirdState, mutableState2 is
         // secondState and mutableState3 is firstState. Read each branch with this mapping in mind.
         app.state.MutableState mutableState = this.thirdState;

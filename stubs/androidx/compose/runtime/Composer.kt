@@ -78,15 +78,13 @@ interface Composer {
     fun enableReusing() {}
 
     companion object {
-        /** The value of a slot that holds nothing yet. */
-        val Empty: Any = object {
-            override fun toString() = "Empty"
-        }
+        /** The value of a slot that holds nothing yet (one object under every name the project uses). */
+        val Empty: Any = composehost.EmptySlot.INSTANCE
     }
 }
 
 /** The recorded tree's applier: its current node is the node being filled. */
-class UiApplier(override var current: UiNode) : Applier<UiNode>
+class UiApplier(override var current: UiNode) : app.state.ApplierNode
 
 /**
  * The composer. One instance composes the whole tree on every pass; see the file header.
@@ -108,7 +106,7 @@ open class ComposerImpl(val root: UiNode) : Composer {
     override val skipping: Boolean get() = false
     override val defaultsInvalid: Boolean get() = true
     override val compoundKeyHash: Int get() = frames.lastOrNull()?.path?.hashCode() ?: 0
-    override val currentCompositionLocalMap: CompositionLocalMap get() = composehost.LocalMapImpl(providers.toList())
+    override val currentCompositionLocalMap: composehost.LocalMapImpl get() = composehost.LocalMapImpl(providers.toList())
     override val recomposeScope: RecomposeScope? get() = null
     override val currentMarker: Int get() = frames.size
 
@@ -134,20 +132,25 @@ open class ComposerImpl(val root: UiNode) : Composer {
         val path = "${parent.path}/$k#$n"
         visited += path
         frames += Frame(path, applier.current)
+        sync()
     }
 
     private fun endGroup() {
         if (frames.size > 1) frames.removeAt(frames.size - 1)
+        sync()
     }
+
+    /** Lets the Java names of the composer update their copies of its state (key hash). */
+    protected open fun sync() {}
 
     override fun startRestartGroup(key: Int): Composer {
         startGroup(key)
         return this
     }
 
-    override fun endRestartGroup(): ScopeUpdateScope? {
+    override fun endRestartGroup(): runtime.RestartScope? {
         endGroup()
-        return null
+        return runtime.RestartScope()
     }
 
     override fun startReplaceGroup(key: Int) = startGroup(key)
@@ -227,6 +230,15 @@ open class ComposerImpl(val root: UiNode) : Composer {
     override fun endNode() {
         applier.current = applier.current.parent ?: root
         endGroup()
+    }
+
+    /** Opens a recorded node of [kind] (a layout, button, field, dialog …); endNode closes it. */
+    fun openNode(kind: String): UiNode {
+        startReusableNode()
+        val node = UiNode(kind)
+        pendingNode = node
+        useNode()
+        return node
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -63,7 +63,7 @@ object Snapshot {
 }
 
 /** The one concrete holder under every state name. */
-open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T> {
+open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {
@@ -82,7 +82,7 @@ class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(
         set(v) { super<SnapshotMutableStateImpl>.value = v }
 }
 
-class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2 {
+class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2, app.state.MutableDoubleState {
     override var doubleValue: Double
         get() = value
         set(v) { value = v }
@@ -91,7 +91,7 @@ class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl
         set(v) { super<SnapshotMutableStateImpl>.value = v }
 }
 
-class SnapshotMutableFloatStateImpl(initial: Float) : SnapshotMutableStateImpl<Float>(initial), MutableFloatState {
+class SnapshotMutableFloatStateImpl(initial: Float) : SnapshotMutableStateImpl<Float>(initial), N.i0_2 {
     override var floatValue: Float
         get() = value
         set(v) { value = v }

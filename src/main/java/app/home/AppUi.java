@@ -327,11 +327,11 @@ public abstract class AppUi {
             // The empty sentinel means nothing was remembered yet, so the first composition always
             // builds a drawer.
             if (invalid || drawer == ComposerConstants.empty) {
-                ClockFaceDrawer clockFace = new ClockFaceDrawer(bg, ink, tick, angleDeg, hot);
+                ClockFaceDraw clockFace = new ClockFaceDraw(bg, ink, tick, angleDeg, hot);
                 composer.updateRememberedValue(clockFace);
                 drawer = clockFace;
             }
-            Function1 onDraw = (Function1) drawer;
+            f3.c_2 onDraw = (f3.c_2) drawer;
             // end(false) closes the replace group opened at 284 before the canvas node is emitted.
             composer.end(false);
             CanvasKt.canvas(fillMax, onDraw, composer, 6);
@@ -349,7 +349,7 @@ public abstract class AppUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClockToggleRecompose(angleDeg, selected, size, showPill, changed);
+            scope.block = new ToggleContent(angleDeg, selected, size, showPill, changed);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class AppUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TabChipRecompose(label, selected, onClick, actualModifier, selectedColor,
+            scope.block = new LabelContent(label, selected, onClick, actualModifier, selectedColor,
                     selectedTextColor, idleColor, idleTextColor, changed, defaults);
         }
     }
@@ -658,7 +658,7 @@ public abstract class AppUi {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SegSliderRecompose(options, selected, onSelect, actualModifier, changed);
+            scope.block = new ListItemContent(options, selected, onSelect, actualModifier, changed);
         }
     }
 
@@ -676,6 +676,47 @@ public abstract class AppUi {
     public static TextStyle tabularTextStyle$default(long fontSize, FontWeight weight, long color, int defaults) {
         return tabularTextStyle((defaults & 1) != 0 ? TextUnits.sp(14) : fontSize,
                 (defaults & 2) != 0 ? FontWeight.strong : weight, (defaults & 4) != 0 ? NavColors.onSurface : color);
+    }
+
+    // The names other screens call these composables by.
+    public static void SurfaceCard(Object modifier, long color, long borderColor, float cornerRadius, float elevation,
+            Object content, Object composer, int changed, int defaults) {
+        tabSurface((Modifier) modifier, color, borderColor, cornerRadius, elevation, composehost.As.lambda(content),
+                (Composer) composer, changed, defaults);
+    }
+
+    public static void Card(Object modifier, long color, long borderColor, float cornerRadius, float elevation,
+            Object content, Object composer, int changed, int defaults) {
+        SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
+    }
+
+    public static void LabeledChip(String label, boolean selected, Object onClick, Object modifier, long selectedColor,
+            long selectedTextColor, long idleColor, long idleTextColor, Object composer, int changed, int defaults) {
+        TabChip(label, selected, composehost.As.fn0(onClick), (Modifier) modifier, selectedColor, selectedTextColor, idleColor,
+                idleTextColor, (Composer) composer, changed, defaults);
+    }
+
+    public static void SelectableList(List options, int selected, Object onSelect, Object modifier, Object composer,
+            int changed) {
+        SegSlider(options, selected, composehost.As.fn1(onSelect), (Modifier) modifier, (Composer) composer, changed);
+    }
+
+    public static void showAngleDial(Double angleDeg, boolean selected, float size, boolean showPill, Object composer,
+            int changed) {
+        ClockMiniToggle(angleDeg, selected, size, showPill, (Composer) composer, changed);
+    }
+
+    public static void StatusGauge(Double angleDeg, boolean selected, float size, boolean showPill, Object composer,
+            int changed) {
+        ClockMiniToggle(angleDeg, selected, size, showPill, (Composer) composer, changed);
+    }
+
+    public static void LabeledRow(String currentTab, Object onSelectTab, Object composer, int changed) {
+        ModernBottomBar(currentTab, composehost.As.fn1(onSelectTab), (Composer) composer, changed);
+    }
+
+    public static TextStyle textStyle(long fontSize, Object weight, long color) {
+        return tabularTextStyle(fontSize, (FontWeight) weight, color);
     }
 
     static {

@@ -33,6 +33,36 @@ public abstract class NavColors {
     public static final long paleYellow;
     public static final long onSurface;
     public static final long coral;
+    // Theme roles and text colours that the screens read; plain readable colours.
+    public static final long primary = M_2.d(4280115111L);
+    public static final long primaryContainer = M_2.d(4293259258L);
+    public static final long onPrimaryContainer = M_2.d(4278922837L);
+    public static final long secondary = M_2.d(4283784555L);
+    public static final long tertiary = M_2.d(4280192590L);
+    public static final long tertiaryContainer = M_2.d(4292735974L);
+    public static final long background = M_2.d(4294243568L);
+    public static final long surface = M_2.d(4294967295L);
+    public static final long surfaceVariant = M_2.d(4293980396L);
+    public static final long onSurfaceVariant = M_2.d(4283784555L);
+    public static final long outline = M_2.d(4287402912L);
+    public static final long outlineVariant = M_2.d(4293256671L);
+    public static final long error = M_2.d(4292425774L);
+    public static final long errorContainer = M_2.d(4294831340L);
+    public static final long textPrimary = M_2.d(4279506975L);
+    public static final long TEXT_PRIMARY = M_2.d(4279506975L);
+    public static final long primaryText = M_2.d(4279506975L);
+    public static final long TEXT_SECONDARY = M_2.d(4283784555L);
+    public static final long secondaryText = M_2.d(4283784555L);
+    public static final long TEXT_HINT = M_2.d(4287402912L);
+    public static final long DIVIDER = M_2.d(4293256671L);
+    public static final long accent = M_2.d(4280115111L);
+    public static final long chipBackground = M_2.d(4293980396L);
+    public static final long chipActiveBackground = M_2.d(4280115111L);
+    public static final long chipActiveText = M_2.d(4294967295L);
+    public static final long dotActive = M_2.d(4280192590L);
+    public static final long dotIdle = M_2.d(4292203982L);
+    public static final long lightSurface = M_2.d(4293981948L);
+    public static final long peach = M_2.d(4293235968L);
 
     static {
         M_2.d(4281023312L);

@@ -20,7 +20,7 @@ import app.drill.ui2.HomeScreenKt;
 
 import app.home.ModernNavTab;
 import app.home.NavColors;
-import app.home.NavItem;
+import app.home.AppUi;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -516,10 +516,10 @@ public final class SurveyContentLambda implements f3.e_2 {
                             boolean dragInvalid = composer.h(dragOffset) | composer.h(activeModules) | composer.h(module);
                             Object dragRemembered = composer.Q();
                             if (dragInvalid || dragRemembered == empty) {
-                                dragRemembered = new DragSortAction(dragOffset, module, activeModules, null);
+                                dragRemembered = new DragSortAction(dragOffset, module, activeModules);
                                 composer.k0(dragRemembered);
                             }
-                            f3.e_2 dragHandler = (f3.e_2) dragRemembered;
+                            kotlin.jvm.functions.Function2 dragHandler = (kotlin.jvm.functions.Function2) dragRemembered;
                             composer.s(false);
                             r0.i_2 pointerKey = r0.x_2.a;
                             // The pointer input is keyed on the module and the list read during
@@ -528,7 +528,7 @@ public final class SurveyContentLambda implements f3.e_2 {
                             o0_2.a(dragIcon, "\u62d6\u52a8\u6392\u5e8f",
                                     iconModifier.e(new SuspendPointerInputElement(module, currentModules, dragHandler, 4)),
                                     iconTint, composer, 48, 0);
-                            String label = HomeScreenKt.moduleLabel(module);
+                            String label = HomeScreenKt.getModuleTitle(module);
                             long labelSize = m2.X_2.b(14);
                             L0.k_2 weight = L0.k_2.k;
                             S1_2.b(label, null, NavColors.textPrimary, labelSize, null, weight, null, 0L, null, null, 0L, 0,
@@ -663,7 +663,7 @@ public final class SurveyContentLambda implements f3.e_2 {
                                 }
                                 x0.h setModifier = x0.j_2.d;
                                 N.d_2.V(composer, setModifier, rowMaterialized);
-                                String label = HomeScreenKt.moduleLabel(module);
+                                String label = HomeScreenKt.getModuleTitle(module);
                                 long labelSize = m2.X_2.b(14);
                                 S1_2.b(label, null, NavColors.textPrimary, labelSize, null, null, null, 0L, null, null, 0L,
                                         0, false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -789,7 +789,7 @@ public final class SurveyContentLambda implements f3.e_2 {
                         composer.a0(2029217748);
                         // One column is built per entry of NAVITEMS. An entry counts as selected
                         // when its key equals the p2 string.
-                        for (NavItem item : (List<NavItem>) ModernNavTab.NAVITEMS) {
+                        for (ModernNavTab item : (List<ModernNavTab>) AppUi.navItems) {
                             String key = item.key;
                             boolean selected = g3.j_2.a((String) second, key);
                             composer.a0(-1213617521);
@@ -870,7 +870,7 @@ public final class SurveyContentLambda implements f3.e_2 {
                             N.d_2.V(composer, setItemModifier, boxMaterialized);
                             // Selection changes the icon, its tint, the pill background, the label
                             // weight and the label color. Keep these in step when adding a state.
-                            m0.e_2 icon = selected ? item.selectedIcon : item.icon;
+                            m0.e_2 icon = selected ? item.activeIcon : item.inactiveIcon;
                             long tint = selected ? NavColors.textPrimary : NavColors.chipTint;
                             Z.q_2 iconModifier = androidx.compose.foundation.layout.c_2.m(modifier, 21);
                             o0_2.a(icon, item.label, iconModifier, tint, composer, 384, 0);

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Wraps a Function0 with an int tag. The tag changes no behaviour and only sets instances apart,
  * such as 22 for the settings row and 23 for the update check.
  */
-public final class ActionWrapper implements Function0 {
+public final class ActionWrapper implements f3.a_2 {
     public final int actionId;
     public final Function0 action;
 

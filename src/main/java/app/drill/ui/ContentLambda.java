@@ -3,7 +3,6 @@ package app.drill.ui;
 import N.d_2;
 import N.r_2;
 import Z.q_2;
-import app.drill.ui2.DeviceSheets;
 import app.drill.ui2.HomeScreenKt;
 import f3.a_2;
 import java.util.List;
@@ -45,7 +44,7 @@ public final class ContentLambda implements Function2 {
                 int changed = d_2.Y(changedBits | 1);
                 String sectionTitle = (String) second;
                 q_2 modifier = (q_2) third;
-                DeviceSheets.TextPair((String) first, sectionTitle, modifier, composer, changed);
+                HomeScreenKt.MetricItem((String) first, sectionTitle, modifier, composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) obj;
@@ -53,13 +52,13 @@ public final class ContentLambda implements Function2 {
                 int changed2 = d_2.Y(changedBits | 1);
                 String sectionTitle2 = (String) second;
                 q_2 modifier2 = (q_2) third;
-                HomeScreenKt.TextPairRow((String) first, sectionTitle2, modifier2, composer2, changed2);
+                HomeScreenKt.MetricItem((String) first, sectionTitle2, modifier2, composer2, changed2);
                 return Unit.INSTANCE;
             default:
                 r_2 composer3 = (r_2) obj;
                 ((Integer) changedObj).intValue();
                 int changed3 = d_2.Y(changedBits | 1);
-                HomeScreenKt.SelectableList((List) first, (a_2) second, (Function1) third, composer3, changed3);
+                HomeScreenKt.ModuleSheet((List) first, (a_2) second, (f3.c_2) third, composer3, changed3);
                 return Unit.INSTANCE;
         }
     }

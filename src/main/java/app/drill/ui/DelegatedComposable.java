@@ -1,8 +1,6 @@
 package app.drill.ui;
 
-import app.drill.ui2.DeviceSheets;
 import app.drill.ui2.HomeScreenKt;
-import app.drill.ui2.SurveyScreenKt;
 import com.ralvenex.drill.core.survey.SurveyPoint;
 import kotlin.Function;
 import kotlin.Unit;
@@ -63,21 +61,21 @@ public final class DelegatedComposable implements Function2 {
                 // Every branch sets bit 0 of the stored flags before N.d_2.Y, so all four targets
                 // get the same treatment.
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                DeviceSheets.DeviceStateSheet((HomeUiState) this.subject, this.primaryCallback, (f3.g_2) this.firstHandler, (Function1) this.secondHandler, (Function1) this.thirdHandler, composer, updatedChanged);
+                HomeScreenKt.DeviceStatusCard((HomeUiState) this.subject, (f3.a_2) this.primaryCallback, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                HomeScreenKt.HomeContent((HomeUiState) this.subject, this.primaryCallback, (Function0) this.firstHandler, (Function0) this.secondHandler, (Function0) this.thirdHandler, composer, updatedChanged);
+                HomeScreenKt.DeviceStatusCard((HomeUiState) this.subject, (f3.a_2) this.primaryCallback, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                HomeScreenKt.HomeActions(this.primaryCallback, (Function0) this.subject, (Function0) this.firstHandler, (Function0) this.secondHandler, (Function0) this.thirdHandler, composer, updatedChanged);
+                HomeScreenKt.ActionCard((f3.a_2) this.primaryCallback, (f3.a_2) this.subject, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             // Catches every variant outside 0 to 2, including negative values.
@@ -85,7 +83,7 @@ public final class DelegatedComposable implements Function2 {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                SurveyScreenKt.SurveyPointRow((SurveyPoint) this.subject, this.primaryCallback, (Function0) this.firstHandler, (Function0) this.secondHandler, (Function0) this.thirdHandler, composer, updatedChanged);
+                HomeScreenKt.ActionCard((f3.a_2) this.primaryCallback, (f3.a_2) this.subject, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

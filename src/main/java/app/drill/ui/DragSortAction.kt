@@ -12,7 +12,7 @@ class DragSortAction(
     override suspend fun invoke(scope: r0.D_2) {
         // A new handler is built on each call, bound to cacheKey and resultState. The reset
         // actions differ only by index.
-        val customDrag = ListReorderDragHandler(cacheKey, repository, resultState)
+        val customDrag = ListReorderDragHandler(cacheKey, repository, resultState as app.state.MutableState<*>)
         b6.b(
             scope,
             t.E_2(

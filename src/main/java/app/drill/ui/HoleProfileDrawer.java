@@ -77,7 +77,7 @@ public final class HoleProfileDrawer implements Function1 {
                     // 28. An extent of 140 gives a 5 m spacing.
                     if (i < 29) {
                         double station = (i * extent) / 28;
-                        double designElev = ((Number) DrillTrajectoryEngine.INSTANCE.calculateDesignProfileAt(station, drillHoleEntity2).i).doubleValue();
+                        double designElev = ((Number) DrillTrajectoryEngine.INSTANCE.calculateDesignProfileAt(station, drillHoleEntity2).getSecond()).doubleValue();
                         float x = DrillSurveyPanels.scaleHorizontal(extent, drawScope, station);
                         float y = DrillSurveyPanels.scaleVertical(drawScope, bottomElev, span, designElev);
                         // Only station 0 goes through designPath.e; every later station uses

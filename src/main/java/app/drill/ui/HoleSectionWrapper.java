@@ -1,8 +1,8 @@
 package app.drill.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.drill.ui2.DrillSurveyPanels;
-import app.drill.theme.NavIconTheme;
+import app.home.AppUi;
 import app.functions.Function2;
 import app.lambda.ComposableLambdaImpl;
 import app.state.ComposeHelper;
@@ -48,7 +48,7 @@ public final class HoleSectionWrapper implements Function2 {
 		{
 		    changed.getClass();
 		    int updateChangedFlags = ComposeHelper.updateChangedFlags(flags | 1);
-		    NavIconTheme.WhiteIcons((ComposableLambdaImpl) (Function2) target, composer, updateChangedFlags);
+		    AppUi.AppTheme((composable.ComposableLambda) (Function2) target, composer, updateChangedFlags);
 		    return Unit.INSTANCE;
 		}
 	}

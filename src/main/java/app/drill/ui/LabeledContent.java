@@ -7,7 +7,7 @@ import app.drill.ui2.DrillSurveyPanels;
 import app.drill.ui2.HomeScreenKt;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * caseId 0 forwards to InfoRow, 1 to LabelValue, and any other value to LabeledRow. payload must
@@ -35,7 +35,7 @@ public final class LabeledContent implements Function2 {
             case 0:
                 {
                     int changed = ComposeHelper.updateChangedFlags(flags | 1);
-                    HomeScreenKt.InfoRow(this.label, (String) payload, composer, changed);
+                    HomeScreenKt.LabeledValue(this.label, (String) payload, composer, changed);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import app.collections.CollectionUtils;
 import app.collections.ListUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function2;
 import app.input.DragEvent;
 import app.state.MutableDoubleState;

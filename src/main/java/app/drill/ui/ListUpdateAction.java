@@ -10,7 +10,7 @@ import java.util.List;
  * There is one action per $r8$classId. Most cases write f$0 into the state. Case 4 removes f$0
  * from the list, and case 5 passes f$0 with the current list to T2.l_2.C and stores the result.
  */
-public final class ListUpdateAction implements Function0 {
+public final class ListUpdateAction implements f3.a_2 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ String f$0;
     public final /* synthetic */ N.d0_2 f$1;

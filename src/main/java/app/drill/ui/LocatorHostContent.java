@@ -27,15 +27,15 @@ public final class LocatorHostContent implements f3.e_2 {
             case 0:
                 // Bit 1 is always ORed into changedBits before N.d_2.Y, whatever value was stored.
                 int changed = N.d_2.Y(this.changedBits | 1);
-                HomeScreenKt.DeviceCard(this.host, this.content, (N.r_2) obj, changed);
+                HomeScreenKt.PositionCard(this.host, this.content, (N.r_2) obj, changed);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 int changed2 = N.d_2.Y(this.changedBits | 1);
-                HomeScreenKt.DevicePanel(this.host, this.content, (N.r_2) obj, changed2);
+                HomeScreenKt.RtkPositionCard(this.host, this.content, (N.r_2) obj, changed2);
                 return kotlin.Unit.INSTANCE;
             default:
                 int changed3 = N.d_2.Y(this.changedBits | 1);
-                HomeScreenKt.DeviceSection(this.host, this.content, (N.r_2) obj, changed3);
+                HomeScreenKt.LocatorCard(this.host, this.content, (N.r_2) obj, changed3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.state.CacheRepository;
-import base.Unit;
+import kotlin.Unit;
 import functions.Function0;
 
 /**

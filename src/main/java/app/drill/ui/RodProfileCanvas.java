@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.drawscope.DrawScope;
 import app.drawscope.Stroke;
 import app.drill.ui2.DrillSurveyPanels;

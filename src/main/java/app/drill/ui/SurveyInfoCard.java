@@ -15,7 +15,7 @@ public final class SurveyInfoCard implements f3.f_2 {
     public final String pitch;
     public final String temperature;
     public final String voltage;
-    public final SurveyStatus status;
+    public final LocatorTelemetry status;
     public final String note;
 
     public SurveyInfoCard(boolean highlighted,
@@ -24,7 +24,7 @@ public final class SurveyInfoCard implements f3.f_2 {
                           String pitch,
                           String temperature,
                           String voltage,
-                          SurveyStatus status,
+                          LocatorTelemetry status,
                           String note) {
         this.highlighted = highlighted;
         this.title = title;
@@ -288,7 +288,7 @@ public final class SurveyInfoCard implements f3.f_2 {
             N.d_2.V(composer, setModifier, gaugeModifier);
             // Only status.label() varies here. The other arguments are fixed, so status must be
             // non-null.
-            AppUi.StatusGauge(status.label(), false, 76, true, composer, 3504);
+            AppUi.StatusGauge(status.getExactClockHours(), false, 76, true, composer, 3504);
             v.x_2 directionPolicy = v.v_2.a(v.l_2.c, centerHorizontally, composer, 48);
             int directionHash = composer.P;
             N.q0_2 directionLocals = composer.o();

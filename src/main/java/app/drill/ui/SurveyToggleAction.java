@@ -1,8 +1,5 @@
 package app.drill.ui;
 
-import app.drill.ui2.DrillHoleDialogs;
-import app.drill.screens.SettingsDialogs;
-
 /**
  * Writes one fixed value into the shared state, chosen by opcode. Callers bind opcodes by number,
  * so renumbering or merging cases changes what existing callers do.
@@ -26,13 +23,13 @@ public final class SurveyToggleAction implements f3.a_2 {
                 mutableState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                DrillHoleDialogs.setFlagValue(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                DrillHoleDialogs.setFlagValue(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                DrillHoleDialogs.setDetailsOpen(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 mutableState.setValue(Boolean.TRUE);
@@ -53,7 +50,7 @@ public final class SurveyToggleAction implements f3.a_2 {
                 mutableState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 10:
-                SettingsDialogs.setBooleanState(mutableState, false);
+                mutableState.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             case 11:
                 mutableState.setValue(Boolean.FALSE);
@@ -114,7 +111,7 @@ public final class SurveyToggleAction implements f3.a_2 {
             default:
                 // Any opcode outside 0 to 28, negatives included, ends up here and sets the flag
                 // to true through SettingsDialogs.
-                SettingsDialogs.setBooleanState(mutableState, true);
+                mutableState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -23,7 +23,7 @@ import app.drill.ui.DelegatedComposable;
 import app.drill.ui.DeviceClickAction;
 import app.drill.ui.DeviceStatusContent;
 import app.drill.ui.DrillCardContent;
-import app.drill.ui.FlagResetCallback;
+import app.drill.ui.SurveyToggleAction;
 import app.drill.ui.GaugeDrawer;
 import app.drill.ui.HomeComposables;
 import app.drill.ui.HomeContentCall;
@@ -100,7 +100,7 @@ public abstract class HomeScreenKt {
                     ? String.format("%.3f m", Arrays.copyOf(new Object[]{Double.valueOf(state.hReceiver)}, 1)) : "--";
             // The pipe line is gated on depth being present, not on hPipe itself, so hPipe 0.0
             // still shows as "0.000 m" when depth exists.
-            if (showValues && state.locatorTelemetry.depth != null) {
+            if (showValues && state.locatorTelemetry.depthM != null) {
                 pipeText = String.format("%.3f m", Arrays.copyOf(new Object[]{Double.valueOf(state.hPipe)}, 1));
             }
             Z.n_2 companion = Z.n_2.b;
@@ -444,11 +444,11 @@ public abstract class HomeScreenKt {
             boolean connected = locatorState instanceof ConnectionState.Connected;
             String statusLabel = connected ? "\u5df2\u8fde\u63a5"
                     : locatorState instanceof ConnectionState.Connecting ? "\u8fde\u63a5\u4e2d" : "\u672a\u8fde\u63a5";
-            Number depth = telemetry.depth;
+            Number depth = telemetry.depthM;
             String depthText = depth != null
                     ? String.format("%.2f m", Arrays.copyOf(new Object[]{Double.valueOf(depth.doubleValue())}, 1))
                     : "--";
-            Number pitch = telemetry.pitch;
+            Number pitch = telemetry.pitchPercent;
             String pitchText;
             if (pitch != null) {
                 Object[] degreeArgs = new Object[1];
@@ -466,20 +466,20 @@ public abstract class HomeScreenKt {
             } else {
                 pitchText = "--";
             }
-            Number temperature = telemetry.temperature;
+            Number temperature = telemetry.temperatureC;
             String temperatureText;
             // %.0f rounds to whole degrees, so 23.6 becomes "24" before the suffix is appended.
             if (temperature == null || (temperatureText = String.format("%.0f",
                     Arrays.copyOf(new Object[]{Double.valueOf(temperature.doubleValue())}, 1)).concat("\u2103")) == null) {
                 temperatureText = "--";
             }
-            Number battery = telemetry.battery;
+            Number battery = telemetry.batteryPercent;
             String batteryText;
             // intValue drops the fraction, so a battery value of 87.9 is used as 87.
             if (battery == null || (batteryText = b.b_2.g(battery.intValue(), "%")) == null) {
                 batteryText = "--";
             }
-            Number clockHours = telemetry.getClockHours();
+            Number clockHours = telemetry.getExactClockHours();
             String clockText;
             // Clock hours come from getClockHours() and LocatorProtocolKt.formatClockHoursLabel. A
             // null from either falls back to "--".
@@ -863,7 +863,7 @@ public abstract class HomeScreenKt {
             composer.a0(-1028584799);
             Object openAction = composer.Q();
             if (openAction == empty) {
-                openAction = new FlagResetCallback(showModuleSheet, 9);
+                openAction = new SurveyToggleAction(showModuleSheet, 0);
                 composer.k0(openAction);
             }
             f3.a_2 onEditModules = (f3.a_2) openAction;
@@ -969,7 +969,7 @@ public abstract class HomeScreenKt {
                 composer.a0(-1998047228);
                 Object closeAction = composer.Q();
                 if (closeAction == empty) {
-                    closeAction = new FlagResetCallback(showModuleSheet, 10);
+                    closeAction = new SurveyToggleAction(showModuleSheet, 5);
                     composer.k0(closeAction);
                 }
                 f3.a_2 onDismissSheet = (f3.a_2) closeAction;

@@ -1,10 +1,10 @@
-// Stand-in (stubs/), part of the Compose stand-in: androidx.compose.ui.graphics.Color's packing.
-// A colour is a long as in Compose: an sRGB colour keeps its ARGB in the high 32 bits; 16 is
-// Unspecified.
-package androidx.compose.ui.graphics;
+// Stand-in (stubs/), part of the Compose stand-in: androidx.compose.ui.graphics.Color's packing,
+// for the Java names. A colour is a long as in Compose: an sRGB colour keeps its ARGB in the high
+// 32 bits; 16 is Unspecified.
+package composehost;
 
-public final class ColorKt {
-    private ColorKt() { }
+public final class ColorBits {
+    private ColorBits() { }
 
     public static final long Unspecified = 16L;
     public static final long Black = Color(0xFF000000L);

@@ -1,0 +1,11 @@
+package app.drill.ui;
+
+import java.util.List;
+
+/**
+ * The frequency-switch page's values under the name the sonde card reads them by: options are the
+ * power levels (see FreqSwitchUi).
+ */
+public abstract class SurveyRules {
+    public static final List options = FreqSwitchUi.powerLevels;
+}

@@ -1,0 +1,30 @@
+// Stand-in (stubs/): kotlin.collections.CollectionsKt (___CollectionsKt) under another R8 name;
+// hands on to kotlin-stdlib.
+package T2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class l_2 {
+    private l_2() { }
+
+    /** toMutableList */
+    public static <T> java.util.ArrayList<T> J(java.util.Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** plus(element): the list with the element added at the end */
+    public static <T> java.util.List<T> C(T element, java.util.Collection<? extends T> items) {
+        java.util.ArrayList<T> list = new java.util.ArrayList<>(items);
+        list.add(element);
+        return list;
+    }
+
+    /** joinToString$default(separator, prefix, postfix, truncated); the last argument is the mask */
+    @SuppressWarnings("unchecked")
+    public static String x(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            Function1<Object, ? extends CharSequence> transform, int mask) {
+        return CollectionsKt.joinToString((Iterable<Object>) items, (mask & 1) != 0 ? ", " : separator,
+                (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/): kotlin.collections.CollectionsKt under an invented name; hands on to kotlin-stdlib.
+package app.collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionUtils {
+    private CollectionUtils() { }
+
+    public static int getLastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): kotlin.jvm.internal.Intrinsics under an invented name; hands on to kotlin-stdlib.
+package app.internal;
+
+public final class Intrinsics {
+    private Intrinsics() { }
+
+    public static void checkNotNullParameter(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+}

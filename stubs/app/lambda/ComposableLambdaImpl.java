@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.runtime.internal.ComposableLambdaImpl under an invented name.
+package app.lambda;
+
+public class ComposableLambdaImpl extends V.b_2 {
+    public ComposableLambdaImpl(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

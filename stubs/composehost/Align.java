@@ -1,0 +1,8 @@
+// Stand-in (stubs/), part of the Compose stand-in: the one concrete alignment/arrangement behind
+// every name the project uses for them.
+package composehost;
+
+public class Align implements Z.h, Z.g_2, Z.i_2, v.d_2, v.g_2, v.f_2, layout.HorizontalArrangement,
+        ui.HorizontalAlignment {
+    public static final Align ANY = new Align();
+}

@@ -1,0 +1,15 @@
+// Stand-in (stubs/), part of the Compose stand-in: the one concrete measure policy (Row, Column,
+// Box) behind every name the project uses for it.
+package composehost;
+
+public final class Policy implements v.x_2, v.m0_2, v0.H, layout.ColumnMeasurePolicy, layout.RowMeasurePolicy {
+    public static final Policy ROW = new Policy("row");
+    public static final Policy COLUMN = new Policy("column");
+    public static final Policy BOX = new Policy("box");
+
+    public final String kind;
+
+    private Policy(String kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in (stubs/): androidx.compose.ui.text.font.FontWeight under an invented name.
+package font;
+
+public interface FontWeight {
+    FontWeight regular = L0.k_2.j;
+    FontWeight strong = L0.k_2.l;
+}

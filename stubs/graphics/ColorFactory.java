@@ -1,0 +1,19 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics.ColorKt (Color(long), Color(int)) and
+// RectangleShape under an invented name.
+package graphics;
+
+import composehost.ColorBits;
+
+public final class ColorFactory {
+    private ColorFactory() { }
+
+    public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE;
+
+    public static long color(long argb) {
+        return ColorBits.Color(argb);
+    }
+
+    public static long colorFromInt(int argb) {
+        return ColorBits.Color(argb);
+    }
+}

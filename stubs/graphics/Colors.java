@@ -1,0 +1,14 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics.Color.Companion's colours under an invented name.
+package graphics;
+
+import composehost.ColorBits;
+
+public final class Colors {
+    private Colors() { }
+
+    public static final long black = ColorBits.Black, white = ColorBits.White, unspecified = ColorBits.Unspecified;
+
+    public static boolean equal(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.BoxKt's measure policy under an invented name.
+package layout;
+
+public final class BoxKt {
+    private BoxKt() { }
+
+    public static composehost.Policy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return composehost.Policy.BOX;
+    }
+}

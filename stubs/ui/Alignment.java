@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.ui.Alignment.Companion's alignments under an invented name.
+package ui;
+
+import composehost.Align;
+
+public final class Alignment {
+    private Alignment() { }
+
+    public static final Align columnAlignment = Align.ANY, boxAlignment = Align.ANY, rowAlignment = Align.ANY;
+}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics.vector.VectorKt's defaults under an invented name.
+package vector;
+
+public final class ImageVectorDefaults {
+    private ImageVectorDefaults() { }
+
+    public static final int defaultFillType = 0;
+}
