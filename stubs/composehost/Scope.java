@@ -3,5 +3,6 @@
 // a tap needs.
 package composehost;
 
-public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2 {
+public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2, layout.BoxScope,
+        layout.ButtonScope {
 }

@@ -4,6 +4,11 @@ package g3;
 public class Intrinsics {
     protected Intrinsics() { }
 
+    /** areEqual under its R8 name */
+    public static boolean a(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

@@ -4,11 +4,6 @@ package g3;
 public final class j_2 extends Intrinsics {
     private j_2() { }
 
-    /** areEqual(first, second) */
-    public static boolean a(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     /** checkNotNullExpressionValue(value, expression) */
     public static void d(Object value, String expression) {
         checkNotNullExpressionValue(value, expression);

@@ -6,5 +6,6 @@ import composehost.Align;
 public final class Arrangement {
     private Arrangement() { }
 
-    public static final Align top = Align.ANY, start = Align.ANY;
+    public static final Align top = Align.ANY, start = Align.ANY, START = Align.ANY, TOP = Align.ANY,
+            SPACE_BETWEEN = Align.ANY;
 }

@@ -4,6 +4,10 @@ package layout;
 public final class BoxKt {
     private BoxKt() { }
 
+    public static composehost.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
+
     public static composehost.Policy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return composehost.Policy.BOX;
     }

@@ -1,8 +1,13 @@
-// Stand-in (stubs/): androidx.compose.ui.graphics' Path() factory under an invented name.
+// Stand-in (stubs/): androidx.compose.ui.graphics' Color(long) and Path() factories under an
+// invented name.
 package app.graphics;
 
 public final class ColorFactory {
     private ColorFactory() { }
+
+    public static long fromLong(long argb) {
+        return composehost.ColorBits.Color(argb);
+    }
 
     public static Path createPath() {
         return new Path();

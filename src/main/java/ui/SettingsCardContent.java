@@ -1,6 +1,8 @@
 package ui;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import app.drill.ui.DrillMenuContent;
+import app.drill.ui.StateUpdateLambda;
 
 import java.util.List;
 

@@ -41,7 +41,7 @@ import app.vector.VectorDefaults;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import g3.Intrinsics;
 
 /**
  * One class serves twelve composable bodies: variant picks the body and text is the one value it

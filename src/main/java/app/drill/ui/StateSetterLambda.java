@@ -5,7 +5,7 @@ package app.drill.ui;
  * argument into the same state and returns Unit. Cases 14 and 22 expect a Boolean. Every other
  * case expects a String, including any caseId that reaches default.
  */
-public final class StateSetterLambda implements kotlin.jvm.functions.Function1 {
+public final class StateSetterLambda implements functions.Function1 {
 
     public final int caseId;
     public final N.d0_2 state;

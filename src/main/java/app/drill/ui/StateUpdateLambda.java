@@ -5,7 +5,7 @@ import app.tiles.MapLayer;
 import java.util.List;
 
 // 把输入值写回对应的状态
-public final class StateUpdateLambda implements f3.c_2 {
+public final class StateUpdateLambda implements functions.Function1 {
     public final N.d0_2 state;
     /**
      * navigation is a branch tag. Tags 0, 1 and 6–12 store a String, 2–4 a Boolean, and 5 a

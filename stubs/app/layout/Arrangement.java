@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement's instances under an invented name.
+package app.layout;
+
+import composehost.Align;
+
+public final class Arrangement {
+    private Arrangement() { }
+
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY;
+}

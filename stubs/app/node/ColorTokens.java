@@ -1,0 +1,12 @@
+// Stand-in (stubs/): ComposeUiNode.Companion's setters and constructor under an invented name.
+package app.node;
+
+import composehost.NodeOp;
+
+public final class ColorTokens {
+    private ColorTokens() { }
+
+    public static final ApplierBlock nodeFactory = NodeOp.CONSTRUCTOR;
+    public static final NodeSetter setMeasurePolicy = NodeOp.SET_MEASURE_POLICY, setLocalMap = NodeOp.SET_LOCALS,
+            setKeyHash = NodeOp.SET_KEY_HASH, setModifier = NodeOp.SET_MODIFIER;
+}

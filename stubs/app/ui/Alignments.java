@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.ui.Alignment.Companion's alignments under an invented name.
+package app.ui;
+
+import composehost.Align;
+
+public final class Alignments {
+    private Alignments() { }
+
+    public static final Align start = Align.ANY, centerVertically = Align.ANY;
+}

@@ -1,0 +1,15 @@
+// Stand-in (stubs/): R8-outlined helpers under an invented name: appending two parts to a builder,
+// and the compound-key-hash set on a new node.
+package app.util;
+
+public final class ComposeRecomposeKt {
+    private ComposeRecomposeKt() { }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+}
