@@ -11,8 +11,18 @@ public final class j5 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    /** coerceIn(value, min, max) for doubles */
+    /** coerceAtLeast(value, min) */
+    public static double a(double value, double min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
+    /** coerceIn(value, min, max) */
     public static double d(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    /** coerceIn(value, min, max) */
+    public static float e(float value, float min, float max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

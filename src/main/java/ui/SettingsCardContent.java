@@ -1,6 +1,8 @@
 package ui;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
+import app.drill.ui.DrillMenuContent;
+import app.drill.ui.StateUpdateLambda;
 
 import java.util.List;
 
@@ -28,7 +30,7 @@ public final class SettingsCardContent implements functions.Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        core.Unit unit = core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The local names cross the field names: mutableState is thirdState, mutableState2 is
         // secondState and mutableState3 is firstState. Read each branch with this mapping in mind.
         app.state.MutableState mutableState = this.thirdState;
@@ -87,7 +89,7 @@ public final class SettingsCardContent implements functions.Function3 {
                     app.state.ComposeHelper.setNodeProperty(composer, node.ColorTokens.SET_MODIFIER, materialized);
                     // The card is headed by a title and a hint asking for the ΔX / ΔY / ΔH shift
                     // in metres. The three fields that follow hold those values, in that order.
-                    material.TextKt.text("直接输入已知 CORS 平移参数 (单位：米)", null, app.home.NavColors.TEXT_PRIMARY, units.TextUnits.sp(14), null, fonts.FontWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    material.TextKt.text("直接输入已知 CORS 平移参数 (单位：米)", null, app.home.NavColors.TEXT_PRIMARY, units.TextUnits.sp(14), null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     material.TextKt.text("若队友已在现场同一 CORS 下算好平移参数，可直接填入 ΔX / ΔY / ΔH 同步生效：", null, app.home.NavColors.TEXT_SECONDARY, units.TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // The state must hold a String. A null value passes the cast and reaches the
                     // text field unchanged.
@@ -378,7 +380,7 @@ public final class SettingsCardContent implements functions.Function3 {
                         recompose.ComposeRecomposeKt.applyKeyHash(keyHash7, composer3, keyHash7, nodeSetter3);
                     }
                     app.state.ComposeHelper.setNodeProperty(composer3, node.ColorTokens.SET_MODIFIER, materialized7);
-                    material.TextKt.text("读数按前后左右（手机朝向）", null, app.home.NavColors.TEXT_PRIMARY, units.TextUnits.sp(14), null, fonts.FontWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
+                    material.TextKt.text("读数按前后左右（手机朝向）", null, app.home.NavColors.TEXT_PRIMARY, units.TextUnits.sp(14), null, L0.k_2.k, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 199686, 0, 131026);
                     material.TextKt.text("关闭后恢复传统东南西北指引", null, app.home.NavColors.TEXT_HINT, units.TextUnits.sp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3078, 0, 131058);
                     // Closes the inner text column, so the switch becomes the row's second child
                     // rather than a third line of text.

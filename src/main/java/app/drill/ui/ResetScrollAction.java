@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import app.state.CacheRepository;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Resets the held float value to 0; both modes do exactly the same.
