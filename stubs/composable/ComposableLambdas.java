@@ -6,7 +6,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() { }
 
     public static ComposableLambda remember(int key, Object block, Object composer) {
-        return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true,
-                block, (androidx.compose.runtime.Composer) composer);
+        return (ComposableLambda) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(
+                (androidx.compose.runtime.Composer) composer, key, true, block);
     }
 }

@@ -29,18 +29,18 @@ public final class ProjectNavigator implements a_2 {
             case 0:
                 this.intState.h(1);
                 this.state.setValue("project");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.intState.h(1);
                 this.state.setValue("project");
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 MapOverlayKt.setBooleanState(this.state, false);
                 j0_2 counterState = this.intState;
                 // The default branch increments the counter by one after clearing the flag, rather
                 // than setting 1 as kinds 0 and 1 do.
                 counterState.h(counterState.g() + 1);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -35,37 +35,37 @@ public final class ProjectStateSwitcher implements a_2 {
             case 0:
                 this.first.setValue("project");
                 this.second.setValue("survey");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 // Copies first into second; first must hold a String or the cast throws.
                 String str = (String) this.first.getValue();
                 this.second.setValue(str);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 DrillHoleScreenKt.setExpanded(this.first, false);
                 DrillHoleScreenKt.setInterferencePanelOpen(this.second, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DrillHoleScreenKt.setFlagValue(this.first, false);
                 DrillHoleScreenKt.setInterferencePanelOpen(this.second, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 DrillHoleScreenKt.setFlagValue(this.first, false);
                 DrillHoleScreenKt.setExpanded(this.second, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DrillHoleScreenKt.setDetailsOpen(this.first, false);
                 DrillHoleScreenKt.setExpanded(this.second, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 DrillSurveyPanels.setNewHoleDialogOpen(this.first, false);
                 this.second.setValue(Boolean.TRUE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 StakeoutComposables.setSelectedOnly(this.first, false);
                 StakeoutComposables.setSettingsVisible(this.second, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8: {
                 this.first.setValue(Boolean.TRUE);
                 d0_2 mutableState = this.second;
@@ -74,7 +74,7 @@ public final class ProjectStateSwitcher implements a_2 {
                 if (j_2.a((String) mutableState.getValue(), "FY_临时点")) {
                     mutableState.setValue("FY_管中找点");
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 this.first.setValue(Boolean.FALSE);
@@ -82,7 +82,7 @@ public final class ProjectStateSwitcher implements a_2 {
                 if (j_2.a((String) mutableState.getValue(), "FY_管中找点")) {
                     mutableState.setValue("FY_临时点");
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 // Kinds 10 and up flip the value isPaused reads from second, but do nothing while
@@ -91,14 +91,14 @@ public final class ProjectStateSwitcher implements a_2 {
                     d0_2 mutableState = this.second;
                     mutableState.setValue(Boolean.valueOf(!FreqSwitchUi.isPaused(mutableState)));
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if (!FreqSwitchUi.isSkipped(this.first)) {
                     d0_2 mutableState = this.second;
                     mutableState.setValue(Boolean.valueOf(!FreqSwitchUi.isPaused(mutableState)));
                 }
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -29,96 +29,96 @@ public final class StateResetter implements a_2 {
         switch (this.kind) {
             case 0:
                 this.state.setValue("freq");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue("holeSettings");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue("cors");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue("corsShift");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue("settings");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue("corsShift");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 10:
                 this.state.setValue("cors");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue("corsShift");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 this.state.setValue("cors");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 this.state.setValue("corsShift");
-                return n_2.a;
+                return Unit.INSTANCE;
             case 17:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 19:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 20:
                 this.state.setValue((Object) null);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 this.state.setValue(Boolean.TRUE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 23:
                 // Kinds 23 to 28 go through DrillHoleScreenKt helpers instead of writing state
                 // directly. Any kind above 28, or negative, sets expanded to true.
                 DrillHoleScreenKt.setDetailsOpen(this.state, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 24:
                 DrillHoleScreenKt.setExpanded(this.state, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 25:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 26:
                 DrillHoleScreenKt.setInterferencePanelOpen(this.state, false);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 27:
                 this.state.setValue(Boolean.FALSE);
-                return n_2.a;
+                return Unit.INSTANCE;
             case 28:
                 DrillHoleScreenKt.setInterferencePanelOpen(this.state, true);
-                return n_2.a;
+                return Unit.INSTANCE;
             default:
                 DrillHoleScreenKt.setExpanded(this.state, true);
-                return n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,27 +39,27 @@ public final class StateSetter implements c_2 {
                 // value stored is handled the same way.
                 j_2.e(value, "target");
                 this.state.setValue(value);
-                // Every branch returns the same n_2.a, so callers cannot tell from the result
+                // Every branch returns the same Unit.INSTANCE, so callers cannot tell from the result
                 // which kind ran.
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 MapLayer mapLayer = (MapLayer) obj;
                 j_2.e(mapLayer, "it");
                 this.state.setValue(mapLayer);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Boolean flag = (Boolean) obj;
@@ -67,151 +67,151 @@ public final class StateSetter implements c_2 {
                 // Boolean, so null never reaches state here.
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Boolean flag = (Boolean) obj;
                 flag.booleanValue();
                 this.state.setValue(flag);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
             // Any kind not listed, negative numbers included, lands here and is treated as a
             // String setter.
@@ -219,7 +219,7 @@ public final class StateSetter implements c_2 {
                 String value = (String) obj;
                 j_2.e(value, "it");
                 this.state.setValue(value);
-                return n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

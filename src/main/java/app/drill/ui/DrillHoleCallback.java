@@ -33,14 +33,14 @@ public final class DrillHoleCallback implements Function0 {
         String id = this.drillHole.getId();
         this.callback.invoke(id);
         this.dialogState.setValue(Boolean.FALSE);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object selectAndClear() {
         String id = this.drillHole.getId();
         this.callback.invoke(id);
         this.dialogState.setValue(null);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -51,14 +51,14 @@ public final class DrillHoleCallback implements Function0 {
         DrillSurveyPanels.setProjectDialogOpen(this.dialogState, false);
         String id = this.drillHole.getId();
         this.callback.invoke(id);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object dismissAndSelect() {
         DrillSurveyPanels.setProjectDialogOpen(this.dialogState, false);
         String id = this.drillHole.getId();
         this.callback.invoke(id);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override // kotlin.jvm.functions.Function0

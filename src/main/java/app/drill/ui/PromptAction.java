@@ -68,7 +68,7 @@ public final class PromptAction implements Function2 {
             // bits of the extra arguments they fill in.
             S1_2.b("账号", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object passwordText(r_2 composer, int changed) {
@@ -77,7 +77,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object v1Text(r_2 composer, int changed) {
@@ -86,7 +86,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("v1", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object v2Text(r_2 composer, int changed) {
@@ -95,7 +95,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("v2", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object fiveSecondsText(r_2 composer, int changed) {
@@ -104,7 +104,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("5 秒", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object tenSecondsText(r_2 composer, int changed) {
@@ -113,7 +113,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("10 秒", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object corsPasteText(r_2 composer, int changed) {
@@ -127,7 +127,7 @@ public final class PromptAction implements Function2 {
             // argument is added or dropped.
             S1_2.b("粘贴识别 CORS 账号", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object serverAddressText(r_2 composer, int changed) {
@@ -136,7 +136,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("粘贴客服发来的服务器/端口/挂载点/账号密码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object feedbackText(r_2 composer, int changed) {
@@ -145,7 +145,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("反馈问题", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object problemText(r_2 composer, int changed) {
@@ -154,7 +154,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("遇到了什么问题？", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object poleExampleText(r_2 composer, int changed) {
@@ -163,7 +163,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("例：第 3 杆打杆时导向仪断开，重连不上", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object diagnosisLogText(r_2 composer, int changed) {
@@ -172,7 +172,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("实时通信诊断日志", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object licenseText(r_2 composer, int changed) {
@@ -181,7 +181,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("商业授权管理", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object activationCodeText(r_2 composer, int changed) {
@@ -190,7 +190,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("输入激活码", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object rtkHeightText(r_2 composer, int changed) {
@@ -202,7 +202,7 @@ public final class PromptAction implements Function2 {
             // colour.
             S1_2.b("设置 RTK 天线高 (m)", null, ThemeColors.titleColor, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131034);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object antennaHeightText(r_2 composer, int changed) {
@@ -213,7 +213,7 @@ public final class PromptAction implements Function2 {
             // unit this label states.
             S1_2.b("天线高 (单位：米 m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object heightExampleText(r_2 composer, int changed) {
@@ -222,7 +222,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("例如 0.40 或 1.50", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object northXText(r_2 composer, int changed) {
@@ -231,7 +231,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("原已知北 X (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object eastYText(r_2 composer, int changed) {
@@ -240,7 +240,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("原已知东 Y (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object groundHeightText(r_2 composer, int changed) {
@@ -249,7 +249,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("原已知地面高 H (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object northOffsetText(r_2 composer, int changed) {
@@ -258,7 +258,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("北向平移 ΔX (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object eastOffsetText(r_2 composer, int changed) {
@@ -267,7 +267,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("东向平移 ΔY (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object heightOffsetText(r_2 composer, int changed) {
@@ -276,7 +276,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("高程平移 ΔH (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object wifiTcpText(r_2 composer, int changed) {
@@ -285,7 +285,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("Wi-Fi / TCP 网络透传直连", null, 0L, 0L, null, k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131038);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object tcpAddressText(r_2 composer, int changed) {
@@ -294,7 +294,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("TCP 地址", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object burialDepthText(r_2 composer, int changed) {
@@ -303,7 +303,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("水平段埋深 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object totalLengthText(r_2 composer, int changed) {
@@ -312,7 +312,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("设计总长 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object pipeDiameterText(r_2 composer, int changed) {
@@ -323,7 +323,7 @@ public final class PromptAction implements Function2 {
             // millimetres.
             S1_2.b("管径 DN (mm)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object leftRightLimitText(r_2 composer, int changed) {
@@ -332,7 +332,7 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("左右限差 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     private Object highLowLimitText(r_2 composer, int changed) {
@@ -341,12 +341,12 @@ public final class PromptAction implements Function2 {
         } else {
             S1_2.b("高低限差 (m)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Both arguments are cast without checks. The composer must be an r_2 and obj a Number,
-     * otherwise a ClassCastException is thrown. Every branch returns n_2.a, whichever label it
+     * otherwise a ClassCastException is thrown. Every branch returns Unit.INSTANCE, whichever label it
      * draws.
      */
     @Override // kotlin.jvm.functions.Function2

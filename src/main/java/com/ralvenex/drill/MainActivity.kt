@@ -17,6 +17,7 @@ import androidx.lifecycle.viewModelScope
 import app.drill.action.CallbackAdapter
 import app.drill.ui.CloudSnapshotUploader
 import app.drill.ui.RoverViewModel
+import composehost.ComposeHost
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.system.AppUpdateManager
 import com.ralvenex.drill.core.system.CloudLogUploader
@@ -60,6 +61,7 @@ class MainActivity : Activity() {
         CloudLogUploader.installCrashHandler(applicationContext, AppUpdateManager.getInstalledVersion(this).second)
         bindService(Intent(this, DrillForegroundService::class.java), serviceConnection, Context.BIND_AUTO_CREATE)
         requestPermissionsAndStartService()
+        ComposeHost.setContent { DrillApp(this) }
     }
 
     // 切到后台：补传待发日志，再按条件（≥3 条、有新增、间隔 ≥10 分钟）自动同步一份脱敏日志快照
