@@ -5,4 +5,14 @@ package composehost;
 
 public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2, layout.BoxScope,
         layout.ButtonScope {
+    // RowScope and ColumnScope both give these (Kotlin member extensions); they change nothing.
+    @Override
+    public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {
+        return Mod.same(modifier);
+    }
+
+    @Override
+    public androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
+        return Mod.same(modifier);
+    }
 }

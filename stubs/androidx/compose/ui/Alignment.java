@@ -3,4 +3,10 @@
 package androidx.compose.ui;
 
 public interface Alignment {
+    // The alignments Kotlin callers name (one object each; alignments change nothing recorded).
+    Alignment Top = new Alignment() { };
+    Alignment TopStart = new Alignment() { };
+    Alignment CenterVertically = new Alignment() { };
+    Alignment CenterHorizontally = new Alignment() { };
+    Alignment Center = new Alignment() { };
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DrillSurveyPanels")
+
 package app.drill.ui2
 
 import android.content.Context
@@ -86,16 +88,16 @@ import com.ralvenex.drill.core.survey.ElevationFittingEngine
 import com.ralvenex.drill.core.survey.RtkPosition
 
 // Maps a length along the hole onto the canvas width.
-private fun scaleHorizontal(maxValue: Double, scope: DrawScope, value: Double): Float =
+fun scaleHorizontal(maxValue: Double, scope: DrawScope, value: Double): Float =
     (value / maxValue * scope.size.width).toFloat().coerceIn(0f, scope.size.width)
 
 // Maps a value onto the canvas height, with larger values drawn higher.
-private fun scaleVertical(scope: DrawScope, minValue: Double, range: Double, value: Double): Float =
+fun scaleVertical(scope: DrawScope, minValue: Double, range: Double, value: Double): Float =
     (scope.size.height - (value - minValue) / range * scope.size.height).toFloat()
         .coerceIn(0f, scope.size.height)
 
 // Maps a lateral offset in metres (full scale ±1.1 m) around the given centre line.
-private fun scaleOffsetHorizontal(center: Float, scope: DrawScope, offsetM: Double): Float =
+fun scaleOffsetHorizontal(center: Float, scope: DrawScope, offsetM: Double): Float =
     (offsetM / 1.1 * (scope.size.height / 2f) + center).toFloat().coerceIn(0f, scope.size.height)
 
 /**
@@ -164,8 +166,8 @@ fun renderDrillScreen(
     val projectHoles = state.holes.filter { it.projectId == state.activeProjectId }.ifEmpty { state.holes }
     // Fitting counts as present when there is any fitting point or the constant anomaly differs
     // from exactly 0.0.
-    val hasFitting = !(state.effectiveCoordConfig.fittingPoints.isEmpty() &&
-        state.effectiveCoordConfig.elevationConstantAnomaly == 0.0)
+    val hasFitting = !(state.coordConfig.fittingPoints.isEmpty() &&
+        state.coordConfig.elevationConstantAnomaly == 0.0)
 
     Column(modifier = Modifier.fillMaxSize().background(ScreenBackground).statusBarsPadding()) {
         if (tabIndex.intValue == 0) {
@@ -212,9 +214,9 @@ fun renderDrillScreen(
                 // The central meridian is truncated toward zero for display, so 114.5 shows as
                 // 114°.
                 Text(
-                    state.effectiveCoordConfig.ellipsoid.displayName + " · " +
-                        state.effectiveCoordConfig.centralMeridianDeg.toInt() + "° · " +
-                        state.activeMeasurementPoints.size + " 点 · " + projectHoles.size + " 孔",
+                    state.coordConfig.ellipsoid.displayName + " · " +
+                        state.coordConfig.centralMeridianDeg.toInt() + "° · " +
+                        state.surveyPointsForProject.size + " 点 · " + projectHoles.size + " 孔",
                     color = TextSecondary,
                     fontSize = 13.sp,
                 )
@@ -226,7 +228,7 @@ fun renderDrillScreen(
                     // Tapping the fitting status jumps straight to the coordinate tab.
                     Text(
                         if (hasFitting) {
-                            "高程已拟合 (" + state.effectiveCoordConfig.fittingPoints.size + " 点) ›"
+                            "高程已拟合 (" + state.coordConfig.fittingPoints.size + " 点) ›"
                         } else {
                             "高程未拟合 ›"
                         },
@@ -238,7 +240,7 @@ fun renderDrillScreen(
                         fontSize = 13.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
-                    val hasActiveCorsShift = state.effectiveCoordConfig.hasActiveCorsShift
+                    val hasActiveCorsShift = state.coordConfig.hasActiveCorsShift
                     // A null onOpenCorsShift leaves the chip visible but inert.
                     Row(
                         modifier = Modifier
@@ -257,7 +259,7 @@ fun renderDrillScreen(
                         )
                         Text(
                             if (hasActiveCorsShift) {
-                                "CORS已平移 (" + state.effectiveCoordConfig.corsShiftSummaryText() + ") ›"
+                                "CORS已平移 (" + state.coordConfig.corsShiftSummaryText() + ") ›"
                             } else {
                                 "CORS 平移 · 换CORS时用 ›"
                             },
@@ -488,8 +490,8 @@ private fun CoordinateConfigTabContent(
     val showFittingDialog = remember { mutableStateOf(false) }
     val latitudeField = remember { mutableStateOf(String.format("%.6f", rtkPosition.latitudeDeg)) }
     val longitudeField = remember { mutableStateOf(String.format("%.6f", rtkPosition.longitudeDeg)) }
-    val localXField = remember { mutableStateOf(String.format("%.3f", state.localX)) }
-    val localYField = remember { mutableStateOf(String.format("%.3f", state.localY)) }
+    val localXField = remember { mutableStateOf(String.format("%.3f", state.xNorth)) }
+    val localYField = remember { mutableStateOf(String.format("%.3f", state.yEast)) }
 
     SurveyCard {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -580,10 +582,10 @@ private fun CoordinateConfigTabContent(
     }
     // Keyed on localX and localY as well, so the correction follows the current position while the
     // fitting result above only follows the config.
-    val elevationCorrection = remember(coordConfig, elevationFitModeField.value, state.localX, state.localY) {
+    val elevationCorrection = remember(coordConfig, elevationFitModeField.value, state.xNorth, state.yEast) {
         ElevationFittingEngine.computeElevationCorrection(
-            state.localX,
-            state.localY,
+            state.xNorth,
+            state.yEast,
             coordConfig.copy(elevationFitMode = elevationFitModeField.value),
         )
     }
@@ -639,8 +641,8 @@ private fun CoordinateConfigTabContent(
             }
             TextButton(onClick = {
                 onImportDxfOverlay(
-                    localXField.value.toDoubleOrNull() ?: state.localX,
-                    localYField.value.toDoubleOrNull() ?: state.localY,
+                    localXField.value.toDoubleOrNull() ?: state.xNorth,
+                    localYField.value.toDoubleOrNull() ?: state.yEast,
                 )
             }) { Text("导入 DXF 底图") }
         }
@@ -660,10 +662,10 @@ private fun CoordinateConfigTabContent(
         val fittingNameField = remember { mutableStateOf("KZ" + (coordConfig.fittingPoints.size + 1)) }
         // X and Y are prefilled at two decimals. If the text is unparseable on confirm, the
         // unrounded state value is sent instead.
-        val fittingXField = remember { mutableStateOf(String.format("%.2f", state.localX)) }
-        val fittingYField = remember { mutableStateOf(String.format("%.2f", state.localY)) }
+        val fittingXField = remember { mutableStateOf(String.format("%.2f", state.xNorth)) }
+        val fittingYField = remember { mutableStateOf(String.format("%.2f", state.yEast)) }
         val measuredHeightField = remember { mutableStateOf(String.format("%.3f", measuredHeight)) }
-        val knownHeightField = remember { mutableStateOf(String.format("%.3f", state.localH)) }
+        val knownHeightField = remember { mutableStateOf(String.format("%.3f", state.hGround)) }
         // Arguments go out in a fixed order: name, X, Y, measured height, known height. Each
         // numeric field falls back to the value it was prefilled from.
         AlertDialog(
@@ -672,10 +674,10 @@ private fun CoordinateConfigTabContent(
                 TextButton(onClick = {
                     onAddFittingPoint(
                         fittingNameField.value,
-                        fittingXField.value.toDoubleOrNull() ?: state.localX,
-                        fittingYField.value.toDoubleOrNull() ?: state.localY,
+                        fittingXField.value.toDoubleOrNull() ?: state.xNorth,
+                        fittingYField.value.toDoubleOrNull() ?: state.yEast,
                         measuredHeightField.value.toDoubleOrNull() ?: measuredHeight,
-                        knownHeightField.value.toDoubleOrNull() ?: state.localH,
+                        knownHeightField.value.toDoubleOrNull() ?: state.hGround,
                     )
                     showFittingDialog.value = false
                 }) { Text("添加") }
@@ -788,7 +790,7 @@ private fun DrillHoleItem1(
         HomeActionTile(
             Icons.Filled.Place,
             PrimaryBlue,
-            "测点 " + state.activeMeasurementPoints.size,
+            "测点 " + state.surveyPointsForProject.size,
             Modifier.weight(1f),
             onOpenSurveyPoints,
         )
@@ -1064,7 +1066,7 @@ private fun DrillHoleItem2(
     SurveyCard {
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
             Text(project.projectName + " 测点导出", color = TextPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-            val pointCount = "${state.activeMeasurementPoints.size} 点"
+            val pointCount = "${state.surveyPointsForProject.size} 点"
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ExportTile(Icons.Filled.Place, "CSV", PrimaryBlue, ChipBackground, onExportPointsCsv, Modifier.weight(1f), pointCount)
                 ExportTile(Icons.Filled.Place, "TXT", PrimaryBlue, ChipBackground, onExportPointsTxt, Modifier.weight(1f), pointCount)
@@ -1184,5 +1186,133 @@ private fun HoleProfileCharts(hole: DrillHoleEntity) {
                 fontSize = 10.sp,
             )
         }
+    }
+}
+
+/**
+ * Label and value on one row; the label column is 78 wide so values line up across rows.
+ */
+fun LabelValue(label: String, value: String, composer: N.r_2, changed: Int) {
+    composer.c0(-1417372593)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.h(label)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or if (composer.h(value)) 32 else 16
+    }
+    if ((dirty and 0x13) == 18 && composer.G()) {
+        composer.V()
+    } else {
+        val rowModifier = androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0f)
+        val rowPolicy = v.l0.b(v.l_2.a, Z.b_2.q, composer, 0)
+        val rowHash = composer.P
+        val rowLocals = composer.o()
+        val rowMaterialized = Z.a_2.d(composer, rowModifier)
+        if (composer.a !is N.e_2) {
+            N.d_2.H()
+            throw NullPointerException()
+        }
+        composer.e0()
+        if (composer.O_3) {
+            composer.n(x0.j_2.b)
+        } else {
+            composer.n0()
+        }
+        N.d_2.V(composer, x0.j_2.f, rowPolicy)
+        N.d_2.V(composer, x0.j_2.e, rowLocals)
+        if (composer.O_3 || !g3.j_2.a(composer.Q(), rowHash)) {
+            b.b_2.v(rowHash, composer, rowHash, x0.j_2.g)
+        }
+        N.d_2.V(composer, x0.j_2.d, rowMaterialized)
+        K.S1_2.b(label, androidx.compose.foundation.layout.c_2.q(Z.n_2.b, 78f), app.home.NavColors.secondaryText, m2.X_2.a(11.5),
+            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty and 0xe) or 0xc30, 0,
+            131056)
+        K.S1_2.b(value, v.n0_2.a(1.0f), app.home.NavColors.textPrimary, m2.X_2.a(11.5), null, L0.k_2.k, null, 0L, null, null,
+            0L, 0, false, 0, 0, null, null, composer, ((dirty shr 3) and 0xe) or 0x30c00, 0, 131024)
+        composer.s(true)
+    }
+    val scope = composer.w()
+    if (scope != null) {
+        scope.d = app.drill.ui.LabeledContent(changed, 1, value, label)
+    }
+}
+
+/**
+ * The hole's longitudinal profile (ground, design and measured pipe) and its plan deviation
+ * (measured left/right offsets against the ±0.5 m corridor), on a common length scale: the
+ * design length or the deepest rod, never under 15 m.
+ */
+fun renderCrossSectionCharts(hole: DrillHoleEntity, composer: N.r_2, changed: Int) {
+    composer.c0(1726385203)
+    val dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.j(hole)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((dirty and 3) == 2 && composer.G()) {
+        composer.V()
+    } else {
+        val rods: List<DrillRodRecord> = ArrayList(hole.rods)
+        var deepest = 30.0
+        if (!rods.isEmpty()) {
+            deepest = 0.0
+            for (rod in rods) {
+                deepest = Math.max(deepest, rod.cumulativeLengthM)
+            }
+        }
+        val maxDepth = Math.max(hole.designTotalLengthM, Math.max(deepest, 15.0))
+        val columnPolicy = v.v_2.a(v.i_2(8f), Z.b_2.t, composer, 6)
+        val columnHash = composer.P
+        val columnLocals = composer.o()
+        val columnModifier = Z.a_2.d(composer, Z.n_2.b)
+        if (composer.a !is N.e_2) {
+            N.d_2.H()
+            throw NullPointerException()
+        }
+        composer.e0()
+        if (composer.O_3) {
+            composer.n(x0.j_2.b)
+        } else {
+            composer.n0()
+        }
+        N.d_2.V(composer, x0.j_2.f, columnPolicy)
+        N.d_2.V(composer, x0.j_2.e, columnLocals)
+        if (composer.O_3 || !g3.j_2.a(composer.Q(), columnHash)) {
+            b.b_2.v(columnHash, composer, columnHash, x0.j_2.g)
+        }
+        N.d_2.V(composer, x0.j_2.d, columnModifier)
+        K.S1_2.b("纵断面轨迹图 (绿:地面  蓝:设计  橙:实测)", null, app.home.NavColors.TEXT_HINT, m2.X_2.b(10), null, null, null,
+            0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
+        composer.a0(-1009335381)
+        val profileChanged = composer.j(hole) or composer.d(maxDepth)
+        var profile = composer.Q()
+        if (profileChanged || profile === N.m_2.a) {
+            profile = app.drill.ui.HoleProfileDrawer(hole, maxDepth, rods)
+            composer.k0(profile)
+        }
+        composer.s(false)
+        m2.M5.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0f), 112f),
+            profile, composer, 0)
+        K.S1_2.b("平面偏差图 (蓝:轴线  红虚:±0.50m走廊  深蓝:实测)", null, app.home.NavColors.TEXT_HINT, m2.X_2.b(10), null, null,
+            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058)
+        composer.a0(-1009318092)
+        val planChanged = composer.j(rods) or composer.d(maxDepth)
+        var plan = composer.Q()
+        if (planChanged || plan === N.m_2.a) {
+            plan = app.drill.ui.RodProfileCanvas(rods, maxDepth)
+            composer.k0(plan)
+        }
+        composer.s(false)
+        m2.M5.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0f), 92f),
+            plan, composer, 0)
+        composer.s(true)
+    }
+    val scope = composer.w()
+    if (scope != null) {
+        scope.d = app.drill.ui.HoleSectionWrapper(changed, 0, hole)
     }
 }

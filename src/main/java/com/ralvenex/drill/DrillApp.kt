@@ -7,13 +7,21 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalContext
 import app.drill.action.ActivityValueSetter
+import app.drill.action.DrillActionHandler
+import app.drill.action.DrillActionHandler3
+import app.drill.action.DrillEntryHandler
+import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler
 import app.drill.action.LocatorModeSetter
 import app.drill.action.StateSetter
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.RoverViewModel
 import app.drill.ui2.HomeScreenKt
+import app.drill.ui2.renderDrillScreen
 import app.home.AppUi
 import composable.ComposableLambdas
 import settings.SettingsRepository
@@ -48,9 +56,41 @@ fun DrillApp(activity: MainActivity) {
                 currentComposer as r_2,
                 0
             )
+            // 项目页：回调按 program-layer-gaps §1.4 的处理器与 kind；界面给字符串/下标处由这里换成处理器要的类型
+            "project" -> renderDrillScreen(
+                uiState.value, 0, null, null,
+                ViewActionHandler(activity, 26),
+                ViewActionHandler(activity, 6),
+                { p, c, h, rod, len, depth, az -> DrillActionHandler3(activity, 0).invoke(p, c, h, rod.num(), len.num(), depth.num(), az.toIntOrNull() ?: 0) },
+                { h, rod, len, depth, az -> DrillEntryHandler(activity, 2)(h, rod.num(), len.num(), depth.num(), az.toIntOrNull() ?: 0) },
+                { MainActivityCallback(activity, 12)(it) },
+                { MainActivityCallback(activity, 19)(it) },
+                { id, name -> DrillActionHandler(activity, 9)(id, name) },
+                { id -> ViewActionHandler(activity, 6)(id); sheet.value = "holeSettings" },
+                { id -> ViewActionHandler(activity, 6)(id); tab.value = "drill" },
+                { SurveyActionHandler(activity, 4)(it) }, { SurveyActionHandler(activity, 5)(it) },
+                { SurveyActionHandler(activity, 6)(it) }, { SurveyActionHandler(activity, 7)(it) },
+                { SurveyActionHandler(activity, 8)(it) }, { SurveyActionHandler(activity, 10)(it) },
+                { SurveyActionHandler(activity, 11)(it) }, { SurveyActionHandler(activity, 12)(it) },
+                { SurveyActionHandler(activity, 13)(it) }, { SurveyActionHandler(activity, 14)(it) },
+                { SurveyActionHandler(activity, 15)(it) },
+                { SurveyActionHandler(activity, 16)(it) },
+                { SurveyActionHandler(activity, 17)(it) },
+                DrillEntryHandler(activity, 3),
+                { i -> uiState.value.coordConfig.fittingPoints.getOrNull(i)?.let { SurveyActionHandler(activity, 18)(it.id) } },
+                { SurveyActionHandler(activity, 19)(it) },
+                { _, _ -> },
+                null,
+                { SurveyActionHandler(activity, 20)(it) },
+            )
         }
         AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it) }, currentComposer as app.state.Composer, 0)
         SnackbarHost(snackbar)
     }
-    AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)
+    CompositionLocalProvider(LocalContext provides activity) {
+        AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)
+    }
 }
+
+// 对话框里的数字按原样传来：读不出时按 0 交给处理器（处理器自带下限）
+private fun String.num(): Double = trim().toDoubleOrNull() ?: 0.0

@@ -1,0 +1,10 @@
+// Stand-in (stubs/), part of the Compose stand-in: androidx.compose.foundation.shape.RoundedCornerShape
+// for Kotlin callers (only its name matters to the recorded screen).
+@file:JvmName("RoundedCornerShapeKt")
+
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.Dp
+
+class RoundedCornerShape(val size: Dp) : Shape
