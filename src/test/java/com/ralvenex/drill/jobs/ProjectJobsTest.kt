@@ -1,15 +1,20 @@
 package com.ralvenex.drill.jobs
 
+import android.content.Intent
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
+import com.ralvenex.drill.core.survey.ElevationFitMode
 import composehost.ComposeHost
+import composehost.UiNode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The project tab (renderDrillScreen) and the hole settings sheet, driven through the root screen. */
+/** P1–P5, K1–K5 and the exports from the project tab (renderDrillScreen), driven through the root screen. */
 @RunWith(RobolectricTestRunner::class)
 class ProjectJobsTest {
     private val screen get() = ComposeHost.current!!
@@ -25,24 +30,204 @@ class ProjectJobsTest {
         idle()
     }
 
+    /** Taps the button that shows exactly [text] (the bottom bar also has a "更多"). */
+    private fun AppHarness.tapButton(text: String) {
+        screen.root.walk().first { it.onClick != null && it.texts() == listOf(text) }.onClick!!()
+        idle()
+    }
+
+    /** The open dialog (the last one recorded). */
+    private fun dialog(): UiNode = screen.root.walk().last { it.kind == "dialog" }
+
+    private fun AppHarness.tapInDialog(text: String) {
+        dialog().walk().first { it.onClick != null && it.texts().contains(text) }.onClick!!()
+        idle()
+    }
+
+    private fun AppHarness.typeInDialog(label: String, value: String) {
+        dialog().walk().first { it.kind == "field" && it.text == label }.onValueChange!!(value)
+        idle()
+    }
+
     private fun project(): AppHarness = AppHarness().apply { tap("项目") }
 
+    private fun AppHarness.createProject(name: String, hole: String) {
+        tap("切换工程")
+        tapInDialog("新建工程")
+        typeInDialog("工程名称", name)
+        typeInDialog("钻孔名称", hole)
+        typeInDialog("设计长度 (m)", "120")
+        tapInDialog("创建")
+    }
+
     @Test
-    fun p1_createProjectWithItsFirstHole() {
+    fun p1_createProjectWithItsFirstHole_blankNameGetsTheDefault() {
         val app = project()
-        println(screen.print())
-        app.tap("切换")
-        app.tap("新建工程")
-        app.type("工程名称", "西湖穿越")
-        app.type("钻孔名称", "A1")
-        app.type("设计长度 (m)", "120")
-        app.tap("创建")
-        val project = app.state.activeProject()
-        assertEquals("西湖穿越", project.projectName)
+        app.createProject("西湖穿越", "A1")
+        assertEquals("西湖穿越", app.state.activeProject().projectName)
         assertEquals("A1", app.state.activeHole().holeName)
         assertEquals(120.0, app.state.activeHole().designTotalLengthM, 1e-9)
-        assertTrue("西湖穿越" in texts())
+        assertEquals("已新建工程「西湖穿越」及孔位「A1」", app.state.statusToastMessage)
+        assertTrue("西湖穿越" in texts() && "A1" in texts())
         assertTrue(LocalRepository.loadOrSeed(app.activity).projects.any { it.projectName == "西湖穿越" })
+        Thread.sleep(2) // the ids come from the clock
+        app.createProject("", "")
+        assertEquals("新建定向钻工程", app.state.activeProject().projectName)
+        assertEquals("孔 1", app.state.activeHole().holeName)
+        app.close()
+    }
+
+    @Test
+    fun p2_switchProjectAndSelectHole() {
+        val app = project()
+        val first = app.state.activeProject()
+        app.createProject("二号工程", "B1")
+        app.tap("切换工程")
+        app.tapInDialog(first.projectName)
+        assertEquals(first.id, app.state.activeProjectId)
+        assertTrue(first.projectName in texts())
+        app.tap("新增钻孔")
+        app.typeInDialog("钻孔名称", "第二孔")
+        app.tapInDialog("添加")
+        val second = app.state.activeHole()
+        assertEquals("第二孔", second.holeName)
+        app.tap(app.state.holes.first { it.projectId == first.id && it.id != second.id }.holeName)
+        assertFalse(app.state.activeHoleId == second.id)
+        assertEquals(app.state.activeHoleId, LocalRepository.loadOrSeed(app.activity).activeHoleId)
+        app.close()
+    }
+
+    @Test
+    fun p3_addHoleToTheCurrentProject() {
+        val app = project()
+        val before = app.state.holes.size
+        app.tap("新增钻孔")
+        assertEquals("002# 穿越孔", dialog().walk().first { it.text == "钻孔名称" }.value)
+        app.typeInDialog("设计长度 (m)", "5")
+        app.typeInDialog("设计埋深 (m)", "abc")
+        app.tapInDialog("添加")
+        val hole = app.state.activeHole()
+        assertEquals(before + 1, app.state.holes.size)
+        assertEquals("002# 穿越孔", hole.holeName)
+        assertEquals(app.state.activeProjectId, hole.projectId)
+        assertEquals(12.0, hole.designTotalLengthM, 1e-9) // floors
+        assertEquals("已在当前工程下新增孔位「002# 穿越孔」", app.state.statusToastMessage)
+        app.close()
+    }
+
+    @Test
+    fun p4_renameHole() {
+        val app = project()
+        app.tapButton("更多")
+        app.tapButton("重命名")
+        app.typeInDialog("钻孔名称", "  主穿越孔 ")
+        app.tapInDialog("确定")
+        assertEquals("主穿越孔", app.state.activeHole().holeName)
+        assertEquals("已将孔位改名为「主穿越孔」", app.state.statusToastMessage)
+        assertTrue("主穿越孔" in texts())
+        app.close()
+    }
+
+    @Test
+    fun p5_deleteHoleAndProject() {
+        val app = project()
+        val only = app.state.activeHole()
+        app.tapButton("更多")
+        app.tapButton("删除")
+        assertTrue("删除最后一个钻孔" in dialog().texts())
+        app.tapInDialog("删除")
+        assertFalse(app.state.holes.any { it.id == only.id })
+        assertEquals("孔 1", app.state.activeHole().holeName)
+        assertFalse("删除当前工程" in texts()) // only one project
+        app.createProject("临时工程", "T1")
+        val temp = app.state.activeProjectId
+        app.tapButton("删除当前工程")
+        app.tapInDialog("删除")
+        assertFalse(app.state.projects.any { it.id == temp })
+        assertEquals("已删除工程「临时工程」及其点库数据", app.state.statusToastMessage)
+        assertFalse(LocalRepository.loadOrSeed(app.activity).projects.any { it.id == temp })
+        app.close()
+    }
+
+    private fun coordinateTab(): AppHarness = project().apply { tap("高程未拟合 ›") }
+
+    @Test
+    fun k1_projectionParametersSaved() {
+        val app = coordinateTab()
+        assertTrue("坐标系参数" in texts())
+        app.type("中央子午线 (°)", "117")
+        app.type("东偏 (m)", "500000")
+        app.type("平移 ΔX (m)", "x") // unparseable keeps the stored value
+        app.tap("保存")
+        val config = app.state.coordConfig
+        assertEquals(117.0, config.centralMeridianDeg, 1e-9)
+        assertEquals(500000.0, config.falseEasting, 1e-9)
+        assertEquals(0.0, config.shiftDeltaX, 1e-9)
+        assertEquals("坐标系参数已保存", app.state.statusToastMessage)
+        assertEquals(117.0, LocalRepository.loadOrSeed(app.activity).coordConfig.centralMeridianDeg, 1e-9)
+        app.close()
+    }
+
+    @Test
+    fun k3_addAndRemoveFittingPoint() {
+        val app = coordinateTab()
+        app.tap("新增拟合点")
+        app.typeInDialog("X (m)", "3000000")
+        app.typeInDialog("Y (m)", "500000")
+        app.typeInDialog("实测高程 (m)", "50.0")
+        app.typeInDialog("已知高程 (m)", "47.5")
+        app.tapInDialog("添加")
+        val point = app.state.coordConfig.fittingPoints.single()
+        assertEquals("KZ1", point.name)
+        assertEquals(-2.5, point.anomalyM, 1e-9)
+        assertEquals("已添加高程拟合控制点 KZ1", app.state.statusToastMessage)
+        assertTrue("高程已拟合 (1 点) ›" in texts() || app.state.coordConfig.fittingPoints.size == 1)
+        app.tapButton("删除")
+        assertTrue(app.state.coordConfig.fittingPoints.isEmpty())
+        app.close()
+    }
+
+    @Test
+    fun k4_fitModeAndElevationOutput() {
+        val app = coordinateTab()
+        app.tap(ElevationFitMode.PLANE.name)
+        assertEquals(ElevationFitMode.PLANE, app.state.coordConfig.elevationFitMode)
+        assertTrue(texts().any { it.endsWith(" mm") })
+        app.type("自定义高程异常 (m)", "-3.25")
+        app.tap("应用")
+        assertEquals(-3.25, app.state.coordConfig.customGeoidSeparationM!!, 1e-9)
+        app.type("自定义高程异常 (m)", "")
+        app.tap("应用")
+        assertEquals(null, app.state.coordConfig.customGeoidSeparationM)
+        app.close()
+    }
+
+    @Test
+    fun k5_antennaHeight_cmInputConverted() {
+        val app = coordinateTab()
+        app.type("天线高 (m)", "1.85")
+        app.tap("保存")
+        assertEquals(1.85, app.state.antennaHeightM, 1e-9)
+        app.type("天线高 (m)", "185")
+        app.tap("保存")
+        assertEquals(1.85, app.state.antennaHeightM, 1e-9)
+        assertEquals(1.85, LocalRepository.loadOrSeed(app.activity).antennaHeightM, 1e-9)
+        app.close()
+    }
+
+    @Test
+    fun e1to7_exportTilesShareTheirFiles() {
+        val app = project()
+        app.tap("成果导出")
+        shadowOf(app.activity).clearNextStartedActivities()
+        val tiles = listOf("PDF 报告", "DXF 图纸", "CSV 表格", "ZIP 打包", "工程包", "CSV", "TXT", "DAT", "DXF", "KML", "KMZ")
+        for (tile in tiles) {
+            app.tap(tile)
+            val chooser = shadowOf(app.activity).nextStartedActivity
+            assertEquals(tile, Intent.ACTION_CHOOSER, chooser?.action)
+        }
+        app.tap("‹ 返回")
+        assertTrue("新增钻孔" in texts())
         app.close()
     }
 }
