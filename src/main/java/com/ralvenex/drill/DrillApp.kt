@@ -7,6 +7,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import android.content.Intent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.drill.action.ActivityValueSetter
@@ -79,7 +80,13 @@ fun DrillApp(activity: MainActivity) {
                 DrillEntryHandler(activity, 3),
                 { i -> uiState.value.coordConfig.fittingPoints.getOrNull(i)?.let { SurveyActionHandler(activity, 18)(it.id) } },
                 { SurveyActionHandler(activity, 19)(it) },
-                { _, _ -> },
+                { _, _ ->
+                    // 底图来自用户选的 DXF 文件（界面给的 X/Y 不用），读取后由 MainActivity 交给 DrillActionHandler
+                    activity.startActivityForResult(
+                        Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"),
+                        MainActivity.DXF_REQUEST_CODE,
+                    )
+                },
                 null,
                 { SurveyActionHandler(activity, 20)(it) },
             )

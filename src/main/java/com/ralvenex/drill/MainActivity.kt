@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import app.drill.action.CallbackAdapter
+import app.drill.action.DrillActionHandler
+import com.ralvenex.drill.core.survey.DxfCadEngine
 import app.drill.ui.CloudSnapshotUploader
 import app.drill.ui.RoverViewModel
 import composehost.ComposeHost
@@ -33,6 +35,7 @@ class MainActivity : Activity() {
     companion object {
         const val COMPANION_MARKER = 0
         private const val PERMISSION_REQUEST_CODE = 1
+        const val DXF_REQUEST_CODE = 2
     }
 
     private val viewModelStore = ViewModelStore()
@@ -99,6 +102,16 @@ class MainActivity : Activity() {
         if (requestCode != PERMISSION_REQUEST_CODE) return
         val result = permissions.indices.associate { permissions[it] to (grantResults.getOrNull(it) == PackageManager.PERMISSION_GRANTED) }
         CallbackAdapter(0, this).onResult(result)
+    }
+
+    // 选中的 DXF 文件：按 DXF 的 GBK 读出文本，连同文件名交给 CAD 底图处理器
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        val uri = data?.data
+        if (requestCode != DXF_REQUEST_CODE || resultCode != RESULT_OK || uri == null) return
+        val text = contentResolver.openInputStream(uri)?.use { String(it.readBytes(), DxfCadEngine.DXF_CHARSET) } ?: ""
+        DrillActionHandler(this, 10)(uri.lastPathSegment?.substringAfterLast('/') ?: "", text)
     }
 
     // 音量键打杆：设置开启且当前在钻进页时，按音量键记录一根钻杆

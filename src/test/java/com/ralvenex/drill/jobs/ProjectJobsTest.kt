@@ -1,6 +1,11 @@
 package com.ralvenex.drill.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import app.drill.action.DrillEntryHandler
+import com.ralvenex.drill.core.survey.DxfCadEngine
+import java.io.File
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.survey.ElevationFitMode
@@ -228,6 +233,47 @@ class ProjectJobsTest {
         }
         app.tap("‹ 返回")
         assertTrue("新增钻孔" in texts())
+        app.close()
+    }
+
+    @Test
+    fun e8_cadOverlayFromADxfFile_notDxfLoadsNothing_emptyClears() {
+        val app = coordinateTab()
+        fun pick(name: String, bytes: ByteArray) {
+            shadowOf(app.activity).clearNextStartedActivities()
+            app.tap("导入 DXF 底图")
+            val request = shadowOf(app.activity).nextStartedActivityForResult
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
+            val file = File(app.activity.cacheDir, name).apply { writeBytes(bytes) }
+            shadowOf(app.activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            app.idle()
+        }
+        val dxf = "0\nSECTION\n2\nENTITIES\n0\nLINE\n8\n红线\n10\n500010.0\n20\n3000020.0\n11\n500060.0\n21\n3000020.0\n" +
+            "0\nTEXT\n8\n注记\n1\n穿越段\n10\n500030.0\n20\n3000025.0\n0\nENDSEC\n0\nEOF\n"
+        pick("红线.dxf", dxf.toByteArray(DxfCadEngine.DXF_CHARSET))
+        assertEquals(1, app.state.cadOverlay.lines.size)
+        assertEquals("穿越段", app.state.cadOverlay.labels.single().text)
+        assertEquals("已加载 CAD 底图: 红线.dxf (1 条图元)", app.state.statusToastMessage)
+        pick("photo.dxf", byteArrayOf(0x89.toByte(), 'P'.code.toByte(), 'N'.code.toByte(), 'G'.code.toByte(), 13, 10, 26, 10, 0, 0))
+        assertTrue(app.state.cadOverlay.lines.isEmpty())
+        assertEquals("已加载 CAD 底图: photo.dxf (0 条图元)", app.state.statusToastMessage)
+        pick("empty.dxf", ByteArray(0))
+        assertEquals("已清空 CAD 底图", app.state.statusToastMessage)
+        app.close()
+    }
+
+    @Test
+    fun e9_reportPreviewShowsTheActiveHoleAndItsRods() {
+        val app = project()
+        listOf(1.2, 2.0, 2.6).forEach { DrillEntryHandler(app.activity, 0).invoke(it, -8.0, 12, null, "") }
+        app.tap("竣工报告")
+        val hole = app.state.activeHole()
+        assertTrue("${hole.holeName} 竣工报告" in texts())
+        assertTrue("3 根" in texts())
+        assertTrue("纵断面轨迹图 (绿:地面  蓝:设计  橙:实测)" in texts())
+        val canvases = screen.root.walk().filter { it.kind == "canvas" }.toList()
+        assertEquals(2, canvases.size)
+        assertEquals(3, canvases[0].children.count { it.kind == "circle" })
         app.close()
     }
 }
