@@ -38,4 +38,22 @@ public final class d_2 {
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** ends the open group (end(isNode)), starts a replace group and reads its remembered value */
+    public static Object e(Object composer, boolean isNode, int key) {
+        N.r_2 c = (N.r_2) composer;
+        c.s(isNode);
+        c.a0(key);
+        return c.Q();
+    }
+
+    /** concatenation of a string and an object */
+    public static String s(String first, Object value) {
+        return first + value;
+    }
+
+    /** concatenation of an object and a string */
+    public static String h(Object first, String last) {
+        return first + last;
+    }
 }

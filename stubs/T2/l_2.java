@@ -32,4 +32,14 @@ public final class l_2 {
         return CollectionsKt.joinToString((Iterable<Object>) items, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** sortedWith(comparator) */
+    public static <T> java.util.List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** firstOrNull() */
+    public static <T> T firstOrNull(java.util.List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
 }

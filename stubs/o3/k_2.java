@@ -32,4 +32,14 @@ public final class k_2 {
     public static List<String> C(CharSequence text, String[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    /** trim() */
+    public static CharSequence trim(String text) {
+        return StringsKt.trim(text);
+    }
+
+    /** isBlank() */
+    public static boolean isBlank(String text) {
+        return StringsKt.isBlank(text);
+    }
 }

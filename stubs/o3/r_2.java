@@ -15,4 +15,14 @@ public final class r_2 {
     public static Integer k(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** startsWith(prefix, ignoreCase) */
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    /** toIntOrNull() */
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
 }

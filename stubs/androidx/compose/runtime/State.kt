@@ -63,7 +63,7 @@ object Snapshot {
 }
 
 /** The one concrete holder under every state name. */
-open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T> {
+open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T>, N.MutableState<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {
@@ -73,7 +73,7 @@ open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.Mutabl
         }
 }
 
-class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), N.j0_2 {
+class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), N.j0_2, N.MutableIntState {
     override var intValue: Int
         get() = value
         set(v) { value = v }

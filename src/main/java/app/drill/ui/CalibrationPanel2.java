@@ -32,7 +32,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
     public final N.d0_2 clockState;
     public final N.d0_2 temperatureState;
     public final RtkPosition position;
-    public final S2.l_2 rtkState;
+    public final kotlin.Triple rtkState;
     public final N.d0_2 offsetState;
     public final HomeUiState calibration;
     public final N.d0_2 statusState;
@@ -49,7 +49,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
      */
     public CalibrationPanel2(f3.a_2 function0, CoordinateSystemConfig coordinateSystemConfig, f3.g_2 valueChangedAction,
             N.j0_2 counterState, List list, N.d0_2 mutableState, N.d0_2 mutableState2, N.d0_2 mutableState3,
-            N.d0_2 mutableState4, N.d0_2 mutableState5, RtkPosition rtkPosition, S2.l_2 rtkStateValue,
+            N.d0_2 mutableState4, N.d0_2 mutableState5, RtkPosition rtkPosition, kotlin.Triple rtkStateValue,
             N.d0_2 mutableState6, HomeUiState deviceViewModel, N.d0_2 mutableState7,
             CorsShiftCalibrationResult corsShiftCalibrationResult, N.d0_2 mutableState8, N.d0_2 mutableState9,
             N.d0_2 mutableState10, f3.c_2 function1, int mode) {

@@ -26,6 +26,7 @@ import f3.Function1;
 import f3.Function2;
 import g3.Intrinsics;
 import home.AppStyles;
+import app.home.AppColors;
 import app.home.AppUi;
 import N.Applier;
 import N.ComposerImpl;
@@ -240,8 +241,8 @@ public abstract class DeviceSheets {
                 isLocator = false;
             }
             String title = isLocator ? "\u5bfc\u5411\u4eea\u8fde\u63a5" : "RTK \u63a5\u6536\u673a\u8fde\u63a5";
-            ConnectionState connectionState = isLocator ? state.locatorConnection : state.rtkConnection;
-            String address = isLocator ? state.locatorAddress : state.rtkAddress;
+            ConnectionState connectionState = isLocator ? state.locatorState : state.rtkState;
+            String address = isLocator ? state.savedLocatorMac : state.savedRtkMac;
             boolean connected = connectionState instanceof ConnectionState.Connected;
             boolean connecting = connectionState instanceof ConnectionState.Connecting;
             // The dialog and sheet flags have no keys. They survive recompositions and role
@@ -266,7 +267,7 @@ public abstract class DeviceSheets {
             boolean bondedChanged = composer.changed(bonded);
             Iterable discovered = state.discoveredDevices;
             boolean devicesChanged = bondedChanged | composer.changed(discovered);
-            boolean onlyNamed = state.onlyNamedDevices;
+            boolean onlyNamed = state.onlyShowNamedBtDevices;
             // The device list is rebuilt when the bonded list, the discovered list or the
             // named-only flag changes. It is also rebuilt when role's slot reads exactly 4
             // (changed), because the ordering below depends on role.
@@ -428,7 +429,7 @@ public abstract class DeviceSheets {
             composer.skipToGroupEnd();
         } else {
             Modifier background = androidx.compose.foundation.a_2.b(m2.A0_2.a(modifier, A.e_2.a(10)),
-                    AppUi.cardBackground, g0.M_2.a);
+                    AppColors.surface, g0.M_2.a);
             float padding = 8;
             Modifier padded = androidx.compose.foundation.layout.a_2.k(background, padding, padding);
             Z.g_2 alignment = Z.b_2.u;
@@ -460,12 +461,12 @@ public abstract class DeviceSheets {
             }
             N.d_2.V(composer, x0.j_2.d, materialized);
             long titleSize = m2.X_2.b(11);
-            K.S1_2.b(title, null, AppUi.labelColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            K.S1_2.b(title, null, AppColors.textSecondary, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirtyAll & 0xe | 0xc00, 0, 131058);
             long subtitleSize = m2.X_2.a(13.5);
             L0.k_2 weight = L0.k_2.m;
             G0.J_2 style = AppStyles.textStyle(0L, null, 0L, 7);
-            K.S1_2.b(subtitle, null, AppUi.textPrimary, subtitleSize, null, weight, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(subtitle, null, AppColors.textPrimary, subtitleSize, null, weight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, style, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 65490);
             // end(true) closes the node group opened by startNode above.
             composer.end(true);
@@ -539,7 +540,7 @@ public abstract class DeviceSheets {
             // Each field is keyed on the selected config's id. Choosing another config, or
             // clearing the selection, reseeds all fields. Edits survive recomposition while the id
             // stays the same, even if the stored config behind that id changes.
-            CorsConfig config = state.selectedCors();
+            CorsConfig config = state.activeCorsConfig();
             String idKey = config != null ? config.getId() : null;
             composer.startReplaceGroup(-1609260512);
             boolean idChanged = composer.changed(idKey);
@@ -803,13 +804,13 @@ public abstract class DeviceSheets {
             }
             N.d_2.V(composer, x0.j_2.d, materialized);
             long labelSize = m2.X_2.b(13);
-            K.S1_2.b(label, null, AppUi.labelColor, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            K.S1_2.b(label, null, AppColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             v.e_2.b(composer, androidx.compose.foundation.layout.c_2.q(companion, 12));
             long valueSize = m2.X_2.b(13);
             L0.k_2 weight = L0.k_2.l;
             L0.r_2 fontFamily = monospace ? L0.r_2.c : L0.r_2.a;
-            K.S1_2.b(value, null, AppUi.valueColor, valueSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(value, null, AppColors.textPrimary, valueSize, null, weight, fontFamily, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 130962);
             composer.end(true);
         }
@@ -991,12 +992,12 @@ public abstract class DeviceSheets {
                 b.b_2.v(startHash, composer, startHash, setHash);
             }
             N.d_2.V(composer, setModifier, startModifier);
-            long tint = AppUi.accentColor;
+            long tint = AppColors.accent;
             K.o0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(companion, 20), tint, composer,
                     dirtyAll & 0xe | 0x1b0, 0);
             long titleSize = m2.X_2.b(14);
             L0.k_2 titleWeight = L0.k_2.k;
-            K.S1_2.b(title, null, AppUi.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(title, null, AppColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirtyAll >> 3 & 0xe | 0x30c00, 0, 131026);
             // This end(true) closes the left group. The two at the end of the method close the
             // right group and then the outer row, in that order.
@@ -1022,7 +1023,7 @@ public abstract class DeviceSheets {
             }
             N.d_2.V(composer, setModifier, endModifier);
             long valueSize = m2.X_2.a(12.5);
-            long secondary = AppUi.textSecondary;
+            long secondary = AppColors.textSecondary;
             // 0xe & dirtyAll >> 6 moves value's slot (bits 7 to 9) down to the first slot of the
             // text call.
             K.S1_2.b(value, null, secondary, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1116,10 +1117,10 @@ public abstract class DeviceSheets {
             N.d_2.V(composer, setModifier, columnModifier);
             long titleSize = m2.X_2.b(14);
             L0.k_2 titleWeight = L0.k_2.k;
-            K.S1_2.b(title, null, AppUi.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(title, null, AppColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty & 0xe | 0x30c00, 0, 131026);
             long subtitleSize = m2.X_2.a(11.5);
-            K.S1_2.b(subtitle, null, AppUi.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(subtitle, null, AppColors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0xc00, 0, 131058);
             composer.end(true);
             // dirty >> 6 & 0x7e moves the slots of checked and onCheckedChange down to the first
@@ -1257,8 +1258,8 @@ public abstract class DeviceSheets {
             }
             MutableState showHeightDialog = (MutableState) heightDialogValue;
             composer.end(false);
-            ArrayList points = state.surveyPoints();
-            DrillHoleEntity hole = state.currentHole();
+            List points = state.surveyPoints;
+            DrillHoleEntity hole = state.activeHole();
             composer.startReplaceGroup(-1510511127);
             // The candidate list is rebuilt when the survey point list or the current hole
             // changes.
@@ -1267,7 +1268,7 @@ public abstract class DeviceSheets {
             if (candidatesChanged || candidatesValue == empty) {
                 ArrayList candidates = new ArrayList<>();
                 candidatesValue = candidates;
-                DrillHoleEntity currentHole = state.currentHole();
+                DrillHoleEntity currentHole = state.activeHole();
                 // A coordinate of exactly (0, 0) counts as unset. The entry point is added only
                 // when X or Y is non-zero, and the same rule applies to the exit point below.
                 if (!(currentHole.getEntryX() == 0.0 && currentHole.getEntryY() == 0.0)) {
@@ -1280,7 +1281,7 @@ public abstract class DeviceSheets {
                             "\u51fa\u571f\u70b9", A1.d_2.h(currentHole.getHoleName(), " \u51fa\u571fC1"),
                             currentHole.getExitX(), currentHole.getExitY(), currentHole.getExitGroundElev()));
                 }
-                Iterator iterator = state.surveyPoints().iterator();
+                Iterator iterator = state.surveyPoints.iterator();
                 while (iterator.hasNext()) {
                     SurveyPoint point = (SurveyPoint) iterator.next();
                     // Skip survey points that coincide with an existing candidate within 5 mm
@@ -1295,7 +1296,7 @@ public abstract class DeviceSheets {
                             double deltaX = candidate.xNorth - point.getXNorth();
                             double yEast = point.getYEast();
                             if (Math.hypot(deltaX, candidate.yEast - yEast) < 0.005
-                                    && Math.abs(candidate.groundElevation - point.getGroundElevation()) < 0.005) {
+                                    && Math.abs(candidate.groundElev - point.getGroundElevation()) < 0.005) {
                                 duplicate = true;
                                 break;
                             }
@@ -1338,7 +1339,7 @@ public abstract class DeviceSheets {
             // candidates they start as null and empty strings.
             Object selectedValue = composer.rememberedValue();
             if (selectedValue == empty) {
-                selectedValue = N.d_2.mutableStateOf(first != null ? first.id : null, policy);
+                selectedValue = N.d_2.mutableStateOf(first != null ? first.key : null, policy);
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedKey = (MutableState) selectedValue;
@@ -1364,7 +1365,7 @@ public abstract class DeviceSheets {
             if (elevationValue == empty) {
                 elevationValue = N.d_2.mutableStateOf(first != null
                         ? String.format(Locale.US, "%.3f",
-                        Arrays.copyOf(new Object[]{Double.valueOf(first.groundElevation)}, 1)) : "", policy);
+                        Arrays.copyOf(new Object[]{Double.valueOf(first.groundElev)}, 1)) : "", policy);
                 composer.updateRememberedValue(elevationValue);
             }
             MutableState elevationText = (MutableState) elevationValue;
@@ -1379,7 +1380,7 @@ public abstract class DeviceSheets {
             // null means the live position is used.
             RtkPosition overridePosition = (RtkPosition) positionOverride.getValue();
             RtkPosition position = overridePosition == null ? state.rtkPosition : overridePosition;
-            CoordinateSystemConfig coordinateSystem = state.coordinateSystem;
+            CoordinateSystemConfig coordinateSystem = state.coordConfig;
             double shiftDeltaX = coordinateSystem.getShiftDeltaX();
             composer.startReplaceGroup(-1510411238);
             // Each shift text is keyed on its stored shift value. Applying a new shift refreshes
@@ -1424,7 +1425,7 @@ public abstract class DeviceSheets {
             double elevation = knownElevation != null ? knownElevation.doubleValue() : 0.0;
             composer.startReplaceGroup(-1510392150);
             boolean positionChanged = composer.changed(position);
-            double antennaHeight = state.antennaHeight;
+            double antennaHeight = state.antennaHeightM;
             // The unshifted coordinate is recomputed when the position, the antenna height, the
             // coordinate system or the parsed X or Y changes.
             boolean unshiftedInvalid = positionChanged | composer.changed(antennaHeight) | composer.changed(coordinateSystem)
@@ -1435,14 +1436,14 @@ public abstract class DeviceSheets {
                 // passed on even when they are null.
                 if (position.getHasValidCoordinate()) {
                     ElevationFittingEngine engine = ElevationFittingEngine.INSTANCE;
-                    unshiftedValue = engine.computeUnshiftedGroundCoordinate(position, state.antennaHeight,
+                    unshiftedValue = engine.computeUnshiftedGroundCoordinate(position, state.antennaHeightM,
                             coordinateSystem, knownX, knownY);
                 } else {
                     unshiftedValue = null;
                 }
                 composer.updateRememberedValue(unshiftedValue);
             }
-            S2.l_2 unshiftedCoordinate = (S2.l_2) unshiftedValue;
+            kotlin.Triple unshiftedCoordinate = (kotlin.Triple) unshiftedValue;
             composer.end(false);
             boolean useElevation = (Boolean) useKnownElevation.getValue();
             String elevationInput = (String) elevationText.getValue();
@@ -1467,7 +1468,7 @@ public abstract class DeviceSheets {
                     double knownXValue = knownX;
                     double knownYValue = knownY;
                     boolean useElevationValueNow = (Boolean) useKnownElevation.getValue();
-                    result = engine.computeCorsShiftFromKnownPoint(position, state.antennaHeight, coordinateSystem,
+                    result = engine.computeCorsShiftFromKnownPoint(position, state.antennaHeightM, coordinateSystem,
                             knownXValue, knownYValue, elevation, useElevationValueNow);
                 } else {
                     result = null;
@@ -1507,7 +1508,7 @@ public abstract class DeviceSheets {
                 composer.end(false);
                 // 48 marks onDismiss static (slot 1, 0b11 << 4) because the remembered dismiss
                 // lambda never changes. height and onConfirm are left for the dialog to compare.
-                AntennaHeightDialog(state.antennaHeight, onHeightDismiss, onHeightConfirm, composer, 48);
+                AntennaHeightDialog(state.antennaHeightM, onHeightDismiss, onHeightConfirm, composer, 48);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1738,7 +1739,7 @@ public abstract class DeviceSheets {
                 Function1 onHeightConfirm = (Function1) confirmValue;
                 composer.end(false);
                 // 48 marks the remembered dismiss lambda static, as in CorsShiftDialog.
-                AntennaHeightDialog(state.antennaHeight, onHeightDismiss, onHeightConfirm, composer, 48);
+                AntennaHeightDialog(state.antennaHeightM, onHeightDismiss, onHeightConfirm, composer, 48);
             }
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
