@@ -106,9 +106,10 @@ class ConnectionJobsTest {
         app.await { app.state.rtkReceiverInfo.updateRateHz == 5 }
         assertEquals("GPGGA 0.2", receiver.awaitLine { it.startsWith("GPGGA") })
         mac(3)(RoverDynamicMode.STATIC_SURVEY)
-        app.await { app.state.rtkReceiverInfo.roverMode == RoverDynamicMode.STATIC_SURVEY }
+        // The message follows the state update on the same background job
+        app.await { app.state.statusToastMessage == "已启用 5Hz 静态稳测低延迟模式" }
+        assertEquals(RoverDynamicMode.STATIC_SURVEY, app.state.rtkReceiverInfo.roverMode)
         assertEquals(5, app.state.rtkReceiverInfo.updateRateHz) // the rate is kept
-        assertEquals("已启用 5Hz 静态稳测低延迟模式", app.state.statusToastMessage)
         val lines = receiver.receivedLines()
         assertTrue(lines.containsAll(listOf("MODE ROVER SURVEY", "GPGST 1", "SAVECONFIG")))
         assertTrue(lines.indexOf("MODE ROVER SURVEY") < lines.lastIndexOf("SAVECONFIG"))
