@@ -42,4 +42,9 @@ public final class l_2 {
     public static <T> T firstOrNull(java.util.List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    /** take(n) */
+    public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
+    }
 }

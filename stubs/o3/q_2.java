@@ -10,4 +10,9 @@ public final class q_2 {
     public static Double b(String text) {
         return StringsKt.toDoubleOrNull(text);
     }
+
+    /** toDoubleOrNull() */
+    public static Double toDoubleOrNull(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }

@@ -3,7 +3,7 @@ package app.drill.ui2;
 import android.content.Context;
 
 import action.CallbackButtonContent;
-import action.ContextActionContent;
+import app.drill.action.ContextClickable;
 import app.drill.action.TiltContentLambda;
 import app.drill.action.ToneGeneratorFactory;
 import com.ralvenex.drill.core.hardware.BondedBluetoothDeviceInfo;
@@ -45,29 +45,29 @@ import app.drill.ui.ConnectionPanel;
 import ui.ConnectionSheetRecompose;
 import app.drill.ui.ContentLambda;
 import app.drill.ui.CorsSettingsScreen;
-import app.drill.ui.DelegatedComposable;
+import app.drill.ui.ActionButtonContent2;
 import app.drill.ui.DrillInfoPanel;
 import app.drill.ui.FlagResetCallback;
 import app.drill.ui.HomeUiState;
-import ui.IconTitleRowRecompose;
+import app.drill.ui.ContentCallWrapper;
 import app.drill.ui.KnownCorsPointCandidate;
 import app.drill.ui.LicenseInfoSection;
 import app.drill.ui.PoleHeightInputContent;
 import app.drill.ui.ReceiverCardLambda;
-import ui.ReceiverDetailSheet2;
+import app.drill.ui.DialogContent;
 import app.drill.ui.ReceiverSettingsContent;
-import ui.ReportExportButtons;
+import app.drill.ui.ConnectionDialogContent;
 import app.drill.ui.RodActionWrapper;
 import app.drill.ui.RodIndexComparator;
-import app.drill.ui.RodScreenWrapper;
-import app.drill.ui.ScreenSectionContent;
+import app.drill.ui.FormSectionContent;
+import app.drill.ui.SurveyContent;
 import ui.SelectorCallback;
 import app.drill.ui.SelectorContent;
 import ui.SettingsSheetRecompose;
 import app.drill.ui.StakeoutPageInvoker;
-import app.drill.ui.SurveyScreenWrapper;
+import ui.CorsConfigSheetRecompose;
 import app.drill.ui.SurveyToggleAction;
-import ui.ValueCardLambda;
+import ui.CorsShiftDialogRecompose;
 import app.drill.ui.ValueRowContent;
 import Z.Modifier;
 
@@ -540,7 +540,7 @@ public abstract class DeviceSheets {
             // Each field is keyed on the selected config's id. Choosing another config, or
             // clearing the selection, reseeds all fields. Edits survive recomposition while the id
             // stays the same, even if the stored config behind that id changes.
-            CorsConfig config = state.activeCorsConfig();
+            CorsConfig config = state.getActiveCorsConfig();
             String idKey = config != null ? config.getId() : null;
             composer.startReplaceGroup(-1609260512);
             boolean idChanged = composer.changed(idKey);
@@ -730,7 +730,7 @@ public abstract class DeviceSheets {
                 Function0 onTextDialogDismiss = (Function0) dismissValue;
                 composer.end(false);
                 K.Z0_2.a(onTextDialogDismiss,
-                        V.g_2.b(-1601417014, new ValueRowContent(onShowToast, hostState, portState, mountPointState,
+                        V.g_2.b(-1601417014, new FormSectionContent(onShowToast, hostState, portState, mountPointState,
                         usernameState, passwordState, textState, showTextDialog), composer),
                         null, V.g_2.b(-825169460, new TiltContentLambda(showTextDialog, 19), composer), null,
                         ComposableSingletons2.corsTextTitle,
@@ -740,7 +740,7 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenSectionContent(state, onDismiss, onSaveCors, onSelectCors, onDeleteCors,
+            scope.block = new CorsConfigSheetRecompose(state, onDismiss, onSaveCors, onSelectCors, onDeleteCors,
                     onFetchMountPoints, onTestCors, onConnectCors, onDisconnectCors, onNewCors, onShowToast, changed,
                     changed1);
         }
@@ -816,7 +816,7 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DelegatedComposable(label, value, monospace, changed, defaults);
+            scope.block = new ValueRowContent(label, value, monospace, changed, defaults);
         }
     }
 
@@ -891,14 +891,14 @@ public abstract class DeviceSheets {
             // this call.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
                     V.g_2.b(492181077,
-                    new RodScreenWrapper(1, info, onDismiss, onSendCommand, onSetOption, onApplySetting, connected),
+                    new ReceiverSettingsContent(1, info, onDismiss, onSendCommand, onSetOption, onApplySetting, connected),
                     composer), composer, dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
             // ReceiverDetailSheet2 takes changed first and connected last. The order differs from
             // this method's own parameters, so keep the two in step when adding a parameter.
-            scope.block = new ReceiverDetailSheet2(changed, info, onDismiss, onSendCommand, onSetOption, onApplySetting,
+            scope.block = new DialogContent(changed, info, onDismiss, onSendCommand, onSetOption, onApplySetting,
                     connected);
         }
     }
@@ -1035,7 +1035,7 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconTitleRowRecompose(icon, title, value, onClick, changed, 0);
+            scope.block = new ActionButtonContent2(icon, title, value, onClick, changed, 0);
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ValueCardLambda(title, subtitle, checked, onCheckedChange, changed, 0);
+            scope.block = new ContentCallWrapper(title, subtitle, checked, onCheckedChange, changed, 0);
         }
     }
 
@@ -1259,7 +1259,7 @@ public abstract class DeviceSheets {
             MutableState showHeightDialog = (MutableState) heightDialogValue;
             composer.end(false);
             List points = state.surveyPoints;
-            DrillHoleEntity hole = state.activeHole();
+            DrillHoleEntity hole = state.getActiveHole();
             composer.startReplaceGroup(-1510511127);
             // The candidate list is rebuilt when the survey point list or the current hole
             // changes.
@@ -1268,7 +1268,7 @@ public abstract class DeviceSheets {
             if (candidatesChanged || candidatesValue == empty) {
                 ArrayList candidates = new ArrayList<>();
                 candidatesValue = candidates;
-                DrillHoleEntity currentHole = state.activeHole();
+                DrillHoleEntity currentHole = state.getActiveHole();
                 // A coordinate of exactly (0, 0) counts as unset. The entry point is added only
                 // when X or Y is non-zero, and the same rule applies to the exit point below.
                 if (!(currentHole.getEntryX() == 0.0 && currentHole.getEntryY() == 0.0)) {
@@ -1513,7 +1513,7 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ReceiverSettingsContent(state, onDismiss, onApplyCorsShift, onUpdateAntennaHeight,
+            scope.block = new CorsShiftDialogRecompose(state, onDismiss, onApplyCorsShift, onUpdateAntennaHeight,
                     onShowToast, changed, 0);
         }
     }
@@ -1637,7 +1637,7 @@ public abstract class DeviceSheets {
             composer.end(false);
             m2.j0_2.a(onDismiss, new V0.s_2(3),
                     V.g_2.b(842327859,
-                    new SurveyScreenWrapper(onDismiss, context, showLicenseDialog, state, onOpenLocatorSheet,
+                    new SurveyContent(onDismiss, context, showLicenseDialog, state, onOpenLocatorSheet,
                     onOpenRtkSheet, onOpenCorsSheet, onOpenCorsShiftDialog, showHeightDialog, onSetTtsEnabled,
                     onSetVibrationEnabled, onSetVolumeKeyRodEnabled, onRefreshLogs, onShowToast, showFeedbackDialog,
                     showDiagnosticLog, 1), composer), composer, dirtyAll >> 3 & 0xe | 0x1b0);
@@ -1661,10 +1661,10 @@ public abstract class DeviceSheets {
                 composer.end(false);
                 K.Z0_2.a(onFeedbackDismiss,
                         V.g_2.b(611469231,
-                        new ReportExportButtons(onShareFeedbackReport, context, feedbackText, showFeedbackDialog, 0),
+                        new ConnectionDialogContent(onShareFeedbackReport, context, feedbackText, showFeedbackDialog, 0),
                         composer), null,
                         V.g_2.b(-1941854867,
-                        new ReportExportButtons(onExportFeedbackReport, context, feedbackText, showFeedbackDialog, 1),
+                        new ConnectionDialogContent(onExportFeedbackReport, context, feedbackText, showFeedbackDialog, 1),
                         composer), null,
                         ComposableSingletons2.feedbackTitle,
                         V.g_2.b(670609930, new TiltContentLambda(feedbackText, 22), composer), null, 0L, 0L, 0L, 0L,
@@ -1684,7 +1684,7 @@ public abstract class DeviceSheets {
                 Function0 onLogDismiss = (Function0) dismissValue;
                 composer.end(false);
                 K.Z0_2.a(onLogDismiss,
-                        V.g_2.b(579899878, new ContextActionContent(onExportDiagnosticLog, context, 1), composer), null,
+                        V.g_2.b(579899878, new ContextClickable(onExportDiagnosticLog, context, 1), composer), null,
                         V.g_2.b(-738232284, new ClearLogsButton(onClearLogs, showDiagnosticLog), composer), null,
                         ComposableSingletons2.diagnosticLogTitle,
                         V.g_2.b(1579536769, new DrillInfoPanel(state, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
