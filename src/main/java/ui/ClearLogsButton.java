@@ -29,13 +29,10 @@ public final class ClearLogsButton implements f3.e_2 {
             }
             f3.a_2 onClick = (f3.a_2) remembered;
             composer.s(false);
-            K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, CLEAR_LABEL, composer, 805306368, 510);
+            K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, app.drill.ui.StyleKeys.textButtonSlot2Content, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }
-
-    /** The button's label, the clear text of the log dialogs. */
-    static final V.b_2 CLEAR_LABEL = new V.b_2(app.drill.ui.ActionButton.TextButtonSlot2, false, -1561415901);
 
     /** Clears the logs, then closes the dialog. */
     static final class ClearLogsAction implements f3.a_2 {

@@ -40,7 +40,7 @@ import app.drill.ui.BluetoothOrPresetMapper;
 import app.drill.ui.BondedDeviceLambda;
 import app.drill.ui.CalibrationPanel2;
 import ui.ClearLogsButton;
-import ui.ComposableSingletons2;
+import app.drill.ui.StyleKeys;
 import app.drill.ui.ConnectionPanel;
 import ui.ConnectionSheetRecompose;
 import app.drill.ui.ContentLambda;
@@ -390,7 +390,7 @@ public abstract class DeviceSheets {
                 K.Z0_2.a(onTcpDialogDismiss,
                         V.g_2.b(-1882065293, new ActionButtonsContent(onConnectMac, tcpAddress, showTcpDialog, 0), composer),
                         null, V.g_2.b(-335981391, new TiltContentLambda(showTcpDialog, 16), composer), null,
-                        ComposableSingletons2.tcpAddressTitle,
+                        StyleKeys.wifiTcpPromptContent,
                         V.g_2.b(1983144462, new TiltContentLambda(tcpAddress, 15), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
             }
@@ -733,7 +733,7 @@ public abstract class DeviceSheets {
                         V.g_2.b(-1601417014, new FormSectionContent(onShowToast, hostState, portState, mountPointState,
                         usernameState, passwordState, textState, showTextDialog), composer),
                         null, V.g_2.b(-825169460, new TiltContentLambda(showTextDialog, 19), composer), null,
-                        ComposableSingletons2.corsTextTitle,
+                        StyleKeys.corsPastePromptContent,
                         V.g_2.b(-1808281777, new TiltContentLambda(textState, 20), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772598, 0, 16276);
             }
@@ -1189,7 +1189,7 @@ public abstract class DeviceSheets {
             // call.
             K.Z0_2.a(onDismiss, V.g_2.b(-1909368853, new SelectorContent(0, heightText, onConfirm, valid), composer),
                     null, V.g_2.b(1840725869, new CallbackButtonContent(onDismiss, 4), composer), null,
-                    ComposableSingletons2.antennaHeightTitle,
+                    StyleKeys.rtkHeightPromptContent,
                     V.g_2.b(1023417008, new PoleHeightInputContent(heightText, largeValue, parsed, valid), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, dirtyAll >> 3 & 0xe | 0x1b0c30, 0, 16276);
         }
@@ -1666,7 +1666,7 @@ public abstract class DeviceSheets {
                         V.g_2.b(-1941854867,
                         new ConnectionDialogContent(onExportFeedbackReport, context, feedbackText, showFeedbackDialog, 1),
                         composer), null,
-                        ComposableSingletons2.feedbackTitle,
+                        StyleKeys.feedbackPromptContent,
                         V.g_2.b(670609930, new TiltContentLambda(feedbackText, 22), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
@@ -1686,7 +1686,7 @@ public abstract class DeviceSheets {
                 K.Z0_2.a(onLogDismiss,
                         V.g_2.b(579899878, new ContextClickable(onExportDiagnosticLog, context, 1), composer), null,
                         V.g_2.b(-738232284, new ClearLogsButton(onClearLogs, showDiagnosticLog), composer), null,
-                        ComposableSingletons2.diagnosticLogTitle,
+                        StyleKeys.diagnosisLogPromptContent,
                         V.g_2.b(1579536769, new DrillInfoPanel(state, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
@@ -1713,7 +1713,7 @@ public abstract class DeviceSheets {
                         V.g_2.b(658020967, new ActionButtonsContent(onActivateLicense, licenseText, showLicenseDialog, 1),
                         composer), null,
                         V.g_2.b(-660111195, new TiltContentLambda(showLicenseDialog, 21), composer), null,
-                        ComposableSingletons2.licenseTitle,
+                        StyleKeys.licensePromptContent,
                         V.g_2.b(1657657858, new LicenseInfoSection(state, context, onShowToast, licenseText, 0), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
             }
