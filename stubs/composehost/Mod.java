@@ -66,6 +66,11 @@ public class Mod implements androidx.compose.ui.Modifier, Z.q_2, Z.n_2, androidx
         return new Mod(list);
     }
 
+    /** RowScope/ColumnScope weight as Kotlin callers write it on the companion (Modifier.weight(1f)). */
+    public Mod weight(float weight) {
+        return this;
+    }
+
     /** Puts what a tap needs on the node the modifier is set on. */
     public void applyTo(UiNode node) {
         for (Part part : parts) {

@@ -3,4 +3,10 @@
 package androidx.compose.ui;
 
 public interface Alignment {
+
+    // For Kotlin callers (Alignment.CenterVertically …): the one alignment.
+    Alignment Center = composehost.Align.ANY;
+    Alignment CenterVertically = composehost.Align.ANY;
+    Alignment CenterHorizontally = composehost.Align.ANY;
+    Alignment End = composehost.Align.ANY;
 }

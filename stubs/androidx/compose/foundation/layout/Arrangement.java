@@ -2,4 +2,11 @@
 package androidx.compose.foundation.layout;
 
 public interface Arrangement {
+
+    // For Kotlin callers (Arrangement.SpaceBetween, Arrangement.spacedBy(8.dp)): the one arrangement.
+    Arrangement SpaceBetween = composehost.Align.ANY;
+
+    static Arrangement spacedBy(float space) {
+        return composehost.Align.ANY;
+    }
 }

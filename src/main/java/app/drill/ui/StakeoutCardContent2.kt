@@ -80,7 +80,7 @@ private fun ColumnScope.StakeoutCardContent(
                         selectedLine.totalLengthM,
                         selectedLine.corridorHalfWidthM,
                     ) + "${(settings.lineDeviationAlertM * 100).toInt()}cm",
-                    style = navTextStyle(11.sp, FontWeight.Medium, NavColors.mist),
+                    style = navTextStyle(11.sp, FontWeight.Medium, NavColors.TEXT_HINT),
                 )
             }
 
@@ -89,7 +89,7 @@ private fun ColumnScope.StakeoutCardContent(
                 selected = true,
                 onClick = { showNewLineDialog.value = true },
                 color = NavColors.frost,
-                contentColor = NavColors.navy,
+                contentColor = NavColors.deepNavy,
             )
         }
 
@@ -122,9 +122,9 @@ private fun ColumnScope.StakeoutCardContent(
         val headingAdjusted: HeadingAdjustedOffset =
             remember(drillLateralM, segmentBearingDeg, monitorCompassDeg, usePhoneHeading) {
                 DrillTrajectoryEngine.resolveHeadingAdjustedLateralOffset(
-                    drillLateralM = result.lateralOffsetM,
-                    segmentAzimuthDeg = result.segmentAzimuthDeg,
-                    monitorCompassDeg = if (settings.usePhoneHeadingGuidance) drillState.phoneHeadingDeg else null,
+                    lateralOffsetM = result.lateralOffsetM,
+                    lineBearingDeg = result.segmentAzimuthDeg,
+                    headingDeg = if (settings.usePhoneHeadingGuidance) drillState.phoneHeadingDeg else null,
                 )
             }
         val offsetM = headingAdjusted.displayLateralOffsetM
@@ -161,20 +161,20 @@ private fun ColumnScope.StakeoutCardContent(
         // left/right agrees with the text after a reversed-heading flip.
         LineStakeoutDiagram(selectedLine, result, offsetM)
 
-        val byPipeCenter = drillState.cutFillByPipeCenter
+        val byPipeCenter = drillState.stakeoutUsePipeElevation
         // One design elevation feeds both the cut/fill instruction and the caption below, so the
         // mode label and the numbers always refer to the same datum.
         val designForCutFill =
             if (byPipeCenter) result.targetPipeElevM else result.targetGroundElevM
         val cutFillInstruction: CutFillGuidance = DrillTrajectoryEngine.formatCutFillInstruction(
-            targetElevM = designForCutFill,
-            groundElevM = drillState.currentGroundElevM,
+            targetElev = designForCutFill,
+            currentElev = drillState.hGround,
         )
-        val hasValidCoordinate = drillState.positionState.hasValidCoordinate
+        val hasValidCoordinate = drillState.rtkPosition.hasValidCoordinate
         // The missing-coordinate check comes first, so without a fix the text turns grey and the
         // instruction is replaced by "--", whatever its action.
         val cutFillColor = when {
-            !hasValidCoordinate -> NavColors.slate
+            !hasValidCoordinate -> NavColors.TEXT_SECONDARY
             cutFillInstruction.action == CutFillAction.CUT -> Color(0xFFB45309)
             cutFillInstruction.action == CutFillAction.FILL -> Color(0xFF1D4ED8)
             else -> Color(0xFF047857)
@@ -239,23 +239,23 @@ private fun ColumnScope.StakeoutCardContent(
                 horizontalArrangement = Arrangement.SpaceBetween,
             ) {
                 Column {
-                    Text("投影桩号", color = NavColors.slate, fontSize = 10.5.sp)
+                    Text("投影桩号", color = NavColors.TEXT_SECONDARY, fontSize = 10.5.sp)
                     Text(
                         result.stationText,
-                        style = navTextStyle(15.sp, FontWeight.ExtraBold, NavColors.ink),
+                        style = navTextStyle(15.sp, FontWeight.ExtraBold, NavColors.textPrimary),
                     )
                 }
                 Column(horizontalAlignment = Alignment.CenterHorizontally) {
-                    Text("距终点", color = NavColors.slate, fontSize = 10.5.sp)
+                    Text("距终点", color = NavColors.TEXT_SECONDARY, fontSize = 10.5.sp)
                     Text(
                         "%.2f".format(result.forwardRemainM) + " m",
-                        style = navTextStyle(15.sp, FontWeight.ExtraBold, NavColors.ink),
+                        style = navTextStyle(15.sp, FontWeight.ExtraBold, NavColors.textPrimary),
                     )
                 }
                 Column(horizontalAlignment = Alignment.End) {
                     Text(
                         if (byPipeCenter) "按管中挖填" else "按地面挖填",
-                        color = NavColors.slate,
+                        color = NavColors.TEXT_SECONDARY,
                         fontSize = 10.5.sp,
                     )
                     Text(
@@ -271,7 +271,7 @@ private fun ColumnScope.StakeoutCardContent(
 
             Text(
                 "${if (byPipeCenter) "设计管中高" else "设计地面高"}：%.3f m".format(designForCutFill) +
-                    " · 当前地面：${if (hasValidCoordinate) "%.3f m".format(drillState.currentGroundElevM) else "--"}",
+                    " · 当前地面：${if (hasValidCoordinate) "%.3f m".format(drillState.hGround) else "--"}",
                 style = navTextStyle(11.5.sp, FontWeight.Medium, NavColors.chipTint),
             )
         }
@@ -281,7 +281,7 @@ private fun ColumnScope.StakeoutCardContent(
                 .fillMaxWidth()
                 .height(46.dp)
                 .clip(RoundedCornerShape(13.dp))
-                .background(NavGradients.primary)
+                .background(NavGradients.primaryGradient)
                 .clickable { onSpeak() },
             contentAlignment = Alignment.Center,
         ) {

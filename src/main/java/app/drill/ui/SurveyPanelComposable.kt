@@ -105,12 +105,12 @@ internal fun SurveyPanelComposable(
         val targetElevation = targetElevationText.value.trim().toDoubleOrNull()
         if (targetElevation != null) {
             // The preview is shown only with a valid coordinate.
-            if (uiState.position.hasValidCoordinate) {
-                val guidance = DrillTrajectoryEngine.formatCutFillInstruction(targetElevation, uiState.groundElevation)
+            if (uiState.rtkPosition.hasValidCoordinate) {
+                val guidance = DrillTrajectoryEngine.formatCutFillInstruction(targetElevation, uiState.hGround)
                 // Three decimals, e.g. 12.3456 shows as "12.346", using the default locale's
                 // separator. A cut is amber; every other action uses the accent color.
                 Text(
-                    text = "当前地面 ${"%.3f".format(uiState.groundElevation)}m → 预计 ${guidance.labelText}",
+                    text = "当前地面 ${"%.3f".format(uiState.hGround)}m → 预计 ${guidance.labelText}",
                     color = if (guidance.action == CutFillAction.CUT) Color(0xFFB45309) else NavColors.accent,
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Medium,
