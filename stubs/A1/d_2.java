@@ -38,4 +38,34 @@ public final class d_2 {
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** ends the open group, starts the replace group [key] and returns its remembered value */
+    public static Object d(int key, Object composer) {
+        return e(composer, false, key);
+    }
+
+    /** end(ended), startReplaceGroup(key), rememberedValue() */
+    public static Object e(Object composer, boolean ended, int key) {
+        N.r_2 c = (N.r_2) composer;
+        c.s(ended);
+        c.a0(key);
+        return c.Q();
+    }
+
+    /** concatenation of three strings */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** sets a layout node's measure policy and locals; gives the key-hash setter */
+    public static x0.h n(Object composer, Object policy, Object composer2, Object locals) {
+        N.d_2.V(composer, x0.j_2.f, policy);
+        N.d_2.V(composer, x0.j_2.e, locals);
+        return x0.j_2.g;
+    }
+
+    /** concatenation of two strings */
+    public static String s(String first, String second) {
+        return first + second;
+    }
 }

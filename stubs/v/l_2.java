@@ -14,4 +14,5 @@ public final class l_2 {
     public static i_2 h(float space) {
         return new i_2(space);
     }
+    public static Align a() { return Align.ANY; }
 }

@@ -13,4 +13,12 @@ public final class j_2 {
     public static final h e = NodeOp.SET_LOCALS;
     public static final h f = NodeOp.SET_MEASURE_POLICY;
     public static final h g = NodeOp.SET_KEY_HASH;
+
+    // The same node operations in the getter form the stakeout screen calls (a: constructor,
+    // b: key hash, c: measure policy, d: modifier, e: locals).
+    public static i_2 a() { return b; }
+    public static h b() { return g; }
+    public static h c() { return f; }
+    public static h d() { return d; }
+    public static h e() { return e; }
 }

@@ -20,4 +20,5 @@ public final class a_2 {
     public static Mod f(Object modifier, boolean enabled, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) {
         return Mod.clickable(modifier, (mask & 1) != 0 || enabled, onClick);
     }
+    public static Mod c(Object modifier, long color) { return Mod.same(modifier); }
 }

@@ -10,4 +10,9 @@ public final class b_2 {
     public composehost.Mod b() {
         return composehost.Mod.EMPTY;
     }
+
+    /** BoxScope.align(alignment) */
+    public composehost.Mod a(Object alignment) {
+        return composehost.Mod.EMPTY;
+    }
 }

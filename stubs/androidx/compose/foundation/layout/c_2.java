@@ -16,4 +16,6 @@ public final class c_2 {
     /** fillMaxSize(fraction) */
     public static Mod c(Object modifier, float fraction) { return Mod.same(modifier); }
     public static Mod i(Object modifier, float min, float max, int mask) { return Mod.same(modifier); }
+    public static Mod f(Object modifier) { return Mod.same(modifier); }
+    public static Mod d(Object modifier) { return Mod.same(modifier); }
 }

@@ -441,7 +441,7 @@ public abstract class StakeoutComposables {
             }
             N.d0_2 showProjectMenu = (N.d0_2) rememberedMenu;
             composer.s(false);
-            Iterable allPoints = state.getStakeoutPoints();
+            Iterable allPoints = state.getVisibleSurveyPoints();
             String searchText = (String) searchState.getValue();
             int selectedTab = tabState.g();
             composer.a0(-63563038);
@@ -478,13 +478,13 @@ public abstract class StakeoutComposables {
             }
             List filteredPoints = (List) rememberedFiltered;
             composer.s(false);
-            String projectFilter = state.projectFilter;
+            String projectFilter = state.stakeoutProjectFilterId;
             String headerText;
             // A null filter shows the current project. "ALL" shows the project count, so 3
             // projects give "全部工程 (3个)". Any other value is taken as a project id; an unknown id
             // or a project without a name shows "指定工程".
             if (projectFilter == null) {
-                headerText = A1.d_2.s("当前工程：", state.getCurrentProject().getProjectName());
+                headerText = A1.d_2.s("当前工程：", state.getActiveProject().getProjectName());
             } else {
                 boolean allProjects = projectFilter.equals("ALL");
                 List projects = state.projects;
@@ -553,7 +553,7 @@ public abstract class StakeoutComposables {
         if ((0x92493 & dirty) == 599186 && composer.G()) {
             composer.V();
         } else {
-            DrillHoleEntity entity = state.getCurrentHole();
+            DrillHoleEntity entity = state.getActiveHole();
             boolean hasValidAxis = entity.getHasValidAxis();
             String id = entity.getId();
             double entryX = entity.getEntryX();
@@ -564,9 +564,9 @@ public abstract class StakeoutComposables {
             // entryX, exitX, rover north and rover east.
             boolean holeChanged = composer.h(id) | pointsChanged | composer.i(hasValidAxis) | composer.d(entryX)
                     | composer.d(exitX);
-            double roverNorth = state.roverNorth;
+            double roverNorth = state.xNorth;
             boolean northChanged = holeChanged | composer.d(roverNorth);
-            double roverEast = state.roverEast;
+            double roverEast = state.yEast;
             boolean invalid = northChanged | composer.d(roverEast);
             Object remembered = composer.Q();
             N.X_2 empty = N.m_2.a;
@@ -590,7 +590,7 @@ public abstract class StakeoutComposables {
                 }
                 // A rover at exactly (0, 0) is left out of the bounds even when the fix reports a
                 // valid coordinate.
-                if (state.roverFix.getHasValidCoordinate() && (roverNorth != 0.0 || roverEast != 0.0)) {
+                if (state.rtkPosition.getHasValidCoordinate() && (roverNorth != 0.0 || roverEast != 0.0)) {
                     Double north = roverNorth;
                     Double east = roverEast;
                     bounds.add(new S2.g_2(north, east));
@@ -610,11 +610,11 @@ public abstract class StakeoutComposables {
             } else {
                 followHeading = false;
             }
-            String projectFilter = state.projectFilter;
+            String projectFilter = state.stakeoutProjectFilterId;
             // For example, filter "ALL", 12 points and a valid axis give "ALL_12_true". Without a
             // filter the project id takes the first place. Moving points without changing their
             // count or the axis flag leaves the key as it was.
-            String zoomKey = (projectFilter == null ? state.projectId : projectFilter) + "_" + list.size() + "_"
+            String zoomKey = (projectFilter == null ? state.activeProjectId : projectFilter) + "_" + list.size() + "_"
                     + hasValidAxis;
             float zeroPadding = 0;
             float topPadding = 52;
@@ -640,7 +640,7 @@ public abstract class StakeoutComposables {
             // slot, matching their argument positions. The second word starts at the eleventh
             // argument: onToggleGuidance moves from 0x70000 to 0x1C00 and modifier from 0x380000
             // to 0x70000, the slots of the fourteenth and sixteenth arguments.
-            MapOverlayKt.showMap(state.coordinateSystem, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
+            MapOverlayKt.showMap(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
                     40.0, zeroPadding, false, topPadding, headingDegrees, followHeading, onToggleGuidance, null,
                     modifier, overlayContent, composer, stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty,
                     shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000, 16384);
@@ -787,7 +787,7 @@ public abstract class StakeoutComposables {
             }
             N.d0_2 mapTypeState = (N.d0_2) rememberedMapType;
             composer.v();
-            List points = state.getStakeoutPoints();
+            List points = state.getVisibleSurveyPoints();
             int stakedCount;
             // An empty collection gives 0 without creating an iterator.
             if (points instanceof Collection && points.isEmpty()) {
@@ -804,11 +804,11 @@ public abstract class StakeoutComposables {
                     }
                 }
             }
-            ArrayList fieldPoints = state.getFieldPoints();
-            StakeoutLine line = state.getActiveLine();
-            double roverX = state.getRoverX();
-            double roverY = state.getRoverY();
-            double roverElevation = state.getRoverElevation();
+            ArrayList fieldPoints = new ArrayList<>(state.getSurveyPointsForProject());
+            StakeoutLine line = state.getActiveStakeoutLine();
+            double roverX = state.getXNorth();
+            double roverY = state.getYEast();
+            double roverElevation = state.getHGround();
             composer.a0(1911155116);
             boolean lineInputsChanged = composer.h(line) | composer.d(roverX) | composer.d(roverY)
                     | composer.d(roverElevation);
@@ -818,8 +818,8 @@ public abstract class StakeoutComposables {
             if (lineInputsChanged || rememberedLineResult == empty) {
                 LineStakeoutResult computed;
                 if (line != null) {
-                    computed = DrillTrajectoryEngine.INSTANCE.computeLineStakeout(line, state.getRoverX(),
-                            state.getRoverY(), state.getRoverElevation());
+                    computed = DrillTrajectoryEngine.INSTANCE.computeLineStakeout(line, state.getXNorth(),
+                            state.getYEast(), state.getHGround());
                 } else {
                     computed = null;
                 }
@@ -848,11 +848,11 @@ public abstract class StakeoutComposables {
             f3.e_2 deviationEffect = (f3.e_2) rememberedEffect;
             composer.v();
             N.d_2.e(tabKey, lateralOffset, deviationEffect, composer);
-            SurveyPoint selectedPoint = state.getSelectedPoint();
-            double pointRoverX = state.getRoverX();
-            double pointRoverY = state.getRoverY();
-            double pointRoverElevation = state.getRoverElevation();
-            Double headingDeg = state.getHeadingDeg();
+            SurveyPoint selectedPoint = state.getSelectedSurveyPoint();
+            double pointRoverX = state.getXNorth();
+            double pointRoverY = state.getYEast();
+            double pointRoverElevation = state.getHGround();
+            Double headingDeg = state.getPhoneHeadingDeg();
             composer.a0(1911175106);
             boolean pointChanged = composer.h(selectedPoint);
             boolean pointInputsChanged = composer.d(pointRoverX) | pointChanged | composer.d(pointRoverY)
@@ -865,7 +865,7 @@ public abstract class StakeoutComposables {
                 if (selectedPoint != null) {
                     computed = DrillTrajectoryEngine.INSTANCE.computePointStakeout(selectedPoint.getName(),
                             selectedPoint.getXNorth(), selectedPoint.getYEast(), selectedPoint.getGroundElevation(),
-                            state.getRoverX(), state.getRoverY(), state.getRoverElevation(), state.getHeadingDeg());
+                            state.getXNorth(), state.getYEast(), state.getHGround(), state.getPhoneHeadingDeg());
                 } else {
                     computed = null;
                 }
@@ -961,7 +961,7 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), chipsMaterialized);
                 Z.q_2 antennaChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(999)),
-                        NavColors.chipBackground());
+                        NavColors.chipBackground);
                 composer.a0(600715352);
                 Object rememberedAntennaClick = composer.Q();
                 if (rememberedAntennaClick == empty) {
@@ -995,10 +995,10 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), antennaMaterialized);
                 K.S1_2.b(A1.d_2.i("天线高 ",
-                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeight())}, 1)),
+                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeightM())}, 1)),
                         "m ✎"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppUi.textStyle(m2.X_2.b(12), FontWeights.title(), NavColors.accent()), composer, 0, 0, 65534);
+                        AppUi.textStyle(m2.X_2.b(12), FontWeights.title(), NavColors.accent), composer, 0, 0, 65534);
                 composer.u();
                 composer.a0(600730841);
                 Object rememberedSettingsClick = composer.Q();
@@ -1085,7 +1085,7 @@ public abstract class StakeoutComposables {
                 Object rememberedRodClick = composer.Q();
                 if (rememberedRodClick == empty) {
                     // The rod chip uses the same showAntennaDialog flag as the antenna chip on tab
-                    // 0. Both show state.getAntennaHeight() to two decimals.
+                    // 0. Both show state.getAntennaHeightM() to two decimals.
                     rememberedRodClick = new StateResetAction(showAntennaDialog, 22);
                     composer.k0(rememberedRodClick);
                 }
@@ -1118,7 +1118,7 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), rodMaterialized);
                 K.S1_2.b(A1.d_2.i("杆",
-                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeight())}, 1)),
+                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeightM())}, 1)),
                         "m✎"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppUi.textStyle(m2.X_2.b(11), FontWeights.title(), g0.M_2.d(4287716359L)), composer, 0, 0,
@@ -1129,7 +1129,7 @@ public abstract class StakeoutComposables {
                 // pipeElevationDatum is true, otherwise "地面高".
                 if (stakeoutTab == 2) {
                     Z.q_2 datumChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(smallGap)),
-                            NavColors.chipBackground());
+                            NavColors.chipBackground);
                     composer.a0(600809304);
                     int datumChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                     Object rememberedDatumClick = composer.Q();
@@ -1164,10 +1164,10 @@ public abstract class StakeoutComposables {
                         b.b_2.v(datumHash, composer, datumHash, datumSetHash);
                     }
                     N.d_2.V(composer, x0.j_2.d(), datumMaterialized);
-                    String datumLabel = state.pipeElevationDatum ? "管高" : "地面高";
+                    String datumLabel = state.stakeoutUsePipeElevation ? "管高" : "地面高";
                     long datumSize = m2.X_2.b(11);
                     L0.k_2 datumWeight = FontWeights.title();
-                    K.S1_2.b(datumLabel, null, NavColors.accent(), datumSize, null, datumWeight, null, 0L, null, null,
+                    K.S1_2.b(datumLabel, null, NavColors.accent, datumSize, null, datumWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.u();
                 }
@@ -1374,14 +1374,14 @@ public abstract class StakeoutComposables {
                 String pointsLabel = b.b_2.g(points.size(), " 放样点");
                 long pointsSize = m2.X_2.a(12.5);
                 L0.k_2 pointsWeight = FontWeights.title();
-                K.S1_2.b(pointsLabel, null, NavColors.accent(), pointsSize, null, pointsWeight, null, 0L, null, null, 0L,
+                K.S1_2.b(pointsLabel, null, NavColors.accent, pointsSize, null, pointsWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String stakedLabel = b.b_2.g(stakedCount, " 已放");
                 long stakedSize = m2.X_2.a(12.5);
                 L0.k_2 stakedWeight = FontWeights.title();
                 K.S1_2.b(stakedLabel, null, NavColors.stakedColor(), stakedSize, null, stakedWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String resultsLabel = b.b_2.g(state.getStakeoutResults().size(), " 成果");
+                String resultsLabel = b.b_2.g(state.getStakeoutRecordsForProject().size(), " 成果");
                 long resultsSize = m2.X_2.a(12.5);
                 L0.k_2 resultsWeight = FontWeights.label();
                 K.S1_2.b(resultsLabel, null, NavColors.resultsColor(), resultsSize, null, resultsWeight, null, 0L, null,
@@ -1429,7 +1429,7 @@ public abstract class StakeoutComposables {
                 Z.q_2 pickModifier = androidx.compose.foundation.layout.c_2.g(pickWeight, buttonHeight);
                 A.d_2 buttonShape = A.e_2.a(sidePadding);
                 v.h0_2 defaultPadding = K.s_2.a;
-                K.r_2 pickColors = K.s_2.a(NavColors.accent(), 0L, composer, 14);
+                K.r_2 pickColors = K.s_2.a(NavColors.accent, 0L, composer, 14);
                 V.b_2 pickLabel = V.g_2.b(-59830178, new ButtonLabelContent(1, selectedPoint), composer);
                 K.Z0_2.b(onPickPoint, pickModifier, false, buttonShape, pickColors, null, null, null, null, pickLabel,
                         composer, 805306374, 484);
@@ -1449,7 +1449,7 @@ public abstract class StakeoutComposables {
                     composer.v();
                     K.Z0_2.b(onGoToPoint, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.75F), buttonHeight),
                             false, A.e_2.a(sidePadding),
-                            K.s_2.a(NavColors.chipBackground(), NavColors.accent(), composer, 12), K.s_2.b(30, 0), null,
+                            K.s_2.a(NavColors.chipBackground, NavColors.accent, composer, 12), K.s_2.b(30, 0), null,
                             null, null, StakeoutMarkers.pointButtonLabel, composer, 805306368, 452);
                 }
                 composer.v();
@@ -1466,9 +1466,9 @@ public abstract class StakeoutComposables {
             if (isRoverPanelVisible(showSettings)) {
                 // Only ConnectionState.Connected counts as connected. The update rate and rover
                 // mode are both taken from receiverConfig.
-                boolean connected = state.connectionState instanceof ConnectionState.Connected;
-                Integer updateRateHz = state.receiverConfig.getUpdateRateHz();
-                RoverDynamicMode roverMode = state.receiverConfig.getRoverMode();
+                boolean connected = state.rtkState instanceof ConnectionState.Connected;
+                Integer updateRateHz = state.rtkReceiverInfo.getUpdateRateHz();
+                RoverDynamicMode roverMode = state.rtkReceiverInfo.getRoverMode();
                 composer.a0(1912559197);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1530,7 +1530,7 @@ public abstract class StakeoutComposables {
             composer.v();
             composer.a0(1912583431);
             if (isPointListVisible(showRecords)) {
-                ArrayList records = state.getStakeoutResults();
+                ArrayList records = new ArrayList<>(state.getStakeoutRecordsForProject());
                 composer.a0(1912585212);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1567,9 +1567,9 @@ public abstract class StakeoutComposables {
                 }
                 N.d0_2 toleranceText = (N.d0_2) rememberedTolerance;
                 composer.v();
-                DrillHoleEntity hole = state.getCurrentHole();
+                DrillHoleEntity hole = state.getActiveHole();
                 boolean hasValidAxis = hole.getHasValidAxis();
-                ArrayList linePoints = state.getLinePoints();
+                ArrayList linePoints = new ArrayList<>(state.getSurveyPointsForProject());
                 boolean canUsePoints;
                 // A line comes from the hole axis when the axis is valid, otherwise from at least
                 // two line points. Points are offered only while the axis is invalid. With no
@@ -1611,7 +1611,7 @@ public abstract class StakeoutComposables {
                 // Only roverX is tested. A valid fix with roverX 3520000.0 prefills north, east
                 // and elevation; one with 120.5 leaves north and east empty and elevation at
                 // "0.000".
-                if (state.getRoverPosition().getHasValidCoordinate() && state.getRoverX() > 10000.0) {
+                if (state.getRoverPosition().getHasValidCoordinate() && state.getXNorth() > 10000.0) {
                     prefillFromRover = true;
                 } else {
                     prefillFromRover = false;
@@ -1635,7 +1635,7 @@ public abstract class StakeoutComposables {
                     // rewrite a remembered text. Values keep three decimals, so 3520000.1234
                     // becomes "3520000.123".
                     rememberedNorth = N.d_2.O(prefillFromRover
-                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverX())}, 1))
+                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getXNorth())}, 1))
                             : "");
                     composer.k0(rememberedNorth);
                 }
@@ -1643,7 +1643,7 @@ public abstract class StakeoutComposables {
                 Object rememberedEast = A1.d_2.d(1912786550, composer);
                 if (rememberedEast == empty) {
                     rememberedEast = N.d_2.O(prefillFromRover
-                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverY())}, 1))
+                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getYEast())}, 1))
                             : "");
                     composer.k0(rememberedEast);
                 }
@@ -1652,7 +1652,7 @@ public abstract class StakeoutComposables {
                 if (rememberedElevation == empty) {
                     rememberedElevation = N.d_2.O(prefillFromRover
                             ? String.format("%.3f",
-                                    Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverElevation())}, 1))
+                                    Arrays.copyOf(new Object[]{Double.valueOf(state.getHGround())}, 1))
                             : "0.000");
                     composer.k0(rememberedElevation);
                 }
@@ -1665,7 +1665,7 @@ public abstract class StakeoutComposables {
                     Object next = holeIterator.next();
                     DrillHoleEntity hole = (DrillHoleEntity) next;
                     boolean include;
-                    if (g3.j_2.a(hole.getProjectId(), state.projectId)) {
+                    if (g3.j_2.a(hole.getProjectId(), state.activeProjectId)) {
                         List<DrillRodRecord> rods = hole.getRods();
                         boolean hasRtkRod = false;
                         if (!(rods instanceof Collection) || !rods.isEmpty()) {
@@ -1714,17 +1714,17 @@ public abstract class StakeoutComposables {
                 Iterator holeIterator = state.holes.iterator();
                 while (holeIterator.hasNext()) {
                     Object next = holeIterator.next();
-                    if (g3.j_2.a(((DrillHoleEntity) next).getProjectId(), state.projectId)) {
+                    if (g3.j_2.a(((DrillHoleEntity) next).getProjectId(), state.activeProjectId)) {
                         projectHoles.add(next);
                     }
                 }
                 composer.a0(1912950018);
-                boolean holeIdChanged = composer.h(state.selectedHoleId);
+                boolean holeIdChanged = composer.h(state.activeHoleId);
                 Object rememberedHoleId = composer.Q();
-                // This is keyed on state.selectedHoleId, so a new selection made outside the
+                // This is keyed on state.activeHoleId, so a new selection made outside the
                 // dialog replaces the hole picked inside it.
                 if (holeIdChanged || rememberedHoleId == empty) {
-                    rememberedHoleId = N.d_2.O(state.selectedHoleId);
+                    rememberedHoleId = N.d_2.O(state.activeHoleId);
                     composer.k0(rememberedHoleId);
                 }
                 N.d0_2 pickedHoleId = (N.d0_2) rememberedHoleId;
@@ -1778,7 +1778,7 @@ public abstract class StakeoutComposables {
             }
             composer.v();
             if (isFilterEnabled(showAntennaDialog)) {
-                double antennaHeight = state.getAntennaHeight();
+                double antennaHeight = state.getAntennaHeightM();
                 composer.a0(1913115164);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1946,13 +1946,13 @@ public abstract class StakeoutComposables {
             // dirty >> 18 moves onDismiss's group from 0x380000 to 0xE, the slot of the first
             // argument.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
-                    V.g_2.b(-1743563428, new StakeoutSettingsContent(onDismiss, onSave, arrivalTol, deviationAlert,
+                    V.g_2.b(-1743563428, new CalibrationPanel(onDismiss, onSave, arrivalTol, deviationAlert,
                             usePhoneHeading, skipStaked, voiceGuidance, deviceConnected, updateRateHz, onSetUpdateRate,
                             rtabMode, onSetRoverMode, 1), composer), composer, dirty >> 18 & 0xe | 0x1b0);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new CalibrationPanel(settings, deviceConnected, updateRateHz, rtabMode, onSetUpdateRate,
+            scope.d = new StakeoutSettingsContent(settings, deviceConnected, updateRateHz, rtabMode, onSetUpdateRate,
                     onSetRoverMode, onDismiss, onSave, changed);
         }
     }
