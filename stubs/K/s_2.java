@@ -10,4 +10,9 @@ public final class s_2 {
     public static r_2 a(long containerColor, long contentColor, Object composer, int defaults) {
         return new r_2(containerColor, contentColor);
     }
+
+    /** ButtonDefaults' elevation (not kept by the recorded screen) */
+    public static Object b(int flags, int defaults) {
+        return null;
+    }
 }

@@ -69,4 +69,11 @@ public final class d_2 {
     public static H D(kotlin.jvm.functions.Function0 calculation) {
         return new androidx.compose.runtime.DerivedState(calculation);
     }
+
+    /** LaunchedEffect(key1, key2, block) */
+    @SuppressWarnings("unchecked")
+    public static void e(Object key1, Object key2, f3.e_2 block, Object composer) {
+        androidx.compose.runtime.RememberKt.LaunchedEffect(key1, key2, (kotlin.jvm.functions.Function2) block,
+                (androidx.compose.runtime.Composer) composer, 0);
+    }
 }

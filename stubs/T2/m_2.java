@@ -27,4 +27,14 @@ public final class m_2 {
     public static void i() {
         CollectionsKt.throwCountOverflow();
     }
+
+    /** buildList's builder (createListBuilder) */
+    public static U2.c_2 c() {
+        return new U2.c_2();
+    }
+
+    /** buildList's result (build) */
+    public static List<Object> b(U2.c_2 builder) {
+        return builder;
+    }
 }

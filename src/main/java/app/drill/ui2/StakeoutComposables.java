@@ -102,7 +102,7 @@ public abstract class StakeoutComposables {
             }
             Z.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     m2.A0_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b,
-                            1.0F), 178), A.e_2.a(16)), NavGradients.panelBrush), 12);
+                            1.0F), 178), A.e_2.a(16)), NavGradients.primaryGradient), 12);
             v0.H boxPolicy = v.p_2.e(Z.b_2.l, false);
             int compositeHash = composer.P;
             N.q0_2 localMap = composer.o();
@@ -226,7 +226,7 @@ public abstract class StakeoutComposables {
             Z.n_2 base = Z.n_2.b;
             Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     m2.A0_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F), A.e_2.a(16)),
-                    NavGradients.panelBrush), 14);
+                    NavGradients.primaryGradient), 14);
             v.d_2 topArrangement = v.l_2.a;
             v.x_2 columnPolicy = v.v_2.a(new v.i_2(8), Z.b_2.t, composer, 6);
             int columnHash = composer.P;
@@ -377,7 +377,7 @@ public abstract class StakeoutComposables {
                 b.b_2.v(columnHash, composer, columnHash, setHash);
             }
             N.d_2.V(composer, x0.j_2.d, columnMaterialized);
-            long iconTint = NavColors.iconTint;
+            long iconTint = NavColors.accent;
             // dirty & 0xE forwards the icon group as it is, and 0x1B0 presets the next two groups.
             K.o0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(base, 20), iconTint, composer,
                     dirty & 0xe | 0x1b0, 0);
@@ -385,10 +385,10 @@ public abstract class StakeoutComposables {
             L0.k_2 titleWeight = L0.k_2.m;
             // dirty >> 3 moves title's group from 0x70 to 0xE, the slot of the text call's first
             // argument. The value text below is shifted by 6 for the same reason.
-            K.S1_2.b(title, null, NavColors.titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(title, null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             long valueSize = m2.X_2.a(9.5);
-            K.S1_2.b(value, null, NavColors.subtitleColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            K.S1_2.b(value, null, NavColors.secondaryText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.s(true);
         }
@@ -576,24 +576,24 @@ public abstract class StakeoutComposables {
                 for (SurveyPoint point : (List<SurveyPoint>) list) {
                     Double north = point.getXNorth();
                     Double east = point.getYEast();
-                    bounds.add(new S2.g_2(north, east));
+                    bounds.add(new kotlin.Pair(north, east));
                 }
                 // Axis endpoints join the bounds only while the axis is valid. Every point goes in
                 // as north first, then east.
                 if (hasValidAxis) {
                     Double entryNorth = entity.getEntryX();
                     Double entryEast = entity.getEntryY();
-                    bounds.add(new S2.g_2(entryNorth, entryEast));
+                    bounds.add(new kotlin.Pair(entryNorth, entryEast));
                     Double exitNorth = entity.getExitX();
                     Double exitEast = entity.getExitY();
-                    bounds.add(new S2.g_2(exitNorth, exitEast));
+                    bounds.add(new kotlin.Pair(exitNorth, exitEast));
                 }
                 // A rover at exactly (0, 0) is left out of the bounds even when the fix reports a
                 // valid coordinate.
                 if (state.rtkPosition.getHasValidCoordinate() && (roverNorth != 0.0 || roverEast != 0.0)) {
                     Double north = roverNorth;
                     Double east = roverEast;
-                    bounds.add(new S2.g_2(north, east));
+                    bounds.add(new kotlin.Pair(north, east));
                 }
                 remembered = T2.m_2.b(bounds);
                 composer.k0(remembered);
@@ -656,8 +656,8 @@ public abstract class StakeoutComposables {
      * The viewport receives north before east, the same order used for every point in this file.
      */
     public static final long projectToPixel(TileViewport viewport, double north, double east) {
-        S2.g_2 screenPoint = viewport.project(north, east);
-        return m2.N4.a(((Number) screenPoint.a).floatValue(), ((Number) screenPoint.i).floatValue());
+        kotlin.Pair screenPoint = viewport.toScreenPoint(north, east);
+        return m2.N4.a(((Number) screenPoint.getFirst()).floatValue(), ((Number) screenPoint.getSecond()).floatValue());
     }
 
     public static final void showStakeoutScreen(HomeUiState state, int stakeoutTab, f3.c_2 onSelectTab,
@@ -883,7 +883,7 @@ public abstract class StakeoutComposables {
                     && pointResult.getLeftRightM() != null;
             Z.n_2 base = Z.n_2.b;
             Z.q_2 screenModifier = v.e_2.j(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.c_2.d(base), NavColors.screenBackground));
+                    androidx.compose.foundation.layout.c_2.d(base), NavColors.background));
             v.f_2 columnArrangement = v.l_2.c;
             Z.g_2 startAlignment = Z.b_2.t;
             v.x_2 columnPolicy = v.v_2.a(columnArrangement, startAlignment, composer, 0);
@@ -938,7 +938,7 @@ public abstract class StakeoutComposables {
                 long titleSize = m2.X_2.b(26);
                 L0.k_2 defaultWeight = L0.k_2.i;
                 L0.k_2 titleWeight = FontWeights.title();
-                K.S1_2.b("放样", null, NavColors.headerTitle(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                K.S1_2.b("放样", null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 v.m0_2 chipsPolicy = v.l0.b(v.l_2.h(8), rowAlignment, composer, 54);
                 int chipsHash = N.d_2.F(composer);
@@ -1017,7 +1017,7 @@ public abstract class StakeoutComposables {
                 // Header of the point and line guidance tabs
                 composer.a0(-797330028);
                 Z.q_2 headerBackground = androidx.compose.foundation.a_2.c(
-                        androidx.compose.foundation.layout.c_2.f(base), NavColors.headerBackground());
+                        androidx.compose.foundation.layout.c_2.f(base), NavColors.surface);
                 float smallGap = 8;
                 Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerBackground, 10, smallGap);
                 v.m0_2 headerPolicy = v.l0.b(v.l_2.a(), rowAlignment, composer, 54);
@@ -1056,7 +1056,7 @@ public abstract class StakeoutComposables {
                 long titleSize = m2.X_2.a(15.5);
                 L0.k_2 defaultWeight = L0.k_2.i;
                 L0.k_2 titleWeight = FontWeights.title();
-                K.S1_2.b(title, null, NavColors.headerTitle(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                K.S1_2.b(title, null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 float chipPaddingV = 5;
                 v.m0_2 chipsPolicy = v.l0.b(v.l_2.h(chipPaddingV), rowAlignment, composer, 54);
@@ -1080,7 +1080,7 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), chipsMaterialized);
                 Z.q_2 rodChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(smallGap)),
-                        NavColors.rodChipBackground);
+                        NavColors.chipBackground);
                 composer.a0(600787160);
                 Object rememberedRodClick = composer.Q();
                 if (rememberedRodClick == empty) {
@@ -1182,7 +1182,7 @@ public abstract class StakeoutComposables {
                         StakeoutMarkers.settingsIconCompact, composer, 196662, 28);
                 composer.u();
                 composer.u();
-                K.Z0_2.e(null, 0.0F, NavColors.dividerColor(), composer, 0, 3);
+                K.Z0_2.e(null, 0.0F, NavColors.DIVIDER, composer, 0, 3);
                 composer.v();
             }
             // The body branches on j5.f's result, while the header above tests stakeoutTab itself.
@@ -1222,14 +1222,14 @@ public abstract class StakeoutComposables {
                     // place.
                     if (line != null && lineResult != null) {
                         composer.a0(2084742965);
-                        AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                        AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                                 V.g_2.b(-340700316, new LineStakeoutPanelContent(fieldPoints, lineResult, state, settings,
                                         line, onSpeakLineGuidance, showLineDialog, onSelectLine, onUpdateSettings),
                                         composer), composer, 196608, 31);
                         composer.v();
                     } else {
                         composer.a0(2082805837);
-                        AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                        AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                                 V.g_2.b(-1830903539, new SurveyButtonContent(showLineDialog, 1), composer), composer,
                                 196608, 31);
                         composer.v();
@@ -1263,7 +1263,7 @@ public abstract class StakeoutComposables {
                         b.b_2.v(contentHash, composer, contentHash, contentSetHash);
                     }
                     N.d_2.V(composer, x0.j_2.d(), contentMaterialized);
-                    AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                    AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                             V.g_2.b(1288064808,
                                     new StakeoutCardContent(points, state, pointResult, selectedPoint, settings,
                                             showDirectionalGuidance, onSpeakPointGuidance, stakedCount, showPointList,
@@ -1379,18 +1379,18 @@ public abstract class StakeoutComposables {
                 String stakedLabel = b.b_2.g(stakedCount, " 已放");
                 long stakedSize = m2.X_2.a(12.5);
                 L0.k_2 stakedWeight = FontWeights.title();
-                K.S1_2.b(stakedLabel, null, NavColors.stakedColor(), stakedSize, null, stakedWeight, null, 0L, null,
+                K.S1_2.b(stakedLabel, null, NavColors.success, stakedSize, null, stakedWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String resultsLabel = b.b_2.g(state.getStakeoutRecordsForProject().size(), " 成果");
                 long resultsSize = m2.X_2.a(12.5);
                 L0.k_2 resultsWeight = FontWeights.label();
-                K.S1_2.b(resultsLabel, null, NavColors.resultsColor(), resultsSize, null, resultsWeight, null, 0L, null,
+                K.S1_2.b(resultsLabel, null, NavColors.tertiary, resultsSize, null, resultsWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.u();
                 composer.u();
                 float spacerHeight = 12;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, spacerHeight));
-                AppUi.panel(androidx.compose.foundation.layout.a_2.l(base, sidePadding, 0.0F, 2), 0L, 0L, 20, 0.0F,
+                AppUi.Card(androidx.compose.foundation.layout.a_2.l(base, sidePadding, 0.0F, 2), 0L, 0L, 20, 0.0F,
                         V.g_2.b(-1592232857, new SurveyCardsLambda(onSelectTab, state, showPointList, showRecords,
                                 showTempPointDialog), composer), composer, 199686, 22);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, spacerHeight));
@@ -1611,7 +1611,7 @@ public abstract class StakeoutComposables {
                 // Only roverX is tested. A valid fix with roverX 3520000.0 prefills north, east
                 // and elevation; one with 120.5 leaves north and east empty and elevation at
                 // "0.000".
-                if (state.getRoverPosition().getHasValidCoordinate() && state.getXNorth() > 10000.0) {
+                if (state.getRtkPosition().getHasValidCoordinate() && state.getXNorth() > 10000.0) {
                     prefillFromRover = true;
                 } else {
                     prefillFromRover = false;
