@@ -513,7 +513,7 @@ public abstract class StakeoutComposables {
             }
             // dirty >> 3 moves onDismiss's group from 0x70 to 0xE, the slot of the first argument.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
-                    V.g_2.b(1333162145, new ScreenContent2(onDismiss, filteredPoints, state, onSelectPoint,
+                    V.g_2.b(1333162145, new StakeoutScreenInvoker(onDismiss, filteredPoints, state, onSelectPoint,
                             showProjectMenu, headerText, onSelectProjectFilter, searchState, tabState, 1), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
@@ -804,7 +804,7 @@ public abstract class StakeoutComposables {
                     }
                 }
             }
-            ArrayList fieldPoints = new ArrayList<>(state.getSurveyPointsForProject());
+            ArrayList fieldPoints = new ArrayList<>(state.getStakeoutLinesForProject());
             StakeoutLine line = state.getActiveStakeoutLine();
             double roverX = state.getXNorth();
             double roverY = state.getYEast();
@@ -1807,7 +1807,7 @@ public abstract class StakeoutComposables {
         if (scope != null) {
             // The restart lambda receives the original arguments and both incoming flag words, not
             // the dirty values.
-            scope.f(new StakeoutScreenInvoker(state, stakeoutTab, onSelectTab, onSelectLine, onSaveLine, onSelectPoint,
+            scope.f(new ScreenContent2(state, stakeoutTab, onSelectTab, onSelectLine, onSaveLine, onSelectPoint,
                     onSelectProjectFilter, onAddTempPoint, onUpdateSettings, onRecordStakeoutResult,
                     onNextStakeoutPoint, onLineDeviationCheck, onToggleElevationDatum, onSpeakLineGuidance,
                     onSpeakPointGuidance, onSetAntennaHeight, onSetUpdateRate, onSetRoverMode, changed, changed1));
