@@ -7,4 +7,7 @@ package androidx.compose.foundation.shape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
-class RoundedCornerShape(val size: Dp) : Shape
+class RoundedCornerShape(val size: Dp) : Shape {
+    /** RoundedCornerShape(percent) for Kotlin callers (the percent is not kept; only the name matters). */
+    constructor(percent: Int) : this(Dp(0f))
+}

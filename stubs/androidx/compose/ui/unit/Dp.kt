@@ -6,7 +6,10 @@ package androidx.compose.ui.unit
 
 class Dp(val value: Float)
 
-class TextUnit(val value: Float)
+class TextUnit(val value: Float) {
+    /** the packed long the Java names pass for an sp size (m2.X_2's packing) */
+    val packed: Long get() = m2.X_2.a(value.toDouble())
+}
 
 val Int.dp: Dp get() = Dp(toFloat())
 val Double.dp: Dp get() = Dp(toFloat())

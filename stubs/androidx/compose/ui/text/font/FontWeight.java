@@ -9,6 +9,7 @@ public class FontWeight {
     public static final FontWeight Medium = new FontWeight(500);
     public static final FontWeight SemiBold = new FontWeight(600);
     public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight ExtraBold = new FontWeight(800);
 
     public FontWeight(int weight) {
         this.weight = weight;
