@@ -56,4 +56,21 @@ public final class d_2 {
     public static String h(Object first, String last) {
         return first + last;
     }
+
+    /** ends the open group, starts the replace group [key] and returns its remembered value */
+    public static Object d(int key, Object composer) {
+        return e(composer, false, key);
+    }
+
+    /** concatenation of three strings */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** sets a layout node's measure policy and locals; gives the key-hash setter */
+    public static x0.h n(Object composer, Object policy, Object composer2, Object locals) {
+        N.d_2.V(composer, x0.j_2.f, policy);
+        N.d_2.V(composer, x0.j_2.e, locals);
+        return x0.j_2.g;
+    }
 }

@@ -9,4 +9,5 @@ public interface Alignment {
     Alignment CenterVertically = new Alignment() { };
     Alignment CenterHorizontally = new Alignment() { };
     Alignment Center = new Alignment() { };
+    Alignment End = new Alignment() { };
 }

@@ -102,7 +102,7 @@ public abstract class StakeoutComposables {
             }
             Z.q_2 boxModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     m2.A0_2.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b,
-                            1.0F), 178), A.e_2.a(16)), NavGradients.panelBrush), 12);
+                            1.0F), 178), A.e_2.a(16)), NavGradients.primaryGradient), 12);
             v0.H boxPolicy = v.p_2.e(Z.b_2.l, false);
             int compositeHash = composer.P;
             N.q0_2 localMap = composer.o();
@@ -226,7 +226,7 @@ public abstract class StakeoutComposables {
             Z.n_2 base = Z.n_2.b;
             Z.q_2 columnModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.a(
                     m2.A0_2.a(androidx.compose.foundation.layout.c_2.e(base, 1.0F), A.e_2.a(16)),
-                    NavGradients.panelBrush), 14);
+                    NavGradients.primaryGradient), 14);
             v.d_2 topArrangement = v.l_2.a;
             v.x_2 columnPolicy = v.v_2.a(new v.i_2(8), Z.b_2.t, composer, 6);
             int columnHash = composer.P;
@@ -377,7 +377,7 @@ public abstract class StakeoutComposables {
                 b.b_2.v(columnHash, composer, columnHash, setHash);
             }
             N.d_2.V(composer, x0.j_2.d, columnMaterialized);
-            long iconTint = NavColors.iconTint;
+            long iconTint = NavColors.accent;
             // dirty & 0xE forwards the icon group as it is, and 0x1B0 presets the next two groups.
             K.o0_2.a(icon, null, androidx.compose.foundation.layout.c_2.m(base, 20), iconTint, composer,
                     dirty & 0xe | 0x1b0, 0);
@@ -385,10 +385,10 @@ public abstract class StakeoutComposables {
             L0.k_2 titleWeight = L0.k_2.m;
             // dirty >> 3 moves title's group from 0x70 to 0xE, the slot of the text call's first
             // argument. The value text below is shifted by 6 for the same reason.
-            K.S1_2.b(title, null, NavColors.titleColor, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
+            K.S1_2.b(title, null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131026);
             long valueSize = m2.X_2.a(9.5);
-            K.S1_2.b(value, null, NavColors.subtitleColor, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            K.S1_2.b(value, null, NavColors.secondaryText, valueSize, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composer, dirty >> 6 & 0xe | 0xc00, 0, 131058);
             composer.s(true);
         }
@@ -441,7 +441,7 @@ public abstract class StakeoutComposables {
             }
             N.d0_2 showProjectMenu = (N.d0_2) rememberedMenu;
             composer.s(false);
-            Iterable allPoints = state.getStakeoutPoints();
+            Iterable allPoints = state.getVisibleSurveyPoints();
             String searchText = (String) searchState.getValue();
             int selectedTab = tabState.g();
             composer.a0(-63563038);
@@ -478,13 +478,13 @@ public abstract class StakeoutComposables {
             }
             List filteredPoints = (List) rememberedFiltered;
             composer.s(false);
-            String projectFilter = state.projectFilter;
+            String projectFilter = state.stakeoutProjectFilterId;
             String headerText;
             // A null filter shows the current project. "ALL" shows the project count, so 3
             // projects give "全部工程 (3个)". Any other value is taken as a project id; an unknown id
             // or a project without a name shows "指定工程".
             if (projectFilter == null) {
-                headerText = A1.d_2.s("当前工程：", state.getCurrentProject().getProjectName());
+                headerText = A1.d_2.s("当前工程：", state.getActiveProject().getProjectName());
             } else {
                 boolean allProjects = projectFilter.equals("ALL");
                 List projects = state.projects;
@@ -513,7 +513,7 @@ public abstract class StakeoutComposables {
             }
             // dirty >> 3 moves onDismiss's group from 0x70 to 0xE, the slot of the first argument.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
-                    V.g_2.b(1333162145, new ScreenContent2(onDismiss, filteredPoints, state, onSelectPoint,
+                    V.g_2.b(1333162145, new StakeoutScreenInvoker(onDismiss, filteredPoints, state, onSelectPoint,
                             showProjectMenu, headerText, onSelectProjectFilter, searchState, tabState, 1), composer),
                     composer, dirty >> 3 & 0xe | 0x1b0);
         }
@@ -553,7 +553,7 @@ public abstract class StakeoutComposables {
         if ((0x92493 & dirty) == 599186 && composer.G()) {
             composer.V();
         } else {
-            DrillHoleEntity entity = state.getCurrentHole();
+            DrillHoleEntity entity = state.getActiveHole();
             boolean hasValidAxis = entity.getHasValidAxis();
             String id = entity.getId();
             double entryX = entity.getEntryX();
@@ -564,9 +564,9 @@ public abstract class StakeoutComposables {
             // entryX, exitX, rover north and rover east.
             boolean holeChanged = composer.h(id) | pointsChanged | composer.i(hasValidAxis) | composer.d(entryX)
                     | composer.d(exitX);
-            double roverNorth = state.roverNorth;
+            double roverNorth = state.xNorth;
             boolean northChanged = holeChanged | composer.d(roverNorth);
-            double roverEast = state.roverEast;
+            double roverEast = state.yEast;
             boolean invalid = northChanged | composer.d(roverEast);
             Object remembered = composer.Q();
             N.X_2 empty = N.m_2.a;
@@ -576,24 +576,24 @@ public abstract class StakeoutComposables {
                 for (SurveyPoint point : (List<SurveyPoint>) list) {
                     Double north = point.getXNorth();
                     Double east = point.getYEast();
-                    bounds.add(new S2.g_2(north, east));
+                    bounds.add(new kotlin.Pair(north, east));
                 }
                 // Axis endpoints join the bounds only while the axis is valid. Every point goes in
                 // as north first, then east.
                 if (hasValidAxis) {
                     Double entryNorth = entity.getEntryX();
                     Double entryEast = entity.getEntryY();
-                    bounds.add(new S2.g_2(entryNorth, entryEast));
+                    bounds.add(new kotlin.Pair(entryNorth, entryEast));
                     Double exitNorth = entity.getExitX();
                     Double exitEast = entity.getExitY();
-                    bounds.add(new S2.g_2(exitNorth, exitEast));
+                    bounds.add(new kotlin.Pair(exitNorth, exitEast));
                 }
                 // A rover at exactly (0, 0) is left out of the bounds even when the fix reports a
                 // valid coordinate.
-                if (state.roverFix.getHasValidCoordinate() && (roverNorth != 0.0 || roverEast != 0.0)) {
+                if (state.rtkPosition.getHasValidCoordinate() && (roverNorth != 0.0 || roverEast != 0.0)) {
                     Double north = roverNorth;
                     Double east = roverEast;
-                    bounds.add(new S2.g_2(north, east));
+                    bounds.add(new kotlin.Pair(north, east));
                 }
                 remembered = T2.m_2.b(bounds);
                 composer.k0(remembered);
@@ -610,11 +610,11 @@ public abstract class StakeoutComposables {
             } else {
                 followHeading = false;
             }
-            String projectFilter = state.projectFilter;
+            String projectFilter = state.stakeoutProjectFilterId;
             // For example, filter "ALL", 12 points and a valid axis give "ALL_12_true". Without a
             // filter the project id takes the first place. Moving points without changing their
             // count or the axis flag leaves the key as it was.
-            String zoomKey = (projectFilter == null ? state.projectId : projectFilter) + "_" + list.size() + "_"
+            String zoomKey = (projectFilter == null ? state.activeProjectId : projectFilter) + "_" + list.size() + "_"
                     + hasValidAxis;
             float zeroPadding = 0;
             float topPadding = 52;
@@ -640,7 +640,7 @@ public abstract class StakeoutComposables {
             // slot, matching their argument positions. The second word starts at the eleventh
             // argument: onToggleGuidance moves from 0x70000 to 0x1C00 and modifier from 0x380000
             // to 0x70000, the slots of the fourteenth and sixteenth arguments.
-            MapOverlayKt.showMap(state.coordinateSystem, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
+            MapOverlayKt.showMap(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
                     40.0, zeroPadding, false, topPadding, headingDegrees, followHeading, onToggleGuidance, null,
                     modifier, overlayContent, composer, stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty,
                     shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000, 16384);
@@ -656,8 +656,8 @@ public abstract class StakeoutComposables {
      * The viewport receives north before east, the same order used for every point in this file.
      */
     public static final long projectToPixel(TileViewport viewport, double north, double east) {
-        S2.g_2 screenPoint = viewport.project(north, east);
-        return m2.N4.a(((Number) screenPoint.a).floatValue(), ((Number) screenPoint.i).floatValue());
+        kotlin.Pair screenPoint = viewport.toScreenPoint(north, east);
+        return m2.N4.a(((Number) screenPoint.getFirst()).floatValue(), ((Number) screenPoint.getSecond()).floatValue());
     }
 
     public static final void showStakeoutScreen(HomeUiState state, int stakeoutTab, f3.c_2 onSelectTab,
@@ -787,7 +787,7 @@ public abstract class StakeoutComposables {
             }
             N.d0_2 mapTypeState = (N.d0_2) rememberedMapType;
             composer.v();
-            List points = state.getStakeoutPoints();
+            List points = state.getVisibleSurveyPoints();
             int stakedCount;
             // An empty collection gives 0 without creating an iterator.
             if (points instanceof Collection && points.isEmpty()) {
@@ -804,11 +804,11 @@ public abstract class StakeoutComposables {
                     }
                 }
             }
-            ArrayList fieldPoints = state.getFieldPoints();
-            StakeoutLine line = state.getActiveLine();
-            double roverX = state.getRoverX();
-            double roverY = state.getRoverY();
-            double roverElevation = state.getRoverElevation();
+            ArrayList fieldPoints = new ArrayList<>(state.getStakeoutLinesForProject());
+            StakeoutLine line = state.getActiveStakeoutLine();
+            double roverX = state.getXNorth();
+            double roverY = state.getYEast();
+            double roverElevation = state.getHGround();
             composer.a0(1911155116);
             boolean lineInputsChanged = composer.h(line) | composer.d(roverX) | composer.d(roverY)
                     | composer.d(roverElevation);
@@ -818,8 +818,8 @@ public abstract class StakeoutComposables {
             if (lineInputsChanged || rememberedLineResult == empty) {
                 LineStakeoutResult computed;
                 if (line != null) {
-                    computed = DrillTrajectoryEngine.INSTANCE.computeLineStakeout(line, state.getRoverX(),
-                            state.getRoverY(), state.getRoverElevation());
+                    computed = DrillTrajectoryEngine.INSTANCE.computeLineStakeout(line, state.getXNorth(),
+                            state.getYEast(), state.getHGround());
                 } else {
                     computed = null;
                 }
@@ -848,11 +848,11 @@ public abstract class StakeoutComposables {
             f3.e_2 deviationEffect = (f3.e_2) rememberedEffect;
             composer.v();
             N.d_2.e(tabKey, lateralOffset, deviationEffect, composer);
-            SurveyPoint selectedPoint = state.getSelectedPoint();
-            double pointRoverX = state.getRoverX();
-            double pointRoverY = state.getRoverY();
-            double pointRoverElevation = state.getRoverElevation();
-            Double headingDeg = state.getHeadingDeg();
+            SurveyPoint selectedPoint = state.getSelectedSurveyPoint();
+            double pointRoverX = state.getXNorth();
+            double pointRoverY = state.getYEast();
+            double pointRoverElevation = state.getHGround();
+            Double headingDeg = state.getPhoneHeadingDeg();
             composer.a0(1911175106);
             boolean pointChanged = composer.h(selectedPoint);
             boolean pointInputsChanged = composer.d(pointRoverX) | pointChanged | composer.d(pointRoverY)
@@ -865,7 +865,7 @@ public abstract class StakeoutComposables {
                 if (selectedPoint != null) {
                     computed = DrillTrajectoryEngine.INSTANCE.computePointStakeout(selectedPoint.getName(),
                             selectedPoint.getXNorth(), selectedPoint.getYEast(), selectedPoint.getGroundElevation(),
-                            state.getRoverX(), state.getRoverY(), state.getRoverElevation(), state.getHeadingDeg());
+                            state.getXNorth(), state.getYEast(), state.getHGround(), state.getPhoneHeadingDeg());
                 } else {
                     computed = null;
                 }
@@ -883,7 +883,7 @@ public abstract class StakeoutComposables {
                     && pointResult.getLeftRightM() != null;
             Z.n_2 base = Z.n_2.b;
             Z.q_2 screenModifier = v.e_2.j(androidx.compose.foundation.a_2.c(
-                    androidx.compose.foundation.layout.c_2.d(base), NavColors.screenBackground));
+                    androidx.compose.foundation.layout.c_2.d(base), NavColors.background));
             v.f_2 columnArrangement = v.l_2.c;
             Z.g_2 startAlignment = Z.b_2.t;
             v.x_2 columnPolicy = v.v_2.a(columnArrangement, startAlignment, composer, 0);
@@ -938,7 +938,7 @@ public abstract class StakeoutComposables {
                 long titleSize = m2.X_2.b(26);
                 L0.k_2 defaultWeight = L0.k_2.i;
                 L0.k_2 titleWeight = FontWeights.title();
-                K.S1_2.b("放样", null, NavColors.headerTitle(), titleSize, null, titleWeight, null, 0L, null, null, 0L,
+                K.S1_2.b("放样", null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 v.m0_2 chipsPolicy = v.l0.b(v.l_2.h(8), rowAlignment, composer, 54);
                 int chipsHash = N.d_2.F(composer);
@@ -961,7 +961,7 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), chipsMaterialized);
                 Z.q_2 antennaChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(999)),
-                        NavColors.chipBackground());
+                        NavColors.chipBackground);
                 composer.a0(600715352);
                 Object rememberedAntennaClick = composer.Q();
                 if (rememberedAntennaClick == empty) {
@@ -995,10 +995,10 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), antennaMaterialized);
                 K.S1_2.b(A1.d_2.i("天线高 ",
-                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeight())}, 1)),
+                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeightM())}, 1)),
                         "m ✎"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        AppUi.textStyle(m2.X_2.b(12), FontWeights.title(), NavColors.accent()), composer, 0, 0, 65534);
+                        AppUi.textStyle(m2.X_2.b(12), FontWeights.title(), NavColors.accent), composer, 0, 0, 65534);
                 composer.u();
                 composer.a0(600730841);
                 Object rememberedSettingsClick = composer.Q();
@@ -1017,7 +1017,7 @@ public abstract class StakeoutComposables {
                 // Header of the point and line guidance tabs
                 composer.a0(-797330028);
                 Z.q_2 headerBackground = androidx.compose.foundation.a_2.c(
-                        androidx.compose.foundation.layout.c_2.f(base), NavColors.headerBackground());
+                        androidx.compose.foundation.layout.c_2.f(base), NavColors.surface);
                 float smallGap = 8;
                 Z.q_2 headerModifier = androidx.compose.foundation.layout.a_2.k(headerBackground, 10, smallGap);
                 v.m0_2 headerPolicy = v.l0.b(v.l_2.a(), rowAlignment, composer, 54);
@@ -1056,7 +1056,7 @@ public abstract class StakeoutComposables {
                 long titleSize = m2.X_2.a(15.5);
                 L0.k_2 defaultWeight = L0.k_2.i;
                 L0.k_2 titleWeight = FontWeights.title();
-                K.S1_2.b(title, null, NavColors.headerTitle(), titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
+                K.S1_2.b(title, null, NavColors.textPrimary, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 199680, 0, 131026);
                 float chipPaddingV = 5;
                 v.m0_2 chipsPolicy = v.l0.b(v.l_2.h(chipPaddingV), rowAlignment, composer, 54);
@@ -1080,12 +1080,12 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), chipsMaterialized);
                 Z.q_2 rodChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(smallGap)),
-                        NavColors.rodChipBackground);
+                        NavColors.chipBackground);
                 composer.a0(600787160);
                 Object rememberedRodClick = composer.Q();
                 if (rememberedRodClick == empty) {
                     // The rod chip uses the same showAntennaDialog flag as the antenna chip on tab
-                    // 0. Both show state.getAntennaHeight() to two decimals.
+                    // 0. Both show state.getAntennaHeightM() to two decimals.
                     rememberedRodClick = new StateResetAction(showAntennaDialog, 22);
                     composer.k0(rememberedRodClick);
                 }
@@ -1118,7 +1118,7 @@ public abstract class StakeoutComposables {
                 }
                 N.d_2.V(composer, x0.j_2.d(), rodMaterialized);
                 K.S1_2.b(A1.d_2.i("杆",
-                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeight())}, 1)),
+                        String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.getAntennaHeightM())}, 1)),
                         "m✎"),
                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppUi.textStyle(m2.X_2.b(11), FontWeights.title(), g0.M_2.d(4287716359L)), composer, 0, 0,
@@ -1129,7 +1129,7 @@ public abstract class StakeoutComposables {
                 // pipeElevationDatum is true, otherwise "地面高".
                 if (stakeoutTab == 2) {
                     Z.q_2 datumChipBackground = androidx.compose.foundation.a_2.c(m2.A0_2.a(base, A.e_2.a(smallGap)),
-                            NavColors.chipBackground());
+                            NavColors.chipBackground);
                     composer.a0(600809304);
                     int datumChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
                     Object rememberedDatumClick = composer.Q();
@@ -1164,10 +1164,10 @@ public abstract class StakeoutComposables {
                         b.b_2.v(datumHash, composer, datumHash, datumSetHash);
                     }
                     N.d_2.V(composer, x0.j_2.d(), datumMaterialized);
-                    String datumLabel = state.pipeElevationDatum ? "管高" : "地面高";
+                    String datumLabel = state.stakeoutUsePipeElevation ? "管高" : "地面高";
                     long datumSize = m2.X_2.b(11);
                     L0.k_2 datumWeight = FontWeights.title();
-                    K.S1_2.b(datumLabel, null, NavColors.accent(), datumSize, null, datumWeight, null, 0L, null, null,
+                    K.S1_2.b(datumLabel, null, NavColors.accent, datumSize, null, datumWeight, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.u();
                 }
@@ -1182,7 +1182,7 @@ public abstract class StakeoutComposables {
                         StakeoutMarkers.settingsIconCompact, composer, 196662, 28);
                 composer.u();
                 composer.u();
-                K.Z0_2.e(null, 0.0F, NavColors.dividerColor(), composer, 0, 3);
+                K.Z0_2.e(null, 0.0F, NavColors.DIVIDER, composer, 0, 3);
                 composer.v();
             }
             // The body branches on j5.f's result, while the header above tests stakeoutTab itself.
@@ -1222,14 +1222,14 @@ public abstract class StakeoutComposables {
                     // place.
                     if (line != null && lineResult != null) {
                         composer.a0(2084742965);
-                        AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                        AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                                 V.g_2.b(-340700316, new LineStakeoutPanelContent(fieldPoints, lineResult, state, settings,
                                         line, onSpeakLineGuidance, showLineDialog, onSelectLine, onUpdateSettings),
                                         composer), composer, 196608, 31);
                         composer.v();
                     } else {
                         composer.a0(2082805837);
-                        AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                        AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                                 V.g_2.b(-1830903539, new SurveyButtonContent(showLineDialog, 1), composer), composer,
                                 196608, 31);
                         composer.v();
@@ -1263,7 +1263,7 @@ public abstract class StakeoutComposables {
                         b.b_2.v(contentHash, composer, contentHash, contentSetHash);
                     }
                     N.d_2.V(composer, x0.j_2.d(), contentMaterialized);
-                    AppUi.panel(null, 0L, 0L, 0.0F, 0.0F,
+                    AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
                             V.g_2.b(1288064808,
                                     new StakeoutCardContent(points, state, pointResult, selectedPoint, settings,
                                             showDirectionalGuidance, onSpeakPointGuidance, stakedCount, showPointList,
@@ -1374,23 +1374,23 @@ public abstract class StakeoutComposables {
                 String pointsLabel = b.b_2.g(points.size(), " 放样点");
                 long pointsSize = m2.X_2.a(12.5);
                 L0.k_2 pointsWeight = FontWeights.title();
-                K.S1_2.b(pointsLabel, null, NavColors.accent(), pointsSize, null, pointsWeight, null, 0L, null, null, 0L,
+                K.S1_2.b(pointsLabel, null, NavColors.accent, pointsSize, null, pointsWeight, null, 0L, null, null, 0L,
                         0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 String stakedLabel = b.b_2.g(stakedCount, " 已放");
                 long stakedSize = m2.X_2.a(12.5);
                 L0.k_2 stakedWeight = FontWeights.title();
-                K.S1_2.b(stakedLabel, null, NavColors.stakedColor(), stakedSize, null, stakedWeight, null, 0L, null,
+                K.S1_2.b(stakedLabel, null, NavColors.success, stakedSize, null, stakedWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                String resultsLabel = b.b_2.g(state.getStakeoutResults().size(), " 成果");
+                String resultsLabel = b.b_2.g(state.getStakeoutRecordsForProject().size(), " 成果");
                 long resultsSize = m2.X_2.a(12.5);
                 L0.k_2 resultsWeight = FontWeights.label();
-                K.S1_2.b(resultsLabel, null, NavColors.resultsColor(), resultsSize, null, resultsWeight, null, 0L, null,
+                K.S1_2.b(resultsLabel, null, NavColors.tertiary, resultsSize, null, resultsWeight, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 composer.u();
                 composer.u();
                 float spacerHeight = 12;
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, spacerHeight));
-                AppUi.panel(androidx.compose.foundation.layout.a_2.l(base, sidePadding, 0.0F, 2), 0L, 0L, 20, 0.0F,
+                AppUi.Card(androidx.compose.foundation.layout.a_2.l(base, sidePadding, 0.0F, 2), 0L, 0L, 20, 0.0F,
                         V.g_2.b(-1592232857, new SurveyCardsLambda(onSelectTab, state, showPointList, showRecords,
                                 showTempPointDialog), composer), composer, 199686, 22);
                 v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(base, spacerHeight));
@@ -1429,7 +1429,7 @@ public abstract class StakeoutComposables {
                 Z.q_2 pickModifier = androidx.compose.foundation.layout.c_2.g(pickWeight, buttonHeight);
                 A.d_2 buttonShape = A.e_2.a(sidePadding);
                 v.h0_2 defaultPadding = K.s_2.a;
-                K.r_2 pickColors = K.s_2.a(NavColors.accent(), 0L, composer, 14);
+                K.r_2 pickColors = K.s_2.a(NavColors.accent, 0L, composer, 14);
                 V.b_2 pickLabel = V.g_2.b(-59830178, new ButtonLabelContent(1, selectedPoint), composer);
                 K.Z0_2.b(onPickPoint, pickModifier, false, buttonShape, pickColors, null, null, null, null, pickLabel,
                         composer, 805306374, 484);
@@ -1449,7 +1449,7 @@ public abstract class StakeoutComposables {
                     composer.v();
                     K.Z0_2.b(onGoToPoint, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.75F), buttonHeight),
                             false, A.e_2.a(sidePadding),
-                            K.s_2.a(NavColors.chipBackground(), NavColors.accent(), composer, 12), K.s_2.b(30, 0), null,
+                            K.s_2.a(NavColors.chipBackground, NavColors.accent, composer, 12), K.s_2.b(30, 0), null,
                             null, null, StakeoutMarkers.pointButtonLabel, composer, 805306368, 452);
                 }
                 composer.v();
@@ -1466,9 +1466,9 @@ public abstract class StakeoutComposables {
             if (isRoverPanelVisible(showSettings)) {
                 // Only ConnectionState.Connected counts as connected. The update rate and rover
                 // mode are both taken from receiverConfig.
-                boolean connected = state.connectionState instanceof ConnectionState.Connected;
-                Integer updateRateHz = state.receiverConfig.getUpdateRateHz();
-                RoverDynamicMode roverMode = state.receiverConfig.getRoverMode();
+                boolean connected = state.rtkState instanceof ConnectionState.Connected;
+                Integer updateRateHz = state.rtkReceiverInfo.getUpdateRateHz();
+                RoverDynamicMode roverMode = state.rtkReceiverInfo.getRoverMode();
                 composer.a0(1912559197);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1530,7 +1530,7 @@ public abstract class StakeoutComposables {
             composer.v();
             composer.a0(1912583431);
             if (isPointListVisible(showRecords)) {
-                ArrayList records = state.getStakeoutResults();
+                ArrayList records = new ArrayList<>(state.getStakeoutRecordsForProject());
                 composer.a0(1912585212);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1567,9 +1567,9 @@ public abstract class StakeoutComposables {
                 }
                 N.d0_2 toleranceText = (N.d0_2) rememberedTolerance;
                 composer.v();
-                DrillHoleEntity hole = state.getCurrentHole();
+                DrillHoleEntity hole = state.getActiveHole();
                 boolean hasValidAxis = hole.getHasValidAxis();
-                ArrayList linePoints = state.getLinePoints();
+                ArrayList linePoints = new ArrayList<>(state.getSurveyPointsForProject());
                 boolean canUsePoints;
                 // A line comes from the hole axis when the axis is valid, otherwise from at least
                 // two line points. Points are offered only while the axis is invalid. With no
@@ -1611,7 +1611,7 @@ public abstract class StakeoutComposables {
                 // Only roverX is tested. A valid fix with roverX 3520000.0 prefills north, east
                 // and elevation; one with 120.5 leaves north and east empty and elevation at
                 // "0.000".
-                if (state.getRoverPosition().getHasValidCoordinate() && state.getRoverX() > 10000.0) {
+                if (state.getRtkPosition().getHasValidCoordinate() && state.getXNorth() > 10000.0) {
                     prefillFromRover = true;
                 } else {
                     prefillFromRover = false;
@@ -1635,7 +1635,7 @@ public abstract class StakeoutComposables {
                     // rewrite a remembered text. Values keep three decimals, so 3520000.1234
                     // becomes "3520000.123".
                     rememberedNorth = N.d_2.O(prefillFromRover
-                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverX())}, 1))
+                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getXNorth())}, 1))
                             : "");
                     composer.k0(rememberedNorth);
                 }
@@ -1643,7 +1643,7 @@ public abstract class StakeoutComposables {
                 Object rememberedEast = A1.d_2.d(1912786550, composer);
                 if (rememberedEast == empty) {
                     rememberedEast = N.d_2.O(prefillFromRover
-                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverY())}, 1))
+                            ? String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.getYEast())}, 1))
                             : "");
                     composer.k0(rememberedEast);
                 }
@@ -1652,7 +1652,7 @@ public abstract class StakeoutComposables {
                 if (rememberedElevation == empty) {
                     rememberedElevation = N.d_2.O(prefillFromRover
                             ? String.format("%.3f",
-                                    Arrays.copyOf(new Object[]{Double.valueOf(state.getRoverElevation())}, 1))
+                                    Arrays.copyOf(new Object[]{Double.valueOf(state.getHGround())}, 1))
                             : "0.000");
                     composer.k0(rememberedElevation);
                 }
@@ -1665,7 +1665,7 @@ public abstract class StakeoutComposables {
                     Object next = holeIterator.next();
                     DrillHoleEntity hole = (DrillHoleEntity) next;
                     boolean include;
-                    if (g3.j_2.a(hole.getProjectId(), state.projectId)) {
+                    if (g3.j_2.a(hole.getProjectId(), state.activeProjectId)) {
                         List<DrillRodRecord> rods = hole.getRods();
                         boolean hasRtkRod = false;
                         if (!(rods instanceof Collection) || !rods.isEmpty()) {
@@ -1714,17 +1714,17 @@ public abstract class StakeoutComposables {
                 Iterator holeIterator = state.holes.iterator();
                 while (holeIterator.hasNext()) {
                     Object next = holeIterator.next();
-                    if (g3.j_2.a(((DrillHoleEntity) next).getProjectId(), state.projectId)) {
+                    if (g3.j_2.a(((DrillHoleEntity) next).getProjectId(), state.activeProjectId)) {
                         projectHoles.add(next);
                     }
                 }
                 composer.a0(1912950018);
-                boolean holeIdChanged = composer.h(state.selectedHoleId);
+                boolean holeIdChanged = composer.h(state.activeHoleId);
                 Object rememberedHoleId = composer.Q();
-                // This is keyed on state.selectedHoleId, so a new selection made outside the
+                // This is keyed on state.activeHoleId, so a new selection made outside the
                 // dialog replaces the hole picked inside it.
                 if (holeIdChanged || rememberedHoleId == empty) {
-                    rememberedHoleId = N.d_2.O(state.selectedHoleId);
+                    rememberedHoleId = N.d_2.O(state.activeHoleId);
                     composer.k0(rememberedHoleId);
                 }
                 N.d0_2 pickedHoleId = (N.d0_2) rememberedHoleId;
@@ -1778,7 +1778,7 @@ public abstract class StakeoutComposables {
             }
             composer.v();
             if (isFilterEnabled(showAntennaDialog)) {
-                double antennaHeight = state.getAntennaHeight();
+                double antennaHeight = state.getAntennaHeightM();
                 composer.a0(1913115164);
                 Object rememberedDismiss = composer.Q();
                 if (rememberedDismiss == empty) {
@@ -1807,7 +1807,7 @@ public abstract class StakeoutComposables {
         if (scope != null) {
             // The restart lambda receives the original arguments and both incoming flag words, not
             // the dirty values.
-            scope.f(new StakeoutScreenInvoker(state, stakeoutTab, onSelectTab, onSelectLine, onSaveLine, onSelectPoint,
+            scope.f(new ScreenContent2(state, stakeoutTab, onSelectTab, onSelectLine, onSaveLine, onSelectPoint,
                     onSelectProjectFilter, onAddTempPoint, onUpdateSettings, onRecordStakeoutResult,
                     onNextStakeoutPoint, onLineDeviationCheck, onToggleElevationDatum, onSpeakLineGuidance,
                     onSpeakPointGuidance, onSetAntennaHeight, onSetUpdateRate, onSetRoverMode, changed, changed1));
@@ -1946,13 +1946,13 @@ public abstract class StakeoutComposables {
             // dirty >> 18 moves onDismiss's group from 0x380000 to 0xE, the slot of the first
             // argument.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
-                    V.g_2.b(-1743563428, new StakeoutSettingsContent(onDismiss, onSave, arrivalTol, deviationAlert,
+                    V.g_2.b(-1743563428, new CalibrationPanel(onDismiss, onSave, arrivalTol, deviationAlert,
                             usePhoneHeading, skipStaked, voiceGuidance, deviceConnected, updateRateHz, onSetUpdateRate,
                             rtabMode, onSetRoverMode, 1), composer), composer, dirty >> 18 & 0xe | 0x1b0);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new CalibrationPanel(settings, deviceConnected, updateRateHz, rtabMode, onSetUpdateRate,
+            scope.d = new StakeoutSettingsContent(settings, deviceConnected, updateRateHz, rtabMode, onSetUpdateRate,
                     onSetRoverMode, onDismiss, onSave, changed);
         }
     }
