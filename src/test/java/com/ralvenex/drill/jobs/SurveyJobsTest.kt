@@ -111,8 +111,9 @@ class SurveyJobsTest {
         viewAction(24, 15)
         assertNotNull(device.awaitLine { it == "MASK 15" })
         assertNotNull(device.awaitLine { it == "SAVECONFIG" })
-        app.await { app.state.rtkReceiverInfo.elevationMaskDeg == 15 }
-        assertEquals("已设置接收机截止角为 15°", app.state.statusToastMessage)
+        // The message follows the state update on the same background job
+        app.await { app.state.statusToastMessage == "已设置接收机截止角为 15°" }
+        assertEquals(15, app.state.rtkReceiverInfo.elevationMaskDeg)
     }
 
     @Test
