@@ -1,5 +1,6 @@
 // Stand-in (stubs/): R8-outlined helpers under an R8-merged name: a folds a string field into a
-// data-class hash, u a spaced Row's measure policy, o the end of three nodes.
+// data-class hash, u a spaced Row's measure policy, o the end of three nodes, e the next replace
+// group's remembered value, s and i string concatenations.
 package A1;
 
 public final class d_2 {
@@ -37,5 +38,28 @@ public final class d_2 {
 
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
+    }
+
+    /** the end of one replace group and the start of the next, then the slot's remembered value */
+    public static Object e(Object composer, boolean isNode, int key) {
+        N.r_2 c = (N.r_2) composer;
+        c.s(isNode);
+        c.a0(key);
+        return c.Q();
+    }
+
+    /** concatenation of two strings */
+    public static String s(String first, String second) {
+        return first + second;
+    }
+
+    /** concatenation of three strings */
+    public static String i(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** concatenation of five strings */
+    public static String j(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

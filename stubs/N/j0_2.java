@@ -6,4 +6,9 @@ public interface j0_2 extends d0_2<Integer>, app.state.CounterState {
     default int g() {
         return getIntValue();
     }
+
+    /** setIntValue under its R8 name */
+    default void h(int value) {
+        setIntValue(value);
+    }
 }

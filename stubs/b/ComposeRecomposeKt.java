@@ -1,5 +1,5 @@
 // Stand-in (stubs/): R8-outlined helpers under an obfuscated name: folds a double field into a
-// data-class hash.
+// data-class hash; concatText and withSuffix build short texts.
 package b;
 
 public final class ComposeRecomposeKt {
@@ -7,5 +7,15 @@ public final class ComposeRecomposeKt {
 
     public static int combineDouble(int hash, int factor, double value) {
         return (hash + Double.hashCode(value)) * factor;
+    }
+
+    /** appends two parts to a builder and returns its text */
+    public static String concatText(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    /** a number followed by a suffix */
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
     }
 }

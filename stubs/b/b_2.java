@@ -1,5 +1,5 @@
 // Stand-in (stubs/): R8-outlined helpers under an obfuscated name: a string concatenation (g) and
-// the compound-key-hash set on a new node (v).
+// the compound-key-hash set on a new node (v); n and l build a five-part then seven-part text.
 package b;
 
 public final class b_2 {
@@ -12,5 +12,15 @@ public final class b_2 {
 
     public static String g(int value, String suffix) {
         return value + suffix;
+    }
+
+    /** concatenation of five strings into a builder */
+    public static StringBuilder n(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** appends two strings to a builder and returns its text */
+    public static String l(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 }

@@ -11,4 +11,8 @@ public final class BoxKt {
     public static composehost.Policy boxMeasurePolicy(Object alignment, boolean propagateMinConstraints) {
         return composehost.Policy.BOX;
     }
+
+    public static composehost.Policy boxMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
 }

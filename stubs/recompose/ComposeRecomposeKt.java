@@ -7,4 +7,8 @@ public final class ComposeRecomposeKt {
     public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
+
+    public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
 }

@@ -7,4 +7,5 @@ public final class Alignment {
     private Alignment() { }
 
     public static final Align columnAlignment = Align.ANY, boxAlignment = Align.ANY, rowAlignment = Align.ANY;
+    public static final Align Center = Align.ANY, Start = Align.ANY, CenterVertically = Align.ANY;
 }

@@ -3,4 +3,5 @@ package ui;
 
 public interface ModifierCompanion extends Modifier {
     composehost.Mod instance = composehost.Mod.EMPTY;
+    composehost.Mod INSTANCE = composehost.Mod.EMPTY;
 }

@@ -5,4 +5,5 @@ public final class ImageVectorDefaults {
     private ImageVectorDefaults() { }
 
     public static final int defaultFillType = 0;
+    public static final int DefaultBlendMode = 0;
 }

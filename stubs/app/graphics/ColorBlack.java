@@ -5,4 +5,5 @@ public final class ColorBlack {
     private ColorBlack() { }
 
     public static final long black = composehost.ColorBits.Black;
+    public static final long value = composehost.ColorBits.Black;
 }

@@ -21,6 +21,10 @@ public final class ComposeHelper {
         N.d_2.H();
     }
 
+    public static void composeRuntimeError() {
+        N.d_2.H();
+    }
+
     public static void throwInvalidApplier() {
         N.d_2.H();
     }

@@ -19,5 +19,9 @@ public class PathBuilder {
     public void curveToRelative(float a, float b, float c, float d, float e, float f) { }
     public void reflectiveCurveTo(float a, float b, float c, float d) { }
     public void reflectiveCurveToRelative(float a, float b, float c, float d) { }
+    public void relativeCurveTo(float a, float b, float c, float d, float e, float f) { }
+    public void quadTo(float a, float b, float c, float d) { }
+    public void quadToRelative(float a, float b, float c, float d) { }
+    public void relativeQuadTo(float a, float b, float c, float d) { }
     public void close() { }
 }

@@ -3,4 +3,5 @@ package app.ui;
 
 public interface ModifierCompanion extends Modifier {
     composehost.Mod INSTANCE = composehost.Mod.EMPTY;
+    composehost.Mod instance = composehost.Mod.EMPTY;
 }

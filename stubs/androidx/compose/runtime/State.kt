@@ -63,7 +63,7 @@ object Snapshot {
 }
 
 /** The one concrete holder under every state name. */
-open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T> {
+open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T>, app.state.EllipsoidHolder<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {
@@ -82,7 +82,7 @@ class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(
         set(v) { super<SnapshotMutableStateImpl>.value = v }
 }
 
-class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2, app.state.MutableDoubleState {
+class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2, app.state.MutableDoubleState, app.state.SnapshotSlot {
     override var doubleValue: Double
         get() = value
         set(v) { value = v }

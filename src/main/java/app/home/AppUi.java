@@ -715,6 +715,10 @@ public abstract class AppUi {
         ModernBottomBar(currentTab, composehost.As.fn1(onSelectTab), (Composer) composer, changed);
     }
 
+    public static void modeSelector(String currentTab, Object onSelectTab, Object composer, int changed) {
+        ModernBottomBar(currentTab, composehost.As.fn1(onSelectTab), (Composer) composer, changed);
+    }
+
     public static TextStyle textStyle(long fontSize, Object weight, long color) {
         return tabularTextStyle(fontSize, (FontWeight) weight, color);
     }

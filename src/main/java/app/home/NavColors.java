@@ -63,6 +63,15 @@ public abstract class NavColors {
     public static final long dotIdle = M_2.d(4292203982L);
     public static final long lightSurface = M_2.d(4293981948L);
     public static final long peach = M_2.d(4293235968L);
+    public static final long textSecondary = M_2.d(4283784555L);
+    public static final long textTertiary = M_2.d(4287402912L);
+    public static final long hintText = M_2.d(4287402912L);
+    public static final long statusOk = M_2.d(4280192590L);
+    public static final long highlight = M_2.d(4280115111L);
+    public static final long surfaceTint = M_2.d(4283784555L);
+    public static final long r = M_2.d(4280115111L);
+    public static final long BrandBlue = M_2.d(4280115111L);
+    public static final long OnSurface = M_2.d(4292425774L);
 
     static {
         M_2.d(4281023312L);

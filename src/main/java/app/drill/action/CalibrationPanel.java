@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Locale;
 
-import app.drill.ui2.DeviceSheets;
+import app.drill.ui2.HomeScreenKt;
 import app.drill.ui2.SettingsIcons;
 import app.drill.ui2.SettingsScreenKt;
 import app.drill.ui2.WarningIcons;
@@ -164,7 +164,7 @@ public final class CalibrationPanel implements Function3 {
                     }
                     Function1 function12 = (Function1) objRememberedValue2;
                     composer3.endReplaceableGroup(false);
-                    UpdateScreens.showLicenseInfo(licenseInfo, modifierAnimateContentSize, function1, function12, composer3, 0);
+                    UpdateScreens.showLicenseInfo(licenseInfo, modifierAnimateContentSize, function1::invoke, function12::invoke, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -290,11 +290,11 @@ public final class CalibrationPanel implements Function3 {
                             // is. With "%+.3f", a shift of 1.5 prints "+1.500 m" and -0.0234
                             // prints "-0.023 m".
                             Locale locale = Locale.US;
-                            DeviceSheets.TitleSubtitleRow("ΔX 北向平移", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaX())}, 1)), ButtonScope.weight(1.0f), composer5, 6);
-                            DeviceSheets.TitleSubtitleRow("ΔY 东向平移", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaY())}, 1)), ButtonScope.weight(1.0f), composer5, 6);
+                            HomeScreenKt.MetricItem("ΔX 北向平移", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaX())}, 1)), ButtonScope.weight(1.0f), composer5, 6);
+                            HomeScreenKt.MetricItem("ΔY 东向平移", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaY())}, 1)), ButtonScope.weight(1.0f), composer5, 6);
                             // The flag in obj only changes the ΔH label. The ΔH value is shown in
                             // either case.
-                            DeviceSheets.TitleSubtitleRow(((Boolean) ((MutableState) obj).getValue()).booleanValue() ? "ΔH 高程平移" : "ΔH (不平移)", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaH())}, 1)), ButtonScope.weight(1.0f), composer5, 0);
+                            HomeScreenKt.MetricItem(((Boolean) ((MutableState) obj).getValue()).booleanValue() ? "ΔH 高程平移" : "ΔH (不平移)", String.format(locale, "%+.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getShiftDeltaH())}, 1)), ButtonScope.weight(1.0f), composer5, 0);
                             // This closes the three-value row, so the total distance text below
                             // lays out in the outer column, not inside the row.
                             composer5.endReplaceableGroup(true);
@@ -302,7 +302,7 @@ public final class CalibrationPanel implements Function3 {
                             String str = String.format(locale, "平面总平移距离：%.3f m", Arrays.copyOf(new Object[]{Double.valueOf(corsShiftCalibrationResult.getPlanarShiftDistM())}, 1));
                             long jSp2 = TextUnits.sp(12.5d);
                             FontWeight semiBold = FontWeight.SemiBold;
-                            TextStyle textStyleTabularTextStyleWithDefaults = AppUi.tabularTextStyle(0L, null, 0L, 7);
+                            TextStyle textStyleTabularTextStyleWithDefaults = AppUi.tabularTextStyle$default(0L, null, 0L, 7);
                             // The large-shift flag is read twice, once for this text's colour and
                             // once for the warning box below. Both come from the same result, so
                             // they always agree.
@@ -406,7 +406,7 @@ public final class CalibrationPanel implements Function3 {
                     long j4 = ((HomeUiState) obj).licenseInfo.isPermanent() ? NavColors.statusOk : ColorKt.Color(4291381794L);
                     // In this variant $translatePoint supplies the row's subtitle text.
                     String str2 = (String) obj2;
-                    SettingsScreenKt.SettingsRow(vpnKey, jColor2, j3, "授权", str2, j4, composer8, 3120, 0);
+                    SettingsScreenKt.NavigationRow(vpnKey, jColor2, j3, "授权", str2, j4, composer8, 3120, 0);
                 } else {
                     composer8.skipToGroupEnd();
                 }

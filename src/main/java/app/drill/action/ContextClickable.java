@@ -5,7 +5,6 @@ import K.Z0_2;
 import android.content.Context;
 
 import app.home.NavColors;
-import app.shared.SharedComposables;
 
 import v.h0_2;
 
@@ -73,7 +72,7 @@ public final class ContextClickable implements f3.e_2 {
                         }
                         f3.a_2 onClick = (f3.a_2) onClickCached;
                         composer.s(false);
-                        Z0_2.b(onClick, null, false, null, null, null, null, null, null, SharedComposables.secondaryButtonContent, composer, 805306368, 510);
+                        Z0_2.b(onClick, null, false, null, null, null, null, null, null, ComposableCache.cancelButtonContent, composer, 805306368, 510);
                     }
                     return unit;
                 }

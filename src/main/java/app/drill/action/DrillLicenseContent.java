@@ -5,7 +5,7 @@ import android.content.Context;
 import com.ralvenex.drill.core.system.LicenseInfo;
 
 import app.drill.ui.ButtonLabel;
-import app.drill.ui.ComposableLambdas;
+import app.drill.ui.ExpandableLambdas;
 import app.drill.ui.DismissCallbackAction;
 import app.drill.ui.HomeUiState;
 import app.drill.ui2.RtkLineListener;
@@ -349,7 +349,7 @@ public final class DrillLicenseContent implements Function2 {
                         // The verify action is keyed only on onActivate. It reads the code from
                         // the same MutableState the field writes, so verifying always sees the
                         // latest typed text.
-                        rememberedValue3 = new FieldActions(0, mutableState, onActivate);
+                        rememberedValue3 = new FieldActions(0, mutableState, (f3.c_2) onActivate);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Function0 function02 = (Function0) rememberedValue3;
@@ -394,11 +394,11 @@ public final class DrillLicenseContent implements Function2 {
                     HomeUiState homeUiState = (HomeUiState) primary;
                     // The three rows pass their handlers in constructor order. Swapping the fields
                     // would connect a switch to the wrong setting.
-                    SettingsScreenKt.SwitchSettingsRow("TTS 语音播报", "打杆超限、采点与放样指引播报", homeUiState.ttsEnabled, (Function1) extra, composer2, 54);
-                    SettingsScreenKt.SwitchSettingsRow("震动反馈", "打杆、放样到点与偏离告警", homeUiState.vibrationEnabled, (Function1) secondary, composer2, 54);
-                    SettingsScreenKt.SwitchSettingsRow("音量键快捷打杆", "钻进页按手机音量键快速打杆", homeUiState.volumeKeyEnabled, (Function1) callback, composer2, 54);
+                    SettingsScreenKt.SwitchRow("TTS 语音播报", "打杆超限、采点与放样指引播报", homeUiState.ttsEnabled, (f3.c_2) extra, composer2, 54);
+                    SettingsScreenKt.SwitchRow("震动反馈", "打杆、放样到点与偏离告警", homeUiState.vibrationEnabled, (f3.c_2) secondary, composer2, 54);
+                    SettingsScreenKt.SwitchRow("音量键快捷打杆", "钻进页按手机音量键快速打杆", homeUiState.volumeKeyRodEnabled, (f3.c_2) callback, composer2, 54);
                     SpacerKt.spacer(composer2, androidx.compose.foundation.layout.c_2.g(companion, 4));
-                    ComposableLambda actionContent = ComposableLambdas.actionButtonContent;
+                    ComposableLambda actionContent = ExpandableLambdas.actionButtonContent;
                     // valueState is cast to Function0 here, matching the kind 1 constructor.
                     DividerKt.TextButton((Function0) valueState, androidx.compose.foundation.layout.c_2.e(companion, 1.0f), false, DpKt.dp(10), null, null, null, null, null, actionContent, composer2, 805306416, 500);
                     composer2.endGroup(true);
@@ -441,7 +441,7 @@ public final class DrillLicenseContent implements Function2 {
                     // This action is keyed only on primary. codeState is captured on creation and
                     // not compared afterwards.
                     if (changed3 || rememberedValue4 == composerEmpty) {
-                        rememberedValue4 = new DismissCallbackAction(function03, codeState, 1);
+                        rememberedValue4 = new DismissCallbackAction((f3.Function0) function03, codeState, 1);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     Function0 function04 = (Function0) rememberedValue4;
@@ -459,7 +459,7 @@ public final class DrillLicenseContent implements Function2 {
                     if (changed4 || rememberedValue5 == composerEmpty) {
                         // This action uses the same codeState as the first button but with mode 2.
                         // It is rebuilt only when extra changes.
-                        rememberedValue5 = new DismissCallbackAction(function05, codeState, 2);
+                        rememberedValue5 = new DismissCallbackAction((f3.Function0) function05, codeState, 2);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
                     Function0 function06 = (Function0) rememberedValue5;

@@ -2,7 +2,6 @@ package app.drill.action;
 
 import N.d0_2;
 
-import app.drill.ui2.DrillHoleScreenKt;
 
 import java.util.List;
 
@@ -31,7 +30,7 @@ public final class FieldActions implements f3.a_2 {
                 this.state.setValue("");
                 return kotlin.Unit.INSTANCE;
             case 1:
-                DrillHoleScreenKt.setDialogVisible(this.state, false);
+                this.state.setValue(Boolean.FALSE);
                 callback.invoke(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 2:

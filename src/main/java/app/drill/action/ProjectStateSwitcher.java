@@ -4,9 +4,7 @@ import N.d0_2;
 
 import app.drill.ui.FreqSwitchUi;
 
-import app.drill.ui2.DrillHoleScreenKt;
 import app.drill.ui2.DrillSurveyPanels;
-import app.drill.ui2.StakeoutComposables;
 
 import g3.j_2;
 
@@ -43,28 +41,28 @@ public final class ProjectStateSwitcher implements a_2 {
                 return Unit.INSTANCE;
             }
             case 2:
-                DrillHoleScreenKt.setExpanded(this.first, false);
-                DrillHoleScreenKt.setInterferencePanelOpen(this.second, true);
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 3:
-                DrillHoleScreenKt.setFlagValue(this.first, false);
-                DrillHoleScreenKt.setInterferencePanelOpen(this.second, true);
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 4:
-                DrillHoleScreenKt.setFlagValue(this.first, false);
-                DrillHoleScreenKt.setExpanded(this.second, true);
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 5:
-                DrillHoleScreenKt.setDetailsOpen(this.first, false);
-                DrillHoleScreenKt.setExpanded(this.second, true);
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 6:
                 DrillSurveyPanels.setNewHoleDialogOpen(this.first, false);
                 this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 7:
-                StakeoutComposables.setSelectedOnly(this.first, false);
-                StakeoutComposables.setSettingsVisible(this.second, true);
+                this.first.setValue(Boolean.FALSE);
+                this.second.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 8: {
                 this.first.setValue(Boolean.TRUE);

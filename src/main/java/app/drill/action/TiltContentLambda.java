@@ -2,15 +2,13 @@ package app.drill.action;
 
 import app.compose.ComposeRecomposeKt;
 
-import app.drill.ui.ComposableLambdas;
-import app.drill.ui.DrillComposables;
+import app.drill.ui.ExpandableLambdas;
 import app.drill.ui.ResetStateAction;
 import app.drill.ui.StateSetterLambda;
 import app.drill.ui.StyleKeys;
 import app.drill.ui.SurveyTextStyles;
 import app.drill.ui.SurveyToggleAction;
 
-import app.drill.ui2.DrillHoleScreenKt;
 import app.drill.ui2.RemoveCircleOutlineIcon;
 import app.drill.ui2.VisibilityIcon;
 import app.drill.ui2.VisibilityOffIcon;
@@ -151,7 +149,7 @@ public final class TiltContentLambda implements Function2 {
         // Skipping is switched off while the field and hint are emitted with the remembered
         // callback, and switched back on after the column's children.
         composer.setSkipping(false);
-        LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.logNoteLabel, StyleKeys.logNotePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 14156208, 805306368, 0, 7864120);
+        LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.problemPromptContent, StyleKeys.poleExamplePromptContent, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志（设备连接、状态与报错）直传技术支持云端，无需手动发文件；不含坐标和工程数据。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
         return Unit.instance;
@@ -229,7 +227,7 @@ public final class TiltContentLambda implements Function2 {
         composer.setSkipping(false);
         // The button content is a shared composable lambda, so only the click action is built and
         // remembered here.
-        DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.topActionContent, composer, 805306374, 510);
+        DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ExpandableLambdas.topActionContent, composer, 805306374, 510);
         return Unit.instance;
     }
 
@@ -251,7 +249,7 @@ public final class TiltContentLambda implements Function2 {
         }
         Function0 onClick = (Function0) remembered;
         composer.setSkipping(false);
-        DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.bottomActionContent, composer, 805306374, 510);
+        DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ExpandableLambdas.bottomActionContent, composer, 805306374, 510);
         return Unit.instance;
     }
 
@@ -299,7 +297,7 @@ public final class TiltContentLambda implements Function2 {
         }
         Function1 onValueChange = (Function1) remembered;
         composer.setSkipping(false);
-        LabelText.textField(value, onValueChange, fillWidth, false, false, null, ComposableLambdas.submitNoteLabel, ComposableLambdas.submitNotePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 14156208, 805306368, 0, 7864120);
+        LabelText.textField(value, onValueChange, fillWidth, false, false, null, ExpandableLambdas.submitNoteLabel, ExpandableLambdas.submitNotePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志上传至技术支持云端，无需手动发文件；不含坐标与工程隐私。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
         return Unit.instance;
@@ -344,14 +342,14 @@ public final class TiltContentLambda implements Function2 {
                     composer.startReplaceableGroup(993014419);
                     Object remembered = composer.rememberedValue();
                     if (remembered == ComposerEmptyHolder.instance) {
-                        remembered = new StringResources(state, 27);
+                        remembered = new ResetStateAction(state, 27);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
                     // Only the click action is remembered here. The visible content comes from the
                     // shared survey action lambda.
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, SurveyTextStyles.surveyActionContent, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, SurveyTextStyles.textStyle08, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -388,7 +386,7 @@ public final class TiltContentLambda implements Function2 {
                 } else {
                     // The unit comes from a helper given the whole state, unlike case 2, which
                     // reads the Boolean directly.
-                    boolean inDegrees = DrillHoleScreenKt.isMeasuredTiltInDegrees(state);
+                    boolean inDegrees = ((Boolean) state.getValue()).booleanValue();
                     if (inDegrees) {
                         slopeUnit = "° 角度";
                     }
@@ -410,7 +408,7 @@ public final class TiltContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean inDegrees = DrillHoleScreenKt.isDetectedTiltInDegrees(state);
+                    boolean inDegrees = ((Boolean) state.getValue()).booleanValue();
                     if (inDegrees) {
                         slopeUnit = "° 角度";
                     }
@@ -425,7 +423,7 @@ public final class TiltContentLambda implements Function2 {
                 } else {
                     // The sample in the hint follows the same unit check as the label in case 6.
                     // Switching units changes it from "例如 7.0" to "例如 5.2".
-                    TextKt.text(DrillHoleScreenKt.isDetectedTiltInDegrees(state) ? "例如 5.2" : "例如 7.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(((Boolean) state.getValue()).booleanValue() ? "例如 5.2" : "例如 7.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.instance;
             }
@@ -443,7 +441,7 @@ public final class TiltContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean inDegrees = DrillHoleScreenKt.isTiltInDegrees(state);
+                    boolean inDegrees = ((Boolean) state.getValue()).booleanValue();
                     if (inDegrees) {
                         slopeUnit = "° 角度";
                     }
@@ -458,7 +456,7 @@ public final class TiltContentLambda implements Function2 {
                 } else {
                     // The hint follows the unit check of case 9, showing "例：6.8" for degrees and
                     // "例：12.0" for percent.
-                    TextKt.text(DrillHoleScreenKt.isTiltInDegrees(state) ? "例：6.8" : "例：12.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(((Boolean) state.getValue()).booleanValue() ? "例：6.8" : "例：12.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.instance;
             }
@@ -476,7 +474,7 @@ public final class TiltContentLambda implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    boolean inDegrees = DrillHoleScreenKt.isProbeTiltInDegrees(state);
+                    boolean inDegrees = ((Boolean) state.getValue()).booleanValue();
                     if (inDegrees) {
                         slopeUnit = "° 角度";
                     }
@@ -491,7 +489,7 @@ public final class TiltContentLambda implements Function2 {
                 } else {
                     // The hint follows the unit check of case 12, showing "例：9.5" for degrees and
                     // "例：17.0" for percent.
-                    TextKt.text(DrillHoleScreenKt.isProbeTiltInDegrees(state) ? "例：9.5" : "例：17.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.text(((Boolean) state.getValue()).booleanValue() ? "例：9.5" : "例：17.0", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.instance;
             }
@@ -545,7 +543,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.setSkipping(false);
-                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.tcpAddressLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.tcpAddressPromptContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     composer.setSkipping(true);
                 }
                 return Unit.instance;
@@ -563,7 +561,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.tcpButtonContent, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot15Content, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -701,7 +699,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.noteDismissContent, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.textButtonSlot0Content, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -722,7 +720,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     // This note field is bound to the String in state. It is full width and uses
                     // the same remembered-setter pattern as the other fields.
-                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.noteLabel, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.problemPromptContent, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                 }
                 return Unit.instance;
             }
@@ -741,7 +739,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     // Cases 19 and 21 build the same kind of button, with different action codes
                     // and content.
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.noteConfirmContent, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot8Content, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -761,7 +759,7 @@ public final class TiltContentLambda implements Function2 {
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
                     // Cases 23 and 24 differ only in group key, action code and content style.
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, DrillComposables.captionStyle, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.textButtonSlot9Content, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -778,7 +776,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, DrillComposables.warningStyle, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.textButtonSlot18Content, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -805,7 +803,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ComposableLambdas.extraActionContent, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, ExpandableLambdas.extraActionContent, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }

@@ -188,7 +188,7 @@ public abstract class UpdateScreens {
             }
             N.d_2.V($composer, x0.j_2.d, materializedModifier);
             L1_2.a(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), A.e_2.a(18), Q2.c_2.m, 0L, 0.0F, 8, null,
-                    V.g_2.b(63847133, new DrillLicenseContent(info, onPrimaryAction, context, onDismiss, systemMsg), $composer),
+                    V.g_2.b(63847133, new DrillLicenseContent(info, onPrimaryAction, context, onDismiss, (app.state.MutableState) systemMsg), $composer),
                     $composer, 12779526, 88);
             $composer.s(true);
         }

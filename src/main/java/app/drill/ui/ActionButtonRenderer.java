@@ -12,7 +12,7 @@ import app.drill.ui2.SyncIcons;
 import app.home.NavColors;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Shared renderer for button and card contents. Each constant picks one branch of invoke by its

@@ -39,7 +39,7 @@ public final class ActionButtonsContent implements f3.e_2 {
                     }
                     function0 = (f3.a_2) rememberedValue;
                     composer.s(false);
-                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, StyleKeys.firstButtonContent, composer, 805306368, 510);
+                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot15Content, composer, 805306368, 510);
                     break;
                 } else {
                     composer.V();
@@ -57,7 +57,7 @@ public final class ActionButtonsContent implements f3.e_2 {
                     }
                     function0 = (f3.a_2) rememberedValue2;
                     composer.s(false);
-                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, StyleKeys.secondButtonContent, composer, 805306368, 510);
+                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot8Content, composer, 805306368, 510);
                     break;
                 } else {
                     composer.V();
@@ -77,7 +77,7 @@ public final class ActionButtonsContent implements f3.e_2 {
                     composer.s(false);
                     // The default branch uses ComposableLambdas.buttonContent, while the other two
                     // use StyleKeys.
-                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, ComposableLambdas.buttonContent, composer, 805306368, 510);
+                    K.Z0_2.b(function0, null, false, null, null, null, null, null, null, ExpandableLambdas.buttonContent, composer, 805306368, 510);
                     break;
                 } else {
                     composer.V();

@@ -48,7 +48,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.b(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            StyleKeys.buttonContent, composer, 805306368, 510);
+                            ExpandableLambdas.submitButtonContent, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -101,7 +101,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            StyleKeys.confirmButtonContent, composer, 805306368, 510);
+                            ExpandableLambdas.confirmButtonContent, composer, 805306368, 510);
 
                     composer.a0(-1312922550);
                     // The reset action has no key, so it is created only when the slot holds
@@ -115,7 +115,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            StyleKeys.dismissButtonContent, composer, 805306374, 510);
+                            ExpandableLambdas.dismissButtonContent, composer, 805306374, 510);
 
                     // This pairs with e0 above, and both buttons are emitted between them.
                     composer.s(true);
@@ -139,7 +139,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.b(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            ComposableLambdas.buttonContent, composer, 805306368, 510);
+                            ExpandableLambdas.submitButtonContent, composer, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -187,7 +187,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            ComposableLambdas.confirmButtonContent, composer, 805306368, 510);
+                            ExpandableLambdas.confirmButtonContent, composer, 805306368, 510);
 
                     composer.a0(965861884);
                     Object rememberedValue3 = composer.Q();
@@ -201,7 +201,7 @@ public final class ConnectionDialogContent implements f3.e_2 {
                     composer.s(false);
                     K.Z0_2.i(
                             onClick,  null, false,  null, null, null,  null, null,  null,
-                            ComposableLambdas.dismissButtonContent, composer, 805306374, 510);
+                            ExpandableLambdas.dismissButtonContent, composer, 805306374, 510);
 
                     composer.s(true);
                 }

@@ -31,25 +31,25 @@ public final class DeviceSelectAction implements f3.a_2 {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 // onConfirm runs before the flag is cleared, so it still sees showDialog set.
                 this.onConfirm.invoke(this.context, device);
-                app.drill.ui2.DeviceSheets.setBooleanState(this.showDialog, false);
+                this.showDialog.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
-                app.drill.ui2.DeviceSheets.setBooleanState(this.showDialog, false);
+                this.showDialog.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
-                app.drill.ui2.SettingsScreenKt.setChecked(this.showDialog, false);
+                app.drill.ui2.SettingsScreenKt.setShown(this.showDialog, false);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 java.lang.String device = (java.lang.String) this.selectedDevice.getValue();
                 this.onConfirm.invoke(this.context, device);
-                app.drill.ui2.SettingsScreenKt.setChecked(this.showDialog, false);
+                app.drill.ui2.SettingsScreenKt.setShown(this.showDialog, false);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -23,11 +23,11 @@ public final class DismissCallbackAction implements f3.Function0 {
                 this.visibleState.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             case 1:
-                SettingsScreenKt.setExpanded(this.visibleState, false);
+                SettingsScreenKt.setVisible(this.visibleState, false);
                 this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
             default:
-                SettingsScreenKt.setExpanded(this.visibleState, false);
+                SettingsScreenKt.setVisible(this.visibleState, false);
                 this.callback.invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -861,7 +861,7 @@ public final class DrillPanelContent implements f3.f_2 {
                         m0.e_2 corsIcon = CorsIcons.icon();
                         long corsTint = g0.M_2.d(4280115111L);
                         long iconColor = g0.u_2.d;
-                        SettingsScreenKt.SettingsRow(corsIcon, corsTint, iconColor, "CORS / NTRIP", (String) subject,
+                        SettingsScreenKt.NavigationRow(corsIcon, corsTint, iconColor, "CORS / NTRIP", (String) subject,
                                 0L, composer, 3504, 32);
                         composer.s(true);
                         long dividerColor = NavColors.outline;
@@ -909,7 +909,7 @@ public final class DrillPanelContent implements f3.f_2 {
                         // secondValue must be the HomeUiState, and the voice row below reads it
                         // too.
                         HomeUiState uiState = (HomeUiState) secondValue;
-                        SettingsScreenKt.SettingsRow(shiftIcon, shiftTint, iconColor, "CORS \u5e73\u79fb",
+                        SettingsScreenKt.NavigationRow(shiftIcon, shiftTint, iconColor, "CORS \u5e73\u79fb",
                                 uiState.coordConfig.corsShiftSummaryText(),
                                 uiState.coordConfig.getHasActiveCorsShift() ? NavColors.success : NavColors.chipTint,
                                 composer, 3504, 0);
@@ -946,7 +946,7 @@ public final class DrillPanelContent implements f3.f_2 {
                             b.b_2.v(bluetoothKeyHash, composer, bluetoothKeyHash, setKeyHash);
                         }
                         N.d_2.V(composer, setModifier, bluetoothMaterialized);
-                        SettingsScreenKt.SettingsRow(BluetoothIcons.icon(), g0.M_2.d(4279509299L), iconColor,
+                        SettingsScreenKt.NavigationRow(BluetoothIcons.icon(), g0.M_2.d(4279509299L), iconColor,
                                 "\u84dd\u7259\u8bbe\u5907", (String) thirdValue + " \u00b7 " + (String) extra, 0L,
                                 composer, 3504, 32);
                         composer.s(true);
@@ -982,8 +982,8 @@ public final class DrillPanelContent implements f3.f_2 {
                             b.b_2.v(voiceKeyHash, composer, voiceKeyHash, setKeyHash);
                         }
                         N.d_2.V(composer, setModifier, voiceMaterialized);
-                        SettingsScreenKt.SettingsRow(VoiceIcons.icon(), g0.M_2.d(4291381794L), iconColor,
-                                "\u8bed\u97f3\u64ad\u62a5", uiState.voiceBroadcastEnabled ? "\u5f00" : "\u5173", 0L,
+                        SettingsScreenKt.NavigationRow(VoiceIcons.icon(), g0.M_2.d(4291381794L), iconColor,
+                                "\u8bed\u97f3\u64ad\u62a5", uiState.ttsEnabled ? "\u5f00" : "\u5173", 0L,
                                 composer, 3504, 32);
                         composer.s(true);
                         composer.s(true);

@@ -4,13 +4,38 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The frequency-switch page's shared values and helpers. Only what the files built so far read is
- * here: the locator power levels a preset can name, and the replacement of one preset in the
- * presets state.
+ * The frequency-switch page's shared values and helpers (SurveyRules is the same class under
+ * another name): the locator power levels a preset can name, the replacement of one preset in the
+ * presets state, and the page's flag reads and writes.
  */
 public abstract class FreqSwitchUi {
     /** The transmit power levels a frequency-switch preset offers; "普通" is the default. */
     public static final List powerLevels = T2.m_2.f(new String[]{"低", "普通", "高"});
+
+    /**
+     * The file-level value read under these names too; the reads only load the class (their value
+     * is never used).
+     */
+    public static final List presets = powerLevels, items = powerLevels, steps = powerLevels, PRESETS = powerLevels,
+            defaults = powerLevels;
+
+    public static final void setBooleanState(N.d0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final boolean readFlag(N.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the run is paused (the state holds a Boolean). */
+    public static final boolean isPaused(N.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /** Whether the step is skipped (the state holds a Boolean). */
+    public static final boolean isSkipped(N.d0_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 
     /**
      * Replaces the preset at index with update(preset). A new list is set, so observers see a

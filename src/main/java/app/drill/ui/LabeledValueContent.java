@@ -37,7 +37,7 @@ public final class LabeledValueContent implements f3.e_2 {
         N.r_2 composer = (N.r_2) object;
         ((Integer) object2).intValue();
         int changed = N.d_2.Y(this.changedFlags | 1);
-        SettingsScreenKt.SettingsRow(this.icon, tintColor, backgroundColor, titleRes, subtitleRes, valueColor, composer, changed, defaultFlags);
+        SettingsScreenKt.NavigationRow(this.icon, tintColor, backgroundColor, titleRes, subtitleRes, valueColor, composer, changed, defaultFlags);
         return kotlin.Unit.INSTANCE;
     }
 }

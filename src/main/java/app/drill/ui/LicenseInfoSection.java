@@ -129,7 +129,7 @@ public final class LicenseInfoSection implements Function2 {
                     }
                     Function0 onCopy = (Function0) copyAction;
                     composer.s(false);
-                    K.Z0_2.i(onCopy, null, false, null, null, null, null, null, null, StyleKeys.copyButtonContent, composer, 805306368, 510);
+                    K.Z0_2.i(onCopy, null, false, null, null, null, null, null, null, ExpandableLambdas.copyButtonContent, composer, 805306368, 510);
                     // Each node opened with e0 is matched by one s(true). This one ends the
                     // machine-code row, so the field below sits in the column.
                     composer.s(true);
@@ -146,7 +146,7 @@ public final class LicenseInfoSection implements Function2 {
                     Function1 onValueChange = (Function1) setter;
                     composer.s(false);
                     // Shows inputState's current text, and edits go back through onValueChange.
-                    K.J0_2.a(str, onValueChange, fieldModifier, false, false, null, StyleKeys.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
+                    K.J0_2.a(str, onValueChange, fieldModifier, false, false, null, ExpandableLambdas.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     // Ends the outer column.
                     composer.s(true);
                 }
@@ -270,7 +270,7 @@ public final class LicenseInfoSection implements Function2 {
                     }
                     Function0 onCopy = (Function0) copyAction;
                     composer2.s(false);
-                    K.Z0_2.i(onCopy, null, false, null, null, null, null, null, null, ComposableLambdas.copyButtonContent, composer2, 805306368, 510);
+                    K.Z0_2.i(onCopy, null, false, null, null, null, null, null, null, ExpandableLambdas.copyButtonContent, composer2, 805306368, 510);
                     // Ends the row.
                     composer2.s(true);
                     String str2 = (String) textState.getValue();
@@ -283,7 +283,7 @@ public final class LicenseInfoSection implements Function2 {
                     }
                     Function1 onValueChange = (Function1) setter;
                     composer2.s(false);
-                    K.J0_2.a(str2, onValueChange, fieldModifier, false, false, null, ComposableLambdas.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
+                    K.J0_2.a(str2, onValueChange, fieldModifier, false, false, null, ExpandableLambdas.inputLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer2, 1573296, 12582912, 0, 8257464);
                     // Ends the outer column, matching the first e0 in this branch.
                     composer2.s(true);
                 }

@@ -1,6 +1,5 @@
 package app.drill.ui;
 
-import app.drill.ui2.DeviceSheets;
 import app.drill.ui2.DrillSurveyPanels;
 import app.drill.ui2.SettingsScreenKt;
 import com.ralvenex.drill.core.data.LocalRepositoryKt;
@@ -24,7 +23,7 @@ public final class ResetStateAction implements f3.a_2 {
         // Several indices perform the same assignment; for example 5, 6 and 10 all store false.
         // Each index still belongs to its own call sites, so an index's behaviour must not change.
         switch (caseIndex) {
-            case 0: DeviceSheets.setBooleanState(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 0: ResetStateAction.this.state.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE;
             // Cases 1, 2, 7 and 8 store null, so their state must accept null.
             case 1: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
             case 2: ResetStateAction.this.state.setValue(null); return kotlin.Unit.INSTANCE;
@@ -39,20 +38,20 @@ public final class ResetStateAction implements f3.a_2 {
             // Stores the value returned by getDEFAULT_HOME_MODULES().
             case 11: state.setValue(LocalRepositoryKt.getDEFAULT_HOME_MODULES()); return kotlin.Unit.INSTANCE;
             case 12: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
-            case 13: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 13: SettingsScreenKt.setVisible(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             case 14: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
             case 15: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
-            case 16: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 16: SettingsScreenKt.setShown(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             case 17: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
             case 18: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
             case 19: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
-            case 20: SettingsScreenKt.setChecked(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 20: SettingsScreenKt.setShown(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             case 21: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
-            case 22: SettingsScreenKt.setExpanded(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
+            case 22: SettingsScreenKt.setVisible(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
             case 23: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
-            case 24: SettingsScreenKt.setChecked(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
+            case 24: SettingsScreenKt.setShown(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;
             case 25: state.setValue(Boolean.valueOf(true)); return kotlin.Unit.INSTANCE;
-            case 26: SettingsScreenKt.setExpanded(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
+            case 26: SettingsScreenKt.setVisible(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             case 27: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, false); return kotlin.Unit.INSTANCE;
             case 28: state.setValue(Boolean.valueOf(false)); return kotlin.Unit.INSTANCE;
             default: DrillSurveyPanels.setNewHoleDialogOpen(ResetStateAction.this.state, true); return kotlin.Unit.INSTANCE;

@@ -121,7 +121,7 @@ public final class SettingsContent implements Function3 {
             m0.e_2 feedbackIcon = FeedbackIcon.feedbackIcon();
             long feedbackTint = g0.M_2.d(4280115111L);
             long secondaryColor = g0.u_2.d;
-            SettingsScreenKt.access$SettingsRow(feedbackIcon, feedbackTint, secondaryColor, "\u53cd\u9988\u95ee\u9898", "\u9644\u8fd0\u884c\u65e5\u5fd7", 0L, composer, 28080, 32);
+            SettingsScreenKt.NavigationRow(feedbackIcon, feedbackTint, secondaryColor, "\u53cd\u9988\u95ee\u9898", "\u9644\u8fd0\u884c\u65e5\u5fd7", 0L, composer, 28080, 32);
             composer.s(true);
             long dividerColor = NavColors.outline;
             float dividerThickness = (float) 0.6d;
@@ -168,7 +168,7 @@ public final class SettingsContent implements Function3 {
             final HomeUiState deviceViewModel = this.settings;
             // "%.2f" uses the default locale, so a height of 1.5 shows as "1.50", or "1,50" where
             // a comma is the decimal separator.
-            SettingsScreenKt.access$SettingsRow(SettingsIcon.settingsIcon(), g0.M_2.d(4280192590L), secondaryColor, "\u7cfb\u7edf\u4e0e\u4f5c\u4e1a\u53c2\u6570", Strings.wrap("\u5929\u7ebf\u9ad8 ", String.format("%.2f", Arrays.copyOf(new Object[]{deviceViewModel.antennaHeightM}, 1)), "m"), 0L, composer, 3504, 32);
+            SettingsScreenKt.NavigationRow(SettingsIcon.settingsIcon(), g0.M_2.d(4280192590L), secondaryColor, "\u7cfb\u7edf\u4e0e\u4f5c\u4e1a\u53c2\u6570", Strings.wrap("\u5929\u7ebf\u9ad8 ", String.format("%.2f", Arrays.copyOf(new Object[]{deviceViewModel.antennaHeightM}, 1)), "m"), 0L, composer, 3504, 32);
             composer.s(true);
             K.Z0_2.e(androidx.compose.foundation.layout.a_2.m(modifier, dividerStart, 0.0f, dividerEnd, 0.0f, 10), dividerThickness, dividerColor, composer, 54, 0);
 
@@ -212,7 +212,7 @@ public final class SettingsContent implements Function3 {
             N.d_2.V(composer, setModifier, updateNodeModifier);
             // The highlight colour is used only for Available and ReadyToInstall. Every other
             // state takes NavColors.chipTint.
-            SettingsScreenKt.access$SettingsRow(UpdateIcon.updateIcon(), g0.M_2.d(4280192590L), secondaryColor, "\u68c0\u67e5\u66f4\u65b0", statusText, !(appUpdateState instanceof AppUpdateState.Available) && !(appUpdateState instanceof AppUpdateState.ReadyToInstall) ? NavColors.chipTint : g0.M_2.d(4291381794L), composer, 3504, 0);
+            SettingsScreenKt.NavigationRow(UpdateIcon.updateIcon(), g0.M_2.d(4280192590L), secondaryColor, "\u68c0\u67e5\u66f4\u65b0", statusText, !(appUpdateState instanceof AppUpdateState.Available) && !(appUpdateState instanceof AppUpdateState.ReadyToInstall) ? NavColors.chipTint : g0.M_2.d(4291381794L), composer, 3504, 0);
             composer.s(true);
             K.Z0_2.e(androidx.compose.foundation.layout.a_2.m(modifier, dividerStart, 0.0f, dividerEnd, 0.0f, 10), dividerThickness, dividerColor, composer, 54, 0);
 
@@ -246,7 +246,7 @@ public final class SettingsContent implements Function3 {
                 KeyHashHelper.update(aboutKeyHash, composer, aboutKeyHash, setKeyHash);
             }
             N.d_2.V(composer, setModifier, aboutNodeModifier);
-            SettingsScreenKt.access$SettingsRow(AboutIcon.aboutIcon(), g0.M_2.d(4287402912L), secondaryColor, "\u5173\u4e8e", str, 0L, composer, 3504, 32);
+            SettingsScreenKt.NavigationRow(AboutIcon.aboutIcon(), g0.M_2.d(4287402912L), secondaryColor, "\u5173\u4e8e", str, 0L, composer, 3504, 32);
             composer.s(true);
             // The first s(true) closes the about row's node and the second closes the column
             // opened at the top, so both must stay paired with those openings.

@@ -155,19 +155,19 @@ public abstract class StyleKeys {
         // field. The first argument is read from ButtonContent, ActionButton, PromptAction or
         // SetupStep when StyleKeys initializes, and the final field keeps that reference for the
         // life of the class.
-        doneActionContent = new b_2(ButtonContent.doneAction, false, 128184932);
-        forgetDeviceActionContent = new b_2(ButtonContent.forgetDeviceAction, false, -1112248221);
-        wifiActionContent = new b_2(ButtonContent.wifiAction, false, -1614231284);
+        doneActionContent = new b_2(ButtonContent.DONE, false, 128184932);
+        forgetDeviceActionContent = new b_2(ButtonContent.FORGET_DEVICE, false, -1112248221);
+        wifiActionContent = new b_2(ButtonContent.WIFI, false, -1614231284);
         textButtonSlotDefaultContent = new b_2(ActionButton.TextButtonSlotDefault, false, 1314112484);
         textButtonSlot10Content = new b_2(ActionButton.TextButtonSlot10, false, 947376315);
         buttonSlot15Content = new b_2(ActionButton.ButtonSlot15, false, -1063077757);
         textButtonSlot18Content = new b_2(ActionButton.TextButtonSlot18, false, -1820548140);
         wifiTcpPromptContent = new b_2(PromptAction.wifiTcpPrompt, false, 1210102511);
         tcpAddressPromptContent = new b_2(PromptAction.tcpAddressPrompt, false, 1128447358);
-        cancelSaveActionContent = new b_2(ButtonContent.cancelSaveAction, false, -1930565726);
-        saveActionContent = new b_2(ButtonContent.saveAction, false, -588421543);
-        newAccountActionContent = new b_2(ButtonContent.newAccountAction, false, -1320453467);
-        pasteAccountActionContent = new b_2(ButtonContent.pasteAccountAction, false, 1802226211);
+        cancelSaveActionContent = new b_2(ButtonContent.CANCEL_SAVE, false, -1930565726);
+        saveActionContent = new b_2(ButtonContent.SAVE, false, -588421543);
+        newAccountActionContent = new b_2(ButtonContent.NEW_ACCOUNT, false, -1320453467);
+        pasteAccountActionContent = new b_2(ButtonContent.PASTE_ACCOUNT, false, 1802226211);
         ntripStepContent = new b_2(SetupStep.NTRIP, false, -1004747800);
         tcpDirectStepContent = new b_2(SetupStep.TCP_DIRECT, false, -435912865);
         accountNameStepContent = new b_2(SetupStep.ACCOUNT_NAME, false, -1762234645);
@@ -180,14 +180,14 @@ public abstract class StyleKeys {
         v2PromptContent = new b_2(PromptAction.v2Prompt, false, -294777707);
         fiveSecondsPromptContent = new b_2(PromptAction.fiveSecondsPrompt, false, 1419331999);
         tenSecondsPromptContent = new b_2(PromptAction.tenSecondsPrompt, false, -1999408554);
-        cancelRetestActionContent = new b_2(ButtonContent.cancelRetestAction, false, 1647248710);
-        saveRetestActionContent = new b_2(ButtonContent.saveRetestAction, false, 1618957498);
-        deleteRodActionContent = new b_2(ButtonContent.deleteRodAction, false, -752461879);
+        cancelRetestActionContent = new b_2(ButtonContent.CANCEL_RETEST, false, 1647248710);
+        saveRetestActionContent = new b_2(ButtonContent.SAVE_RETEST, false, 1618957498);
+        deleteRodActionContent = new b_2(ButtonContent.DELETE_ROD, false, -752461879);
         corsPastePromptContent = new b_2(PromptAction.corsPastePrompt, false, -48921906);
         serverAddressPromptContent = new b_2(PromptAction.serverAddressPrompt, false, -1650245655);
-        rereadRodActionContent = new b_2(ButtonContent.rereadRodAction, false, 332302807);
-        cancelRodActionContent = new b_2(ButtonContent.cancelRodAction, false, -1081078337);
-        tiltRecognizeActionContent = new b_2(ButtonContent.tiltRecognizeAction, false, 524324908);
+        rereadRodActionContent = new b_2(ButtonContent.REREAD_ROD, false, 332302807);
+        cancelRodActionContent = new b_2(ButtonContent.CANCEL_ROD, false, -1081078337);
+        tiltRecognizeActionContent = new b_2(ButtonContent.TILT_RECOGNIZE, false, 524324908);
         textButtonSlot0Content = new b_2(ActionButton.TextButtonSlot0, false, 664131285);
         feedbackPromptContent = new b_2(PromptAction.feedbackPrompt, false, -200211669);
         problemPromptContent = new b_2(PromptAction.problemPrompt, false, 227371386);

@@ -3,9 +3,9 @@ package app.drill.ui;
 import java.util.List;
 
 /**
- * The frequency-switch page's values under the name the sonde card reads them by: options are the
- * power levels (see FreqSwitchUi).
+ * FreqSwitchUi under the name the sonde card and the page's steps read it by: options are the
+ * power levels.
  */
-public abstract class SurveyRules {
+public abstract class SurveyRules extends FreqSwitchUi {
     public static final List options = FreqSwitchUi.powerLevels;
 }

@@ -166,4 +166,8 @@ public abstract class DrillSurveyPanels {
             scope.d = new app.drill.ui.HoleSectionWrapper(changed, 0, hole);
         }
     }
+
+    public static final void setNewHoleDialogOpen(N.d0_2 state, boolean open) {
+        state.setValue(Boolean.valueOf(open));
+    }
 }

@@ -13,12 +13,11 @@ import app.drill.ui.HomeUiState;
 import app.drill.ui.LabeledValueContent;
 import app.drill.ui.LicenseInfoSection;
 import app.drill.ui.MoreScreenRestart;
-import app.drill.ui.PageContentRenderer;
+import app.drill.ui.AboutContent;
+import app.drill.ui.ConnectionDialogContent;
 import app.drill.ui.ResetStateAction;
 import app.drill.ui.RowRestartLambda;
 import app.drill.ui.SettingsContent;
-import app.drill.ui.SurveyFieldsContent;
-import app.drill.ui.ToggleAction;
 import app.home.AppUi;
 import app.home.NavColors;
 import com.ralvenex.drill.core.hardware.ConnectionState;
@@ -330,12 +329,12 @@ public abstract class SettingsScreenKt {
                 cachedVersion = AppUpdateManager.INSTANCE.getInstalledVersion(context);
                 composer.k0(cachedVersion);
             }
-            S2.g_2 installedVersion = (S2.g_2) cachedVersion;
+            kotlin.Pair installedVersion = (kotlin.Pair) cachedVersion;
             composer.s(false);
             // The pair's first value is read as a Number and its second as a String. A different
             // layout would throw ClassCastException here.
-            long versionCode = ((Number) installedVersion.a).longValue();
-            String versionName = (String) installedVersion.i;
+            long versionCode = ((Number) installedVersion.getFirst()).longValue();
+            String versionName = (String) installedVersion.getSecond();
             composer.a0(1959625122);
             Object cachedLicenseVisible = composer.Q();
             N.X_2 policy = N.X_2.m;
@@ -373,10 +372,10 @@ public abstract class SettingsScreenKt {
             composer.s(false);
             // Only ConnectionState.Connected counts as connected. Every other state, including
             // ones in progress, shows the "not connected" text.
-            String locatorStatus = state.locatorConnection instanceof ConnectionState.Connected ? "导向仪 已连" : "导向仪 未连";
+            String locatorStatus = state.locatorState instanceof ConnectionState.Connected ? "导向仪 已连" : "导向仪 未连";
             String rtkStatus;
-            if (state.rtkConnection instanceof ConnectionState.Connected) {
-                rtkStatus = A1.d_2.s("RTK ", state.rtkSolution.getFixStatus().getLabel());
+            if (state.rtkState instanceof ConnectionState.Connected) {
+                rtkStatus = A1.d_2.s("RTK ", state.rtkPosition.getFixStatus().getLabel());
             } else {
                 rtkStatus = "RTK 未连";
             }
@@ -389,7 +388,7 @@ public abstract class SettingsScreenKt {
             } else if (corsState instanceof CorsState.Connecting) {
                 corsStatus = "连接中";
             } else {
-                CorsConfig config = state.currentCorsConfig();
+                CorsConfig config = state.getActiveCorsConfig();
                 String host;
                 // A host counts only when it is non-null and o3.k_2.s returns false for it.
                 // Otherwise the "not configured" text is shown.
@@ -397,7 +396,7 @@ public abstract class SettingsScreenKt {
                 if (hasHost) {
                     // currentCorsConfig is read a second time. If that second read gives null, or
                     // a null host, the generic "configured" text is used instead.
-                    CorsConfig latestConfig = state.currentCorsConfig();
+                    CorsConfig latestConfig = state.getActiveCorsConfig();
                     if (latestConfig != null) {
                         corsStatus = latestConfig.getHost();
                         if (corsStatus == null) {
@@ -463,7 +462,7 @@ public abstract class SettingsScreenKt {
             }
             f3.a_2 openLicense = (f3.a_2) cachedOpenLicense;
             composer.s(false);
-            AppUi.card(androidx.compose.foundation.a_2.f(modifier, false, null, openLicense, 7), 0L, 0L, 0.0F, 0.0F,
+            AppUi.SurfaceCard(androidx.compose.foundation.a_2.f(modifier, false, null, openLicense, 7), 0L, 0L, 0.0F, 0.0F,
                     V.g_2.b(-1979795459, new CalibrationPanel(licenseText, 3, state), composer), composer, 196608, 30);
             long sectionSize = m2.X_2.a(13.5);
             L0.k_2 sectionWeight = L0.k_2.k;
@@ -472,7 +471,7 @@ public abstract class SettingsScreenKt {
                     androidx.compose.foundation.layout.a_2.m(modifier, smallPadding, smallPadding, 0.0F, 0.0F, 12),
                     sectionColor, sectionSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131024);
-            AppUi.card(null, 0L, 0L, 0.0F, 0.0F,
+            AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F,
                     V.g_2.b(257703654, new DrillPanelContent(onOpenCorsSheet, onCorsAction, corsStatus, state,
                             deviceDialogVisible, locatorStatus, rtkStatus, promptSettingsVisible), composer),
                     composer, 196608, 31);
@@ -480,7 +479,7 @@ public abstract class SettingsScreenKt {
             K.S1_2.b("系统", androidx.compose.foundation.layout.a_2.m(modifier, smallPadding, smallPadding, 0.0F, 0.0F, 12),
                     sectionColor, systemSectionSize, null, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131024);
-            AppUi.card(null, 0L, 0L, 0.0F, 0.0F,
+            AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F,
                     V.g_2.b(1596195909, new SettingsContent(onOpenSystemSettingsSheet, state, versionName, onCheckUpdate,
                             feedbackDialogVisible, aboutDialogVisible), composer),
                     composer, 196608, 31);
@@ -497,9 +496,9 @@ public abstract class SettingsScreenKt {
                 }
                 f3.a_2 dismissDevice = (f3.a_2) cachedDismiss;
                 composer.s(false);
-                K.Z0_2.a(dismissDevice, V.g_2.b(803624267, new SurveyFieldsContent(deviceDialogVisible, 0), composer), null,
+                K.Z0_2.a(dismissDevice, V.g_2.b(803624267, new TiltContentLambda((app.state.MutableState) deviceDialogVisible, 26), composer), null,
                         null, null, ExpandableLambdas.deviceDialogTitle,
-                        V.g_2.b(914616848, new DrillLicenseContent(onOpenLocatorSheet, onOpenRtkSheet, deviceDialogVisible,
+                        V.g_2.b(914616848, new DrillLicenseContent(onOpenLocatorSheet, onOpenRtkSheet, (app.state.MutableState) deviceDialogVisible,
                                 locatorStatus, rtkStatus), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
@@ -514,7 +513,7 @@ public abstract class SettingsScreenKt {
                 }
                 f3.a_2 dismissPrompt = (f3.a_2) cachedDismiss;
                 composer.s(false);
-                K.Z0_2.a(dismissPrompt, V.g_2.b(480389300, new TiltContentLambda(promptSettingsVisible, 26), composer),
+                K.Z0_2.a(dismissPrompt, V.g_2.b(480389300, new TiltContentLambda((app.state.MutableState) promptSettingsVisible, 26), composer),
                         null, null, null, ExpandableLambdas.promptSettingsTitle,
                         V.g_2.b(-229922759, new DrillLicenseContent(state, onSetTtsEnabled, onSetVibrationEnabled,
                                 onSetVolumeKeyRodEnabled, onOpenMoreOptions), composer),
@@ -542,7 +541,7 @@ public abstract class SettingsScreenKt {
                 K.Z0_2.a(dismissLicense,
                         V.g_2.b(-1695527021, new ActionButtonsContent(onActivateLicense, licenseCode, licenseDialogVisible, 2),
                                 composer),
-                        null, V.g_2.b(597328533, new TiltContentLambda(licenseDialogVisible, 27), composer), null,
+                        null, V.g_2.b(597328533, new TiltContentLambda((app.state.MutableState) licenseDialogVisible, 27), composer), null,
                         ExpandableLambdas.licenseDialogTitle,
                         V.g_2.b(1889128216, new LicenseInfoSection(state, context, onShowToast, licenseCode, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1772598, 0, 16276);
@@ -567,13 +566,13 @@ public abstract class SettingsScreenKt {
                 f3.a_2 dismissFeedback = (f3.a_2) cachedDismiss;
                 composer.s(false);
                 K.Z0_2.a(dismissFeedback,
-                        V.g_2.b(423523954, new BooleanCallbackAction(onShareFeedbackReport, context, feedbackText,
+                        V.g_2.b(423523954, new ConnectionDialogContent(onShareFeedbackReport, context, feedbackText,
                                 feedbackDialogVisible, 2), composer),
                         null,
-                        V.g_2.b(-1578587788, new BooleanCallbackAction(onExportFeedbackReport, context, feedbackText,
+                        V.g_2.b(-1578587788, new ConnectionDialogContent(onExportFeedbackReport, context, feedbackText,
                                 feedbackDialogVisible, 3), composer),
                         null, ExpandableLambdas.feedbackDialogTitle,
-                        V.g_2.b(-286788105, new TiltContentLambda(feedbackText, 28), composer), null, 0L, 0L, 0L, 0L,
+                        V.g_2.b(-286788105, new TiltContentLambda((app.state.MutableState) feedbackText, 28), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
             }
             composer.s(false);
@@ -586,9 +585,9 @@ public abstract class SettingsScreenKt {
                 }
                 f3.a_2 dismissAbout = (f3.a_2) cachedDismiss;
                 composer.s(false);
-                K.Z0_2.a(dismissAbout, V.g_2.b(-1752392367, new TiltContentLambda(aboutDialogVisible, 29), composer),
+                K.Z0_2.a(dismissAbout, V.g_2.b(-1752392367, new TiltContentLambda((app.state.MutableState) aboutDialogVisible, 29), composer),
                         null, null, null, ExpandableLambdas.aboutDialogTitle,
-                        V.g_2.b(1832262870, new PageContentRenderer(versionName, versionCode), composer), null, 0L, 0L,
+                        V.g_2.b(1832262870, new AboutContent(versionName, versionCode), composer), null, 0L, 0L,
                         0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
         }
@@ -639,7 +638,7 @@ public abstract class SettingsScreenKt {
             int invalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object cachedToggle = composer.Q();
             if (invalid != 0 || cachedToggle == N.m_2.a) {
-                cachedToggle = new ToggleAction(onCheckedChange, checked, 3);
+                cachedToggle = new BooleanCallbackAction(onCheckedChange, checked, 3);
                 composer.k0(cachedToggle);
             }
             f3.a_2 toggle = (f3.a_2) cachedToggle;

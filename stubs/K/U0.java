@@ -1,0 +1,11 @@
+// Stand-in (stubs/): androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress
+// lambda, …) under its R8 name (b); a progress bar records nothing (its texts are beside it).
+package K;
+
+public final class U0 {
+    private U0() { }
+
+    public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Object drawStopIndicator, Object composer, int changed, int defaults) {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): a material-icons icon (Filled.Architecture) under an invented name; built once.
+package app.drill.ui2;
+
+public final class CadIcons {
+    private CadIcons() { }
+
+    private static m0.e_2 cached;
+
+    public static m0.e_2 icon() {
+        if (cached == null) cached = new m0.d_2("Filled.Architecture", false).b();
+        return cached;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/): the cache of a material-icons icon (Filled.Visibility) under an invented name;
+// the caller builds it once and stores it here.
+package app.drill.ui2;
+
+public final class VisibilityIcon {
+    private VisibilityIcon() { }
+
+    public static app.vector.ImageVector icon;
+}

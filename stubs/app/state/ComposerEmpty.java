@@ -1,0 +1,5 @@
+// Stand-in (stubs/): androidx.compose.runtime.Composer.Companion's Empty marker's type under an invented name.
+package app.state;
+
+public interface ComposerEmpty {
+}

@@ -1,0 +1,6 @@
+// Stand-in (stubs/): androidx.compose.ui.text.font.FontWeight under an invented name (bold: Bold).
+package app.text;
+
+public interface FontWeight {
+    FontWeight bold = L0.k_2.m;
+}

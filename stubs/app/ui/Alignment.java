@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.ui.Alignment.Companion's Start under an invented name.
+package app.ui;
+
+import composehost.Align;
+
+public final class Alignment {
+    private Alignment() { }
+
+    public static final Align start = Align.ANY;
+}

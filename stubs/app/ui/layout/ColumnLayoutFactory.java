@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy under an invented name.
+package app.ui.layout;
+
+public final class ColumnLayoutFactory {
+    private ColumnLayoutFactory() { }
+
+    public static composehost.Policy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
+}

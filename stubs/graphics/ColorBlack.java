@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.ui.graphics.Color.Companion's Black under an invented name.
+package graphics;
+
+public final class ColorBlack {
+    private ColorBlack() { }
+
+    public static final long Black = composehost.ColorBits.Black;
+}
