@@ -14,7 +14,7 @@ import app.drill.ui2.VisibilityIcon;
 import app.drill.ui2.VisibilityOffIcon;
 
 import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function2;
 
 import app.graphics.ColorBlack;

@@ -3,28 +3,54 @@ package com.ralvenex.drill
 import N.d0_2
 import N.r_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.drill.action.ActivityValueSetter
+import app.drill.action.CalibrationPanel
+import app.drill.action.DrillActionHandler
+import app.drill.action.DrillActionHandler2
 import app.drill.action.LocatorModeSetter
+import app.drill.action.MainActivityCallback
 import app.drill.action.StateSetter
+import app.drill.action.UpdateScreens
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.RoverViewModel
 import app.drill.ui2.HomeScreenKt
+import app.drill.ui2.SettingsScreenKt
 import app.home.AppUi
 import composable.ComposableLambdas
+import composehost.Call
 import settings.SettingsRepository
 import settings.SnackbarHost
 
 /**
- * 根界面：主题内为当前页签的内容、底部导航栏与状态提示；页签与浮层（设备、CORS 等）的选择由
- * 两个状态持有，页签同步给 MainActivity.stateText（音量键打杆只在钻进页生效）。
+ * 根界面：授权到期（试用结束或系统时间被回调，LicenseInfo.isExpired）时为授权锁屏
+ * （CalibrationPanel 0，其激活与复制机器码交给 ViewActionHandler 0/1），否则为 [DrillAppContent]。
  */
 @Composable
 fun DrillApp(activity: MainActivity) {
+    val viewModel = activity.viewModel
+    val uiState = remember { mutableStateOf(viewModel.state.value) }
+    LaunchedEffect(Unit) { viewModel.state.collect { uiState.value = it } }
+    CompositionLocalProvider(y0.O_2.b provides activity) {
+        if (uiState.value.licenseInfo.isExpired) {
+            Call.call(CalibrationPanel(activity, 0, uiState), layout.PaddingValues(0f), currentComposer, 0)
+        } else {
+            DrillAppContent(activity)
+        }
+    }
+}
+
+/**
+ * 授权之后的界面：主题内为当前页签的内容、底部导航栏、更新对话框与状态提示；页签与浮层（设备、
+ * CORS 等）的选择由两个状态持有，页签同步给 MainActivity.stateText（音量键打杆只在钻进页生效）。
+ */
+@Composable
+fun DrillAppContent(activity: MainActivity) {
     val viewModel = activity.viewModel
     val uiState = remember { mutableStateOf(viewModel.state.value) }
     val tab = remember { mutableStateOf("home") as d0_2<String> }
@@ -48,9 +74,39 @@ fun DrillApp(activity: MainActivity) {
                 currentComposer as r_2,
                 0
             )
+            "more" -> SettingsScreenKt.MoreScreen(
+                uiState.value,
+                f3.a_2 { sheet.value = "cors" },
+                f3.a_2 { sheet.value = "corsShift" },
+                LocatorModeSetter(activity, sheet, 2),
+                LocatorModeSetter(activity, sheet, 3),
+                f3.a_2 { sheet.value = "settings" },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 14)(it) },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 15)(it) },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 16)(it) },
+                f3.a_2 { DrillActionHandler2(activity, 11)() },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 17)(it) },
+                f3.e_2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 4)(context!!, text!!) },
+                f3.e_2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 5)(context!!, text!!) },
+                f3.a_2 { DrillActionHandler2(activity, 12)() },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 11)(it) },
+                currentComposer as r_2,
+                0,
+                0
+            )
         }
+        UpdateScreens.showUpdateState(
+            uiState.value.updateState,
+            f3.c_2<Any?, Any?> { ViewActionHandler(activity, 28)(it) },
+            f3.c_2<Any?, Any?> { ViewActionHandler(activity, 29)(it) },
+            f3.a_2 { DrillActionHandler2(activity, 13)() },
+            currentComposer as r_2,
+            0
+        )
         AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it) }, currentComposer as app.state.Composer, 0)
         SnackbarHost(snackbar)
     }
-    AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)
+    CompositionLocalProvider(y0.O_2.b provides activity) {
+        AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)
+    }
 }

@@ -4,14 +4,19 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.ralvenex.drill.core.hardware.DrillForegroundService
+import composehost.ComposeHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.util.ReflectionHelpers
 
-/** Starts the app as the host does: the service (bound on request) and MainActivity. */
-class AppHarness {
+/**
+ * Starts the app as the host does: the service (bound on request) and MainActivity. Unless
+ * [behindGate] is false, the screen is then the content the licence gate guards (DrillAppContent,
+ * with the activity's view model and handlers), so the tests hold before and after the trial ends.
+ */
+class AppHarness(behindGate: Boolean = true) {
     val serviceController: ServiceController<DrillForegroundService> =
         Robolectric.buildService(DrillForegroundService::class.java).create()
     val service: DrillForegroundService = serviceController.get()
@@ -27,6 +32,10 @@ class AppHarness {
         )
         activity = activityController.setup().get()
         idle()
+        if (behindGate) {
+            ComposeHost.setContent { DrillAppContent(activity) }
+            idle()
+        }
     }
 
     val viewModel get() = activity.viewModel
