@@ -1,5 +1,6 @@
 // Stand-in (stubs/): R8-outlined helpers under an R8-merged name: a folds a string field into a
-// data-class hash, u a spaced Row's measure policy, o the end of three nodes.
+// data-class hash, u a spaced Row's measure policy, o the end of three nodes, e the next replace
+// group's remembered value, s and i string concatenations.
 package A1;
 
 public final class d_2 {
@@ -72,5 +73,10 @@ public final class d_2 {
         N.d_2.V(composer, x0.j_2.f, policy);
         N.d_2.V(composer, x0.j_2.e, locals);
         return x0.j_2.g;
+    }
+
+    /** concatenation of five strings */
+    public static String j(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
     }
 }

@@ -47,4 +47,9 @@ public final class l_2 {
     public static <T> java.util.List<T> take(Iterable<? extends T> items, int n) {
         return CollectionsKt.take(items, n);
     }
+
+    /** first() */
+    public static <T> T r(java.util.List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
 }

@@ -1316,3 +1316,8 @@ fun renderCrossSectionCharts(hole: DrillHoleEntity, composer: N.r_2, changed: In
         scope.d = app.drill.ui.HoleSectionWrapper(changed, 0, hole)
     }
 }
+
+/** Opens or closes the new-hole dialog through its state. */
+fun setNewHoleDialogOpen(state: N.d0_2<in Boolean>, open: Boolean) {
+    state.value = open
+}
