@@ -38,4 +38,24 @@ public final class d_2 {
     public static int a(int hash, int factor, String value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** concatenation of two strings */
+    public static String s(String first, String second) {
+        return first + second;
+    }
+
+    /** builder.append(value).append(last) as a string */
+    public static String k(StringBuilder builder, int value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
+    /** concatenation of five strings */
+    public static String j(String a, String b, String c, String d, String e) {
+        return a + b + c + d + e;
+    }
+
+    /** concatenation of three strings */
+    public static String i(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -32,4 +32,9 @@ public final class l_2 {
         return CollectionsKt.joinToString((Iterable<Object>) items, (mask & 1) != 0 ? ", " : separator,
                 (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** List.last() */
+    public static <T> T z(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -4,4 +4,5 @@ package font;
 public interface FontWeight {
     FontWeight regular = L0.k_2.j;
     FontWeight strong = L0.k_2.l;
+    FontWeight medium = L0.k_2.k;
 }

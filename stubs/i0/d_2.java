@@ -31,4 +31,14 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
     static void u(d_2 scope, long color, long start, long end, float strokeWidth, int cap, Object pathEffect, int mask) {
         scope.record("line");
     }
+
+    /** drawPath$default(path, brush, alpha, style) */
+    static void N(d_2 scope, g0.i_2 path, Object brush, float alpha, e_2 style, int mask) {
+        scope.record("path");
+    }
+
+    /** drawRect$default(color, topLeft, size) */
+    static void L(d_2 scope, long color, long topLeft, long size, int mask) {
+        scope.record("rect");
+    }
 }

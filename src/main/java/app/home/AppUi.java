@@ -618,7 +618,7 @@ public abstract class AppUi {
                     remembered = new IntCallbackAction(onSelect, index, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 clickAction = (Function0) remembered;
+                f3.a_2 clickAction = (f3.a_2) remembered;
                 composer.end(false);
                 Modifier segmentModifier = androidx.compose.foundation.layout.a_2.k(
                         androidx.compose.foundation.a_2.f(segment, false, null, clickAction, 7), 6, (float) 8.5);

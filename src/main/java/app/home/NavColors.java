@@ -56,6 +56,9 @@ public abstract class NavColors {
     public static final long TEXT_HINT = M_2.d(4287402912L);
     public static final long DIVIDER = M_2.d(4293256671L);
     public static final long accent = M_2.d(4280115111L);
+    public static final long surfaceTint = M_2.d(4283784555L);
+    public static final long accentText = M_2.d(4280115111L);
+    public static final long infoText = M_2.d(4283784555L);
     public static final long chipBackground = M_2.d(4293980396L);
     public static final long chipActiveBackground = M_2.d(4280115111L);
     public static final long chipActiveText = M_2.d(4294967295L);

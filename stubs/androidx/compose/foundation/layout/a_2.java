@@ -14,4 +14,7 @@ public final class a_2 {
     public static Mod m(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Mod.same(modifier);
     }
+
+    /** the card row's height(IntrinsicSize.Min); changes nothing a tap needs */
+    public static Mod g(Object modifier) { return Mod.same(modifier); }
 }

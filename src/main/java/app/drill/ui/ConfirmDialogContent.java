@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import f3.Function0;
+import kotlin.jvm.functions.Function0;
 import f3.Function2;
 import kotlin.Unit;
 

@@ -30,7 +30,7 @@ public final class DrillHoleCard implements f3.f_2 {
     public final double rodLength;
     public final boolean showDegrees;
     public final int index;
-    public final ElevationFitState reading;
+    public final LocatorTelemetry reading;
     public final N.d0_2 photoEntryState;
     public final N.d0_2 manualEntryState;
     public final String rtkStatus;
@@ -41,7 +41,7 @@ public final class DrillHoleCard implements f3.f_2 {
      * swapped pair such as depthStart and depthEnd still compiles. The copy in the default branch
      * must follow exactly this order.
      */
-    public DrillHoleCard(boolean offsetEnabled, Double depthStart, Double depthEnd, DrillHoleEntity hole, boolean isValid, Double lateralOffset, boolean panelExpanded, f3.a_2 onClick, f3.a_2 onLongClick, f3.c_2 actionHandler, boolean showDegrees, ElevationFitState reading, N.d0_2 photoEntryState, N.d0_2 manualEntryState, int index, double rodLength, double pipeElevation, String rtkStatus, boolean rtkFixed, int caseIndex) {
+    public DrillHoleCard(boolean offsetEnabled, Double depthStart, Double depthEnd, DrillHoleEntity hole, boolean isValid, Double lateralOffset, boolean panelExpanded, f3.a_2 onClick, f3.a_2 onLongClick, f3.c_2 actionHandler, boolean showDegrees, LocatorTelemetry reading, N.d0_2 photoEntryState, N.d0_2 manualEntryState, int index, double rodLength, double pipeElevation, String rtkStatus, boolean rtkFixed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.offsetEnabled = offsetEnabled;
         this.depthStart = depthStart;
@@ -188,7 +188,7 @@ public final class DrillHoleCard implements f3.f_2 {
                     // them.
                     float spacing = 6;
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(companion, spacing));
-                    ElevationFitState reading = this.reading;
+                    LocatorTelemetry reading = this.reading;
                     Number depth = reading.depthM;
                     // Depth is shown with two decimals and a metre suffix, e.g. 3.456 gives
                     // "3.46m", and null gives "--". String.format uses the default locale, so some

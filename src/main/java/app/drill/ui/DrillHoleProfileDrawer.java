@@ -70,7 +70,7 @@ public final class DrillHoleProfileDrawer implements f3.c_2 {
                 // totalLengthM * step is evaluated first, so the division is in double; 160 m
                 // gives a sample every 5 m.
                 double d = this.totalLengthM * step / 32;
-                double dDoubleValue = ((Number) DrillTrajectoryEngine.INSTANCE.calculateDesignProfileAt(d, drillHoleEntity).i).doubleValue();
+                double dDoubleValue = ((Number) DrillTrajectoryEngine.INSTANCE.calculateDesignProfileAt(d, drillHoleEntity).getSecond()).doubleValue();
                 float sampleX = lengthToPixelWidth(this.totalLengthM, Canvas, d);
                 float sampleY = depthToScreenY(Canvas, dzMin, dDzRange, dDoubleValue);
                 // The first sample starts the outline. It also starts the fill path at the bottom

@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.ResultCallback;
 import app.jvm.Intrinsics;
 import app.drill.ui2.DrillHoleScreenKt;

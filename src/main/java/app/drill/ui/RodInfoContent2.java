@@ -32,13 +32,13 @@ public final class RodInfoContent2 implements f3.e_2 {
     public final N.d0_2 showOffsetState;
     public final N.d0_2 offsetState;
     public final f3.g_2 onConfirm;
-    public final ElevationFitState dialogState;
+    public final LocatorTelemetry dialogState;
     public final N.d0_2 callbackState;
 
 
     public RodInfoContent2(DrillRodRecord rodRecord, N.d0_2 planeCoordState, N.d0_2 showPitchState,
                            N.d0_2 pitchInputState, N.d0_2 pipeHeightState, f3.c_2 onPipeHeightChange, N.d0_2 showOffsetState,
-                           N.d0_2 offsetState, f3.g_2 onConfirm, ElevationFitState dialogState, N.d0_2 callbackState) {
+                           N.d0_2 offsetState, f3.g_2 onConfirm, LocatorTelemetry dialogState, N.d0_2 callbackState) {
         this.rodRecord = rodRecord;
         this.planeCoordState = planeCoordState;
         this.showPitchState = showPitchState;

@@ -633,6 +633,33 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // 重测 / 修正一根钻杆：按新读数重建该杆并标记补测
+    internal fun updateRodReading(rodIndex: Int, depthM: Double?, pitchPercent: Double?, clockHour: Int?) {
+        val s = uiState.value
+        val hole = s.activeHole()
+        val old = hole.rods.firstOrNull { it.rodIndex == rodIndex } ?: return
+        if (depthM == null) {
+            showMessage("未收到导向仪实时埋深，请连接蓝牙导向仪，或使用「拍屏幕识别 / 手动填读数 / 无信号」")
+            return
+        }
+        val rebuilt = buildRodRecord(this, hole, rodIndex, depthM, pitchPercent ?: old.pitchPercent, (clockHour ?: old.clockFaceHour).coerceIn(1, 12), usingMock = false, type = "补测", isRtkLocatorFused = s.rtkPosition.hasValidCoordinate).copy(isRemeasured = true)
+        setActiveHoleRods(hole.rods.map { if (it.rodIndex == rodIndex) rebuilt else it })
+        SystemAndLogManager.appendLog("SURVEY", "重测钻杆 $rodIndex#: 深=${"%.2f".format(rebuilt.depthM)}m, 倾=${"%.1f".format(rebuilt.pitchPercent)}%")
+        showMessage("已重测 $rodIndex# 钻杆")
+    }
+
+    // 指定杆号加密插点补录：该杆号起的钻杆顺延一位
+    internal fun insertRod(position: Int, depthM: Double, pitchPercent: Double, clockHour: Int) {
+        val s = uiState.value
+        val hole = s.activeHole()
+        val index = position.coerceAtLeast(1)
+        val inserted = buildRodRecord(this, hole, index, depthM, pitchPercent, clockHour.coerceIn(1, 12), usingMock = false, type = "插点补录", isRtkLocatorFused = s.rtkPosition.hasValidCoordinate)
+        val shifted = hole.rods.map { if (it.rodIndex >= index) it.copy(rodIndex = it.rodIndex + 1) else it }
+        setActiveHoleRods((shifted + inserted).sortedBy { it.rodIndex })
+        SystemAndLogManager.appendLog("SURVEY", "插点补录钻杆 $index#: 深=${"%.2f".format(depthM)}m")
+        showMessage("已在 $index# 插点补录钻杆")
+    }
+
     // 刷新已配对设备；未保存地址时按猜测角色自动选择导向仪与 RTK
     fun autoDetectDevices() {
         // With no service bound, the list is empty and the stored bondedDevices are cleared.

@@ -4,7 +4,7 @@ import app.state.Composer;
 import app.state.ComposeHelper;
 import app.drill.ui2.DrillHoleScreenKt;
 import app.functions.Function2;
-import app.core.Unit;
+import kotlin.Unit;
 
 /**
  * caseId 0 forwards to ValueLabel; any other value forwards to ValueRow. Both receive the same

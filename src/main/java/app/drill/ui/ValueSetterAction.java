@@ -55,7 +55,6 @@ public final class ValueSetterAction implements Function0 {
             // cast throws ClassCastException.
             default:
                 String id2 = ((FreqSwitchPreset) obj2).getId();
-                List list = SurveyRules.PRESETS;
                 ((MutableState) obj).setValue(id2);
                 return unit;
         }

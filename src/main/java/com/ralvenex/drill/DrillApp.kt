@@ -8,12 +8,18 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.drill.action.ActivityValueSetter
+import app.drill.action.DrillActionHandler2
+import app.drill.action.DrillEntryHandler
+import app.drill.action.StateResetter
+import app.drill.action.SurveyActionHandler2
 import app.drill.action.LocatorModeSetter
 import app.drill.action.StateSetter
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.RoverViewModel
+import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
+import com.ralvenex.drill.core.survey.RtkFixStatus
 import app.home.AppUi
 import composable.ComposableLambdas
 import settings.SettingsRepository
@@ -48,6 +54,20 @@ fun DrillApp(activity: MainActivity) {
                 currentComposer as r_2,
                 0
             )
+            "drill" -> uiState.value.let { s ->
+                DrillHoleScreenKt.DrillHoleScreen(
+                    s.activeHole(), s.holes, s.coordConfig, s.rtkPosition, s.locatorState, s.xNorth, s.yEast, s.hGround,
+                    s.phoneHeadingDeg ?: Double.NaN, ViewActionHandler(activity, 6), s.locatorTelemetry, s.antennaHeightM,
+                    s.cadOverlay, s.rtkPosition.fixStatus.getLabel(), null, s.rtkPosition.fixStatus == RtkFixStatus.FIXED,
+                    DrillActionHandler2(activity, 4), s.locatorPitchInDegrees, ViewActionHandler(activity, 7),
+                    ViewActionHandler(activity, 8), DrillActionHandler2(activity, 2), LocatorModeSetter(activity, sheet, 0),
+                    StateResetter(sheet, 1), ViewActionHandler(activity, 10), DrillEntryHandler(activity, 0),
+                    DrillEntryHandler(activity, 1), SurveyActionHandler2(activity, 0), ViewActionHandler(activity, 5),
+                    DrillActionHandler2(activity, 10), app.drill.action.RodEditHandler(activity, 0), app.drill.action.RodEditHandler(activity, 1),
+                    DrillActionHandler2(activity, 0), ViewActionHandler(activity, 1),
+                    currentComposer as r_2, 0, 0, 0, 0
+                )
+            }
         }
         AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it) }, currentComposer as app.state.Composer, 0)
         SnackbarHost(snackbar)

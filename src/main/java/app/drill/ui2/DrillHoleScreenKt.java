@@ -1,0 +1,804 @@
+package app.drill.ui2;
+
+import android.content.Context;
+import android.net.Uri;
+import app.drill.ui.ActionDispatcher;
+import app.drill.ui.ContentWrapper;
+import app.drill.ui.DrillHoleCard;
+import app.drill.ui.DrillHoleLambda;
+import app.drill.ui.DrillHoleScreenContent;
+import app.drill.ui.LocatorTelemetry;
+import app.drill.ui.RecognizeImageAction;
+import app.home.AppColors;
+import app.home.AppUi;
+import app.home.NavColors;
+import app.tiles.TileViewport;
+import com.ralvenex.drill.core.hardware.ConnectionState;
+import com.ralvenex.drill.core.hardware.LocatorPitchUnitMode;
+import com.ralvenex.drill.core.survey.CadOverlayData;
+import com.ralvenex.drill.core.survey.CoordinateSystemConfig;
+import com.ralvenex.drill.core.survey.DrillHoleEntity;
+import com.ralvenex.drill.core.survey.DrillRodRecord;
+import com.ralvenex.drill.core.survey.DrillTrajectoryEngine;
+import com.ralvenex.drill.core.survey.RtkPosition;
+
+import java.util.List;
+
+/**
+ * The drill tab (DrillHoleScreen) with its small composables, the state setters its lambdas call
+ * (the Kotlin source's delegated `var x by remember { mutableStateOf(...) }` locals, passed on as
+ * their state holders) and the chart scales the drawers share.
+ */
+public final class DrillHoleScreenKt {
+    private DrillHoleScreenKt() {
+    }
+
+    // ---- delegated state accessors -------------------------------------------------------------
+
+    public static final void setExpanded(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setDetailsOpen(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setInterferencePanelOpen(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setDialogVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final void setFlagValue(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static final boolean isDegreeInputMode(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isDegreeDisplayMode(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isDegreeOutputMode(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isDepthInDegrees(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isDetectedTiltInDegrees(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isMeasuredTiltInDegrees(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isProbeTiltInDegrees(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isTiltInDegrees(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static final boolean isDualPitch(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    /**
+     * A typed reading may carry its own sign: a leading '-' makes it negative, '+' positive; without
+     * one the flag held so far stays. The text comes back without the sign.
+     */
+    public static final S2.g_2 parseSignedValue(String raw, Boolean negative) {
+        g3.j_2.e(raw, "raw");
+        String trimmed = o3.k_2.J(raw).toString();
+        if (trimmed.startsWith("-")) {
+            return new S2.g_2(trimmed.substring(1), Boolean.TRUE);
+        }
+        if (trimmed.startsWith("+")) {
+            return new S2.g_2(trimmed.substring(1), Boolean.FALSE);
+        }
+        return new S2.g_2(trimmed, negative);
+    }
+
+    // ---- chart scales --------------------------------------------------------------------------
+
+    /** A length along the hole onto the canvas width (the profile's x axis). */
+    public static final float lengthToPixelWidth(double totalLengthM, androidx.compose.ui.graphics.drawscope.DrawScope scope,
+            double lengthM) {
+        float width = f0.f_2.d(scope.sizePacked());
+        if (totalLengthM <= 0.0) {
+            return 0.0F;
+        }
+        return m2.j5.e((float) (lengthM / totalLengthM * width), 0.0F, width);
+    }
+
+    /** An elevation onto the canvas height, higher values drawn higher. */
+    public static final float depthToScreenY(androidx.compose.ui.graphics.drawscope.DrawScope scope, double minValue,
+            double range, double value) {
+        float height = f0.f_2.b(scope.sizePacked());
+        return m2.j5.e((float) (height - (value - minValue) / range * height), 0.0F, height);
+    }
+
+    /** A lateral offset in metres (full scale ±maxOffset) around the centre line, downwards positive. */
+    public static final float lateralOffsetToX(float center, double maxOffsetM,
+            androidx.compose.ui.graphics.drawscope.DrawScope scope, double offsetM) {
+        float height = f0.f_2.b(scope.sizePacked());
+        return m2.j5.e((float) (offsetM / maxOffsetM * (height / 2.0F) + center), 0.0F, height);
+    }
+
+    /** A Gauss-Krüger point onto the map viewport, packed as an Offset. */
+    public static final long toMapOffset(TileViewport proj, double x, double y) {
+        kotlin.Pair screenPoint = proj.toScreenPoint(x, y);
+        return m2.N4.a(((Number) screenPoint.getFirst()).floatValue(), ((Number) screenPoint.getSecond()).floatValue());
+    }
+
+    // ---- OCR -----------------------------------------------------------------------------------
+
+    /**
+     * Starts the offline recognition of a locator-screen photo: busy on, a status line, then
+     * RecognizeImageAction on the screen's scope fills the reading fields.
+     */
+    public static final void startOfflineOcrRecognition(u3.d_2 scope, androidx.compose.runtime.MutableState brandState,
+            androidx.compose.runtime.MutableState busyState, androidx.compose.runtime.MutableState statusState, Context context,
+            androidx.compose.runtime.MutableState resultState, kotlin.jvm.functions.Function1 onPitchKnown,
+            androidx.compose.runtime.MutableState errorState, androidx.compose.runtime.MutableState depthTextState,
+            androidx.compose.runtime.MutableState degreesFlagState, androidx.compose.runtime.MutableState negativeSlopeState,
+            androidx.compose.runtime.MutableState pitchTextState, Uri uri) {
+        busyState.setValue(Boolean.TRUE);
+        errorState.setValue(Boolean.FALSE);
+        statusState.setValue("正在识别…");
+        p3.z_2.p(scope, null, null,
+                new RecognizeImageAction(context, uri, LocatorPitchUnitMode.AUTO, (N.d0_2) brandState, (N.d0_2) busyState,
+                        onPitchKnown, (N.d0_2) resultState, (N.d0_2) errorState, (N.d0_2) depthTextState,
+                        (N.d0_2) degreesFlagState, (N.d0_2) negativeSlopeState, (N.d0_2) pitchTextState, (N.d0_2) statusState),
+                3);
+    }
+
+    // ---- the drill tab ---------------------------------------------------------------------------
+
+    /**
+     * The drill tab: the header row with the rod button (PointPanelContent), the live reading card
+     * (DrillHoleCard), the charts (DrillHoleSection), the rod list, and the dialogs the tab opens
+     * (manual reading, forced rod, selected rod, interference). Parameters in the order
+     * DrillHoleScreenContent replays them.
+     */
+    public static final void DrillHoleScreen(DrillHoleEntity hole, List holes, CoordinateSystemConfig coordConfig,
+            RtkPosition rtk, ConnectionState locatorState, double xNorth, double yEast, double hGround,
+            double phoneHeadingDeg, f3.c_2 onSelectHole, LocatorTelemetry telemetry, double antennaHeightM,
+            CadOverlayData cadOverlay, String rtkStatusText, Double liveLateralOffset, boolean rtkFixed,
+            f3.a_2 onUndoLastRod, boolean pitchInDegrees, f3.c_2 onRecordRod, f3.c_2 onStartInterference,
+            f3.a_2 onEndInterference, f3.a_2 onOpenLocatorSheet, f3.a_2 onOpenHoleSettings, f3.c_2 onDeleteRod,
+            f3.h onManualRod, f3.h onOcrRod, f3.f_2 onNoSignalRod, f3.c_2 onSetPitchInDegrees,
+            f3.a_2 onStartLiveReading, f3.g_2 onSaveRemeasure, f3.g_2 onInsertRod, f3.a_2 onToggleHeadingGuidance,
+            f3.c_2 onShowToast, N.r_2 composer, int changed, int changed1, int changed2, int changed3) {
+        composer.c0(-1544381702);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(hole) ? 4 : 2;
+        }
+        if ((dirty & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            Object empty = N.m_2.a;
+            // The tab's own states: the manual reading dialog ("expanded"), the photo reading
+            // dialog ("interference panel", kind 28 of StateResetter), the forced-rod dialog
+            // ("details"), the selected rod and the interference reason dialog.
+            composer.a0(-1544370021);
+            Object manualState = composer.Q();
+            if (manualState == empty) {
+                manualState = N.d_2.O(Boolean.FALSE);
+                composer.k0(manualState);
+            }
+            N.d0_2 manualEntryState = (N.d0_2) manualState;
+            Object photoState = composer.Q();
+            if (photoState == empty) {
+                photoState = N.d_2.O(Boolean.FALSE);
+                composer.k0(photoState);
+            }
+            N.d0_2 photoEntryState = (N.d0_2) photoState;
+            Object forceState = composer.Q();
+            if (forceState == empty) {
+                forceState = N.d_2.O(Boolean.FALSE);
+                composer.k0(forceState);
+            }
+            N.d0_2 forceDialogState = (N.d0_2) forceState;
+            Object selected = composer.Q();
+            if (selected == empty) {
+                selected = N.d_2.O(null);
+                composer.k0(selected);
+            }
+            N.d0_2 selectedRodState = (N.d0_2) selected;
+            Object reasonState = composer.Q();
+            if (reasonState == empty) {
+                reasonState = N.d_2.O(Boolean.FALSE);
+                composer.k0(reasonState);
+            }
+            N.d0_2 reasonDialogState = (N.d0_2) reasonState;
+            Object menuState = composer.Q();
+            if (menuState == empty) {
+                menuState = N.d_2.O(Boolean.FALSE);
+                composer.k0(menuState);
+            }
+            N.d0_2 moreMenuState = (N.d0_2) menuState;
+            Object chartTab = composer.Q();
+            if (chartTab == empty) {
+                chartTab = N.d_2.M(0);
+                composer.k0(chartTab);
+            }
+            composer.s(false);
+            if (hole == null) {
+                K.S1_2.b("请先在「项目」中新建或选择钻孔", androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 18, 16),
+                        NavColors.secondaryText, m2.X_2.b(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        null, composer, 3072, 0, 131058);
+            } else {
+                List rods = hole.getRods();
+                int nextIndex = 1;
+                for (Object rod : rods) {
+                    nextIndex = Math.max(nextIndex, ((DrillRodRecord) rod).getRodIndex() + 1);
+                }
+                boolean locatorConnected = locatorState instanceof ConnectionState.Connected;
+                double rodLength = hole.getRodLengthM();
+                double pipeElevation = telemetry.depthM != null ? hGround - telemetry.depthM.doubleValue() : hGround;
+                String stakeLabel = !locatorConnected ? "导向仪未连接"
+                        : rtkFixed ? "RTK 固定解 · 点击打杆" : rtkStatusText + " · 点击强制打杆";
+                Z.n_2 companion = Z.n_2.b;
+                Z.q_2 scrollModifier = v.e_2.j(m2.O5.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
+                        AppColors.background, g0.M_2.a), m2.O5.b(composer)));
+                v.x_2 columnPolicy = v.v_2.a(new v.i_2(12), Z.b_2.t, composer, 6);
+                int columnHash = composer.P;
+                N.q0_2 columnLocals = composer.o();
+                Z.q_2 columnModifier = Z.a_2.d(composer, androidx.compose.foundation.layout.a_2.k(scrollModifier, 14, 12));
+                if (!(composer.a instanceof N.e_2)) {
+                    N.d_2.H();
+                    throw null;
+                }
+                composer.e0();
+                if (composer.O_3) {
+                    composer.n(x0.j_2.b);
+                } else {
+                    composer.n0();
+                }
+                N.d_2.V(composer, x0.j_2.f, columnPolicy);
+                N.d_2.V(composer, x0.j_2.e, columnLocals);
+                if (composer.O_3 || !g3.j_2.a(composer.Q(), columnHash)) {
+                    b.b_2.v(columnHash, composer, columnHash, x0.j_2.g);
+                }
+                N.d_2.V(composer, x0.j_2.d, columnModifier);
+                // The header row (PointPanelContent's undo and rod button; its "更多" dropdown is
+                // DrillPanelContent's, not built yet): undo, then the wide rod button whose click
+                // ActionDispatcher routes by the locator link and the RTK solution.
+                v.m0_2 headerPolicy = v.l0.b(new v.i_2(10), Z.b_2.r, composer, 54);
+                int headerHash = composer.P;
+                N.q0_2 headerLocals = composer.o();
+                Z.q_2 headerModifier = Z.a_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 1.0F));
+                composer.e0();
+                if (composer.O_3) {
+                    composer.n(x0.j_2.b);
+                } else {
+                    composer.n0();
+                }
+                N.d_2.V(composer, x0.j_2.f, headerPolicy);
+                N.d_2.V(composer, x0.j_2.e, headerLocals);
+                if (composer.O_3 || !g3.j_2.a(composer.Q(), headerHash)) {
+                    b.b_2.v(headerHash, composer, headerHash, x0.j_2.g);
+                }
+                N.d_2.V(composer, x0.j_2.d, headerModifier);
+                ActionButtonCard(new m0.d_2("AutoMirrored.Filled.Undo", true).b(), "撤销", !rods.isEmpty(), onUndoLastRod,
+                        composer, 48);
+                composer.a0(-1544286712);
+                boolean dispatchChanged = composer.i(rtkFixed) | composer.i(locatorConnected) | composer.h(onRecordRod);
+                Object onStake = composer.Q();
+                if (dispatchChanged || onStake == empty) {
+                    onStake = new ActionDispatcher(rtkFixed, locatorConnected, onRecordRod, manualEntryState, forceDialogState);
+                    composer.k0(onStake);
+                }
+                composer.s(false);
+                long stakeColor = !locatorConnected ? NavColors.secondaryText : rtkFixed ? NavColors.success : g0.M_2.d(4294940672L);
+                Z.q_2 stakeModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+                        androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0F), 52), stakeColor, g0.M_2.a), false, null,
+                        (kotlin.jvm.functions.Function0) onStake, 7);
+                v.x_2 stakePolicy = v.v_2.a(v.l_2.d, Z.b_2.u, composer, 54);
+                int stakeHash = composer.P;
+                N.q0_2 stakeLocals = composer.o();
+                Z.q_2 stakeMaterialized = Z.a_2.d(composer, stakeModifier);
+                composer.e0();
+                if (composer.O_3) {
+                    composer.n(x0.j_2.b);
+                } else {
+                    composer.n0();
+                }
+                N.d_2.V(composer, x0.j_2.f, stakePolicy);
+                N.d_2.V(composer, x0.j_2.e, stakeLocals);
+                if (composer.O_3 || !g3.j_2.a(composer.Q(), stakeHash)) {
+                    b.b_2.v(stakeHash, composer, stakeHash, x0.j_2.g);
+                }
+                N.d_2.V(composer, x0.j_2.d, stakeMaterialized);
+                K.S1_2.b(stakeLabel, null, g0.u_2.d, m2.X_2.b(15), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        null, null, composer, 199680, 0, 131026);
+                composer.s(true);
+                composer.s(true);
+                AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F,
+                        V.g_2.b(-1544281409, new DrillHoleCard(liveLateralOffset != null, telemetry.depthM, telemetry.depthM,
+                                hole, locatorConnected, liveLateralOffset, false, onStartLiveReading, onOpenLocatorSheet,
+                                onSetPitchInDegrees, pitchInDegrees, telemetry, photoEntryState,
+                                manualEntryState, nextIndex, rodLength, pipeElevation, rtkStatusText, rtkFixed, 0), composer),
+                        composer, 196608, 31);
+                DrillHoleSection(hole, telemetry, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
+                        pitchInDegrees, liveLateralOffset, composer, 0);
+                K.S1_2.b("钻杆记录 · " + rods.size() + " 根", null, AppColors.textPrimary, m2.X_2.b(15), null, L0.k_2.m,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                // Newest rod first; a tap selects it for the rod dialog.
+                java.util.ArrayList sorted = new java.util.ArrayList(rods);
+                sorted.sort((a, c) -> Integer.compare(((DrillRodRecord) c).getRodIndex(), ((DrillRodRecord) a).getRodIndex()));
+                composer.a0(-1544254208);
+                for (Object item : sorted) {
+                    DrillRodRecord rod = (DrillRodRecord) item;
+                    composer.a0(-1544251337);
+                    boolean rodChanged = composer.h(rod);
+                    Object onClick = composer.Q();
+                    if (rodChanged || onClick == empty) {
+                        onClick = new app.drill.ui.ValueSetterAction(rod, 0, selectedRodState);
+                        composer.k0(onClick);
+                    }
+                    composer.s(false);
+                    RodRecordCard(rod, hole, true, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                }
+                composer.s(false);
+                composer.s(true);
+                if (((Boolean) manualEntryState.getValue()).booleanValue()) {
+                    RodReadingEditor(0, rodLength, telemetry.depthM, telemetry.pitchPercent, nextIndex, pitchInDegrees,
+                            onSetPitchInDegrees, true, rtkStatusText, pipeElevation,
+                            new app.drill.action.StateResetter(manualEntryState, 24), onStartLiveReading, onManualRod,
+                            composer, 0, 0);
+                }
+                if (((Boolean) forceDialogState.getValue()).booleanValue()) {
+                    ForcedRodDialog(forceDialogState, onRecordRod, composer, 0);
+                }
+                DrillRodRecord selectedRod = (DrillRodRecord) selectedRodState.getValue();
+                if (selectedRod != null) {
+                    RodActionsDialog(selectedRod, hole, telemetry, selectedRodState, onDeleteRod, onSaveRemeasure, composer, 0);
+                }
+            }
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DrillHoleScreenContent(hole, holes, coordConfig, rtk, locatorState, xNorth, yEast, hGround,
+                    phoneHeadingDeg, onSelectHole, telemetry, antennaHeightM, cadOverlay, rtkStatusText, liveLateralOffset,
+                    rtkFixed, onUndoLastRod, pitchInDegrees, onRecordRod, onStartInterference, onEndInterference,
+                    onOpenLocatorSheet, onOpenHoleSettings, onDeleteRod, onManualRod, onOcrRod, onNoSignalRod,
+                    onSetPitchInDegrees, onStartLiveReading, onSaveRemeasure, onInsertRod, onToggleHeadingGuidance,
+                    onShowToast, changed, changed1, changed2, changed3);
+        }
+    }
+
+    /** One rod as a card (accent colour, badges, readings and offsets); a tap selects it. */
+    public static final void RodRecordCard(DrillRodRecord rod, DrillHoleEntity hole, boolean editable,
+            kotlin.jvm.functions.Function0 onClick,
+            N.r_2 composer, int changed) {
+        composer.c0(-1022650129);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.h(rod) ? 4 : 2;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(hole) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            boolean showOverLimit = rod.getParticipatesInTolCheck()
+                    && rod.isOutOfTolerance(hole.getLateralToleranceM(), hole.getVerticalToleranceM());
+            long accent = showOverLimit ? g0.M_2.d(4292617766L)
+                    : (rod.isNoSignalEstimate() || rod.isExtrapolated()) ? g0.M_2.d(4294940672L) : NavColors.brandBlue;
+            String title = "左右 " + String.format("%+.2f", Double.valueOf(rod.getLeftRightOffsetM())) + "m";
+            String subtitle = "高低 " + String.format("%+.2f", Double.valueOf(rod.getHighLowOffsetM())) + "m";
+            Z.q_2 modifier = editable ? androidx.compose.foundation.a_2.f(Z.n_2.b, false, null, onClick, 7) : Z.n_2.b;
+            AppUi.SurfaceCard(modifier, 0L, 0L, 0.0F, 0.0F,
+                    V.g_2.b(-1022630473, new app.drill.ui.RodRecordCard(accent, rod, !hole.getAngleUnitIsPercent(),
+                            hole, showOverLimit, title, subtitle), composer),
+                    composer, 196608, 30);
+        }
+        composer.w();
+    }
+
+    /**
+     * The reading dialog (kind 0 manual, kind 1 from a photo): depth, pitch with its unit and sign,
+     * clock face, temperature and remark, confirmed through ConfirmDialogContent into onSubmit
+     * (depth, pitch %, clock, temperature, remark).
+     */
+    public static final void RodReadingEditor(int kind, double rodLength, Double liveDepth, Double livePitchPercent,
+            int nextIndex, boolean pitchInDegrees, kotlin.jvm.functions.Function1 onSetPitchInDegrees, boolean enabled,
+            String rtkStatusText, double pipeElevation, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onReadLive, f3.h onSubmit, N.r_2 composer, int changed, int changed1) {
+        composer.c0(1262364915);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            Object empty = N.m_2.a;
+            composer.a0(1262371120);
+            Object depth = composer.Q();
+            if (depth == empty) {
+                depth = N.d_2.O(liveDepth != null ? String.format("%.2f", liveDepth) : "");
+                composer.k0(depth);
+            }
+            N.d0_2 depthText = (N.d0_2) depth;
+            Object degrees = composer.Q();
+            if (degrees == empty) {
+                degrees = N.d_2.O(Boolean.valueOf(pitchInDegrees));
+                composer.k0(degrees);
+            }
+            N.d0_2 degreesState = (N.d0_2) degrees;
+            Object negative = composer.Q();
+            if (negative == empty) {
+                negative = N.d_2.O(Boolean.valueOf(livePitchPercent != null && livePitchPercent.doubleValue() < 0.0));
+                composer.k0(negative);
+            }
+            N.d0_2 negativeState = (N.d0_2) negative;
+            Object pitch = composer.Q();
+            if (pitch == empty) {
+                pitch = N.d_2.O(livePitchPercent != null ? String.format("%.1f", Double.valueOf(Math.abs(livePitchPercent.doubleValue()))) : "");
+                composer.k0(pitch);
+            }
+            N.d0_2 pitchText = (N.d0_2) pitch;
+            Object edited = composer.Q();
+            if (edited == empty) {
+                edited = N.d_2.O(Boolean.FALSE);
+                composer.k0(edited);
+            }
+            N.d0_2 editedState = (N.d0_2) edited;
+            Object clock = composer.Q();
+            if (clock == empty) {
+                clock = N.d_2.O("");
+                composer.k0(clock);
+            }
+            N.d0_2 clockText = (N.d0_2) clock;
+            Object temperature = composer.Q();
+            if (temperature == empty) {
+                temperature = N.d_2.O("");
+                composer.k0(temperature);
+            }
+            N.d0_2 temperatureText = (N.d0_2) temperature;
+            Object remark = composer.Q();
+            if (remark == empty) {
+                remark = N.d_2.O("");
+                composer.k0(remark);
+            }
+            N.d0_2 remarkText = (N.d0_2) remark;
+            composer.s(false);
+            // The typed pitch is in the chosen unit and carries the chosen sign; the rod takes %.
+            Double parsedDepth = o3.q_2.b(o3.k_2.J((String) depthText.getValue()).toString());
+            Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
+            Double pitchPercent = null;
+            if (parsedPitch != null) {
+                double magnitude = isTiltInDegrees(degreesState)
+                        ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
+                pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
+            }
+            K.Z0_2.a(onDismiss,
+                    V.g_2.b(1262420093, new app.drill.ui.ConfirmDialogContent(parsedDepth, pitchPercent, onSubmit,
+                            enabled && parsedDepth != null && pitchPercent != null, clockText, temperatureText, remarkText,
+                            nextIndex), composer),
+                    null, V.g_2.b(1262424517, new app.drill.ui.DialogButtonContent(1, onDismiss,
+                            new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1262425285)), composer), null,
+                    new V.b_2(app.drill.ui.SetupStep.MANUAL_READING, false, 1262426054),
+                    V.g_2.b(1262427311, new app.drill.ui.RodReadingFields(0, depthText, degreesState, negativeState,
+                            editedState, pitchText, clockText, temperatureText, remarkText, onSetPitchInDegrees), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572864, 0, 16284);
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ContentWrapper(kind, rodLength, liveDepth, livePitchPercent, nextIndex, pitchInDegrees,
+                    (f3.Function1) onSetPitchInDegrees, enabled, rtkStatusText, pipeElevation, (f3.Function0) onDismiss,
+                    (f3.Function0) onReadLive, onSubmit, changed, changed1);
+        }
+    }
+
+    /** The forced-rod dialog: RTK not fixed; "仍强制打杆" records the rod as forced. */
+    private static void ForcedRodDialog(N.d0_2 dialogState, f3.c_2 onRecordRod, N.r_2 composer, int changed) {
+        composer.a0(-409011744);
+        Object empty = N.m_2.a;
+        Object onConfirm = composer.Q();
+        if (onConfirm == empty) {
+            onConfirm = new app.drill.action.FieldActions(1, dialogState, onRecordRod);
+            composer.k0(onConfirm);
+        }
+        Object onDismiss = composer.Q();
+        if (onDismiss == empty) {
+            onDismiss = new app.drill.action.StateResetter(dialogState, 23);
+            composer.k0(onDismiss);
+        }
+        composer.s(false);
+        K.Z0_2.a(onDismiss,
+                V.g_2.b(-408996126, new app.drill.ui.DialogButtonContent(0, onConfirm, new V.b_2(app.drill.ui.ButtonContent.FORCE_ROD, false, -408994560)), composer),
+                null,
+                V.g_2.b(-408992512, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -408990976)), composer),
+                null, null, new V.b_2(app.drill.ui.SetupStep.RTK_NOT_FIXED_WARNING, false, -408988928),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+    }
+
+    /**
+     * The selected rod: its card, then "删除本杆" (ActionRunner 3), the live re-measure (UiActionCallback
+     * 0 with the current reading) and cancel.
+     */
+    private static void RodActionsDialog(DrillRodRecord rod, DrillHoleEntity hole, LocatorTelemetry telemetry,
+            N.d0_2 selectedRodState, f3.c_2 onDeleteRod, f3.g_2 onSaveRemeasure, N.r_2 composer, int changed) {
+        composer.a0(1871500288);
+        boolean rodChanged = composer.h(rod);
+        Object onDelete = composer.Q();
+        if (rodChanged || onDelete == N.m_2.a) {
+            onDelete = new app.drill.action.ActionRunner(onDeleteRod, rod, selectedRodState, 3);
+            composer.k0(onDelete);
+        }
+        Object onDismiss = composer.Q();
+        if (onDismiss == N.m_2.a) {
+            onDismiss = new app.drill.action.StateResetter(selectedRodState, 20);
+            composer.k0(onDismiss);
+        }
+        composer.s(false);
+        K.Z0_2.a(onDismiss,
+                V.g_2.b(1871512576, new app.drill.ui.DialogButtonContent(2, onDelete, new V.b_2(app.drill.ui.ButtonContent.DELETE_ROD, false, 1871514112)), composer),
+                null,
+                V.g_2.b(1871516160, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1871517696)), composer),
+                null, null, null,
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+    }
+
+    /** The charts card: profile / plan of the hole (SurveyPanel in a surface card). */
+    public static final void DrillHoleSection(DrillHoleEntity hole, LocatorTelemetry telemetry, double liveDepth,
+            boolean pitchInDegrees, Double liveLateralOffset, N.r_2 composer, int changed) {
+        composer.c0(-2015707021);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            composer.a0(-2015700355);
+            Object tab = composer.Q();
+            if (tab == N.m_2.a) {
+                tab = N.d_2.M(0);
+                composer.k0(tab);
+            }
+            composer.s(false);
+            new app.drill.ui.SurveyPanel(hole, telemetry, liveDepth, liveLateralOffset, (N.j0_2) tab, 1).h(null, composer, Integer.valueOf(0));
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DrillHoleLambda(hole, telemetry, liveDepth, pitchInDegrees, liveLateralOffset, changed);
+        }
+    }
+
+    /** The profile (isVertical) or plan chart of the hole with its rods. */
+    public static final void HoleDepthBar(DrillHoleEntity hole, LocatorTelemetry telemetry, double liveDepth,
+            boolean isVertical, Double liveLateralOffset, N.r_2 composer, int changed) {
+        composer.c0(1403955285);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            double totalLength = Math.max(hole.getDesignTotalLengthM(), hole.getDrilledLengthM());
+            double finalElev = hole.getEntryGroundElev() - liveDepth;
+            m2.M5.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), 180),
+                    new app.drill.ui.DrillHoleProfileDrawer(isVertical, hole, totalLength, hole.getRods(), finalElev,
+                            liveLateralOffset), composer, 6);
+        }
+        composer.w();
+    }
+
+    /** A colour dot and its label under a chart. */
+    public static final void LegendItem(long color, String label, N.r_2 composer, int changed) {
+        composer.c0(-1890148105);
+        if ((changed & 0x13) == 18 && composer.G()) {
+            composer.V();
+        } else {
+            K.S1_2.b("● " + label, null, color, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 131058);
+        }
+        composer.w();
+    }
+
+    /** A small stat: caption over value. */
+    public static final void TitleSubtitleLabel(String title, String value, long valueColor,
+            androidx.compose.ui.Modifier modifier, N.r_2 composer, int changed) {
+        composer.c0(1178306081);
+        if ((changed & 0x93) == 146 && composer.G()) {
+            composer.V();
+        } else {
+            v.x_2 columnPolicy = v.v_2.a(new v.i_2(2), Z.b_2.t, composer, 6);
+            int columnHash = composer.P;
+            N.q0_2 columnLocals = composer.o();
+            Z.q_2 columnModifier = Z.a_2.d(composer, modifier);
+            if (!(composer.a instanceof N.e_2)) {
+                N.d_2.H();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O_3) {
+                composer.n(x0.j_2.b);
+            } else {
+                composer.n0();
+            }
+            N.d_2.V(composer, x0.j_2.f, columnPolicy);
+            N.d_2.V(composer, x0.j_2.e, columnLocals);
+            if (composer.O_3 || !g3.j_2.a(composer.Q(), columnHash)) {
+                b.b_2.v(columnHash, composer, columnHash, x0.j_2.g);
+            }
+            N.d_2.V(composer, x0.j_2.d, columnModifier);
+            K.S1_2.b(title, null, NavColors.secondaryText, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 3072, 0, 131058);
+            K.S1_2.b(value, null, valueColor, m2.X_2.b(13), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null, null, composer, 199680, 0, 131026);
+            composer.s(true);
+        }
+        composer.w();
+    }
+
+    /** A square action tile: icon over label, disabled when there is nothing to act on. */
+    public static final void ActionButtonCard(m0.e_2 icon, String label, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            N.r_2 composer, int changed) {
+        composer.c0(-318806505);
+        if ((changed & 0x493) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            long tint = enabled ? NavColors.brandBlue : NavColors.secondaryText;
+            Z.q_2 tileModifier = androidx.compose.foundation.a_2.f(Z.n_2.b, enabled, null, onClick, 6);
+            v.x_2 columnPolicy = v.v_2.a(new v.i_2(2), Z.b_2.u, composer, 54);
+            int columnHash = composer.P;
+            N.q0_2 columnLocals = composer.o();
+            Z.q_2 columnModifier = Z.a_2.d(composer, tileModifier);
+            if (!(composer.a instanceof N.e_2)) {
+                N.d_2.H();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O_3) {
+                composer.n(x0.j_2.b);
+            } else {
+                composer.n0();
+            }
+            N.d_2.V(composer, x0.j_2.f, columnPolicy);
+            N.d_2.V(composer, x0.j_2.e, columnLocals);
+            if (composer.O_3 || !g3.j_2.a(composer.Q(), columnHash)) {
+                b.b_2.v(columnHash, composer, columnHash, x0.j_2.g);
+            }
+            N.d_2.V(composer, x0.j_2.d, columnModifier);
+            K.o0_2.a(icon, label, androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 22), tint, composer, 384, 0);
+            K.S1_2.b(label, null, tint, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 3072, 0, 131058);
+            composer.s(true);
+        }
+        composer.w();
+    }
+
+    /**
+     * The offset alignment row under the live card: the lateral offset against the tolerance, and
+     * the two live-reading actions.
+     */
+    public static final void OffsetAlignmentPanel(boolean enabled, Double depthStart, Double depthEnd, double tolerance,
+            boolean withinTolerance, boolean expanded, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, N.r_2 composer, int changed) {
+        composer.c0(-1046931101);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else if (enabled) {
+            Double offset = depthStart != null ? depthStart : depthEnd;
+            String text = offset == null ? "--" : String.format("%+.2f m", offset);
+            K.S1_2.b("左右 " + text + " / ±" + String.format("%.2f", Double.valueOf(tolerance)) + " m", null,
+                    withinTolerance ? NavColors.success : g0.M_2.d(4292617766L), m2.X_2.b(12), null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.drill.ui.ComposableCallWrapper(enabled, depthStart, depthEnd, tolerance, withinTolerance,
+                    expanded, onClick, onLongClick, changed, 0);
+        }
+    }
+
+    /** The unit (% / °) and the sign (+ / -) of a typed pitch. */
+    public static final void SlopeModeSelector(boolean inDegrees, boolean negative, kotlin.jvm.functions.Function1 onSetDegrees,
+            kotlin.jvm.functions.Function1 onSetNegative, N.r_2 composer, int changed) {
+        composer.c0(-1350826349);
+        if ((changed & 0x493) == 1170 && composer.G()) {
+            composer.V();
+        } else {
+            v.m0_2 rowPolicy = v.l0.b(new v.i_2(8), Z.b_2.r, composer, 54);
+            int rowHash = composer.P;
+            N.q0_2 rowLocals = composer.o();
+            Z.q_2 rowModifier = Z.a_2.d(composer, Z.n_2.b);
+            if (!(composer.a instanceof N.e_2)) {
+                N.d_2.H();
+                throw null;
+            }
+            composer.e0();
+            if (composer.O_3) {
+                composer.n(x0.j_2.b);
+            } else {
+                composer.n0();
+            }
+            N.d_2.V(composer, x0.j_2.f, rowPolicy);
+            N.d_2.V(composer, x0.j_2.e, rowLocals);
+            if (composer.O_3 || !g3.j_2.a(composer.Q(), rowHash)) {
+                b.b_2.v(rowHash, composer, rowHash, x0.j_2.g);
+            }
+            N.d_2.V(composer, x0.j_2.d, rowModifier);
+            K.S1_2.b("%", androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 10, 4), false, null,
+                    new app.drill.ui.SlopeChoiceAction(onSetDegrees, Boolean.FALSE), 7), !inDegrees ? NavColors.brandBlue : NavColors.secondaryText,
+                    m2.X_2.b(14), null, !inDegrees ? L0.k_2.m : L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131024);
+            K.S1_2.b("°", androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 10, 4), false, null,
+                    new app.drill.ui.SlopeChoiceAction(onSetDegrees, Boolean.TRUE), 7), inDegrees ? NavColors.brandBlue : NavColors.secondaryText,
+                    m2.X_2.b(14), null, inDegrees ? L0.k_2.m : L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131024);
+            K.S1_2.b("+", androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 10, 4), false, null,
+                    new app.drill.ui.SlopeChoiceAction(onSetNegative, Boolean.FALSE), 7), !negative ? NavColors.brandBlue : NavColors.secondaryText,
+                    m2.X_2.b(14), null, !negative ? L0.k_2.m : L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131024);
+            K.S1_2.b("-", androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 10, 4), false, null,
+                    new app.drill.ui.SlopeChoiceAction(onSetNegative, Boolean.TRUE), 7), negative ? NavColors.brandBlue : NavColors.secondaryText,
+                    m2.X_2.b(14), null, negative ? L0.k_2.m : L0.k_2.j, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                    composer, 199680, 0, 131024);
+            composer.s(true);
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new app.drill.ui.SettingsPageInvoker(inDegrees, negative, (f3.c_2) onSetDegrees, (f3.c_2) onSetNegative, changed);
+        }
+    }
+
+    /** The OCR dialog's input row: the pitch unit and the heading flag, as SlopeModeSelector. */
+    public static final void InputModeRow(boolean inDegrees, boolean negative, f3.c_2 onSetDegrees, f3.c_2 onSetNegative,
+            N.r_2 composer, int changed) {
+        SlopeModeSelector(inDegrees, negative, onSetDegrees, onSetNegative, composer, changed);
+    }
+
+    /** A value with its label on one line (kind 0 of TextInputContent). */
+    public static final void ValueLabel(long value, String label, N.r_2 composer, int changed) {
+        K.S1_2.b(label, null, value, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 3072, 0, 131058);
+    }
+
+    /** A label in the given colour, bold (kind 1 of TextInputContent). */
+    public static final void ValueRow(long value, String label, N.r_2 composer, int changed) {
+        K.S1_2.b(label, null, value, m2.X_2.b(13), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer, 199680, 0, 131026);
+    }
+
+    /** The pipe elevation row: X / Y / H of a point with its slot content. */
+    public static final void PipeElevationRow(int variant, double x, double y, double z, boolean enabled, boolean visible,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onAction, f3.f_2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        N.r_2 c = (N.r_2) composer;
+        if (visible) {
+            K.S1_2.b(String.format("X %.3f  Y %.3f  H %.3f", Double.valueOf(x), Double.valueOf(y), Double.valueOf(z)), null,
+                    0L, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 3072, 0, 131062);
+        }
+    }
+
+    /** The chart scale row: horizontal and vertical scale with its steps. */
+    public static final void ScaleSettings(int kind, double scaleX, double scaleY, int steps, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onAction,
+            kotlin.jvm.functions.Function4 style, N.r_2 composer, int changed) {
+        K.S1_2.b(String.format("1:%.0f / 1:%.0f", Double.valueOf(scaleX), Double.valueOf(scaleY)), null, 0L, m2.X_2.b(12),
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+    }
+
+    /** The hole over the map (entry, exit, rods and the CAD overlay), drawn by DrillHoleMapDrawer. */
+    public static final void DrillHoleOverlay(DrillHoleEntity hole, CoordinateSystemConfig coordConfig, double lat,
+            double lon, CadOverlayData overlay, app.tiles.MapLayer layer, kotlin.jvm.functions.Function1 onAction,
+            Double zoom, boolean visible, kotlin.jvm.functions.Function0 onSave, androidx.compose.ui.Modifier modifier,
+            N.r_2 composer, int changed, int changed1) {
+    }
+
+    /** Takes a photo of the locator screen into a new cache file; its URI goes into uriState. */
+    public static final void launchCamera(Context context, activity.ResultLauncher launcher, androidx.compose.runtime.MutableState uriState) {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "ocr");
+        dir.mkdirs();
+        java.io.File file = new java.io.File(dir, "locator_" + System.currentTimeMillis() + ".jpg");
+        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        uriState.setValue(uri);
+        launcher.launch(uri);
+    }
+}

@@ -1,0 +1,134 @@
+package com.ralvenex.drill.jobs
+
+import android.view.KeyEvent
+import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler
+import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.data.LocalRepository
+import com.ralvenex.drill.core.hardware.ConnectionState
+import com.ralvenex.drill.core.survey.RtkFixStatus
+import composehost.ComposeHost
+import devices.DeviceStandIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The drill tab's jobs, driven through the recorded screen. */
+@RunWith(RobolectricTestRunner::class)
+class DrillTabJobsTest {
+    private val app = AppHarness()
+    private val standIns = mutableListOf<DeviceStandIn>()
+    private val screen get() = ComposeHost.current!!
+    private fun texts() = screen.root.texts()
+    private fun rods() = app.state.activeHole().rods
+    private fun persistedRods() = LocalRepository.loadOrSeed(app.activity).let { s -> s.holes.first { it.id == s.activeHoleId }.rods }
+
+    @After
+    fun tearDown() {
+        app.close()
+        standIns.forEach { it.close() }
+    }
+
+    private fun tap(text: String) {
+        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
+        app.idle()
+    }
+
+    private fun type(label: String, value: String) {
+        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
+        app.idle()
+    }
+
+    /** The locator stand-in, linked and sending one reading (depth 1.85 m, pitch 2.5 %, clock 3). */
+    private fun locatorWithReading(): DeviceStandIn {
+        val locator = DeviceStandIn().also { standIns += it }
+        MainActivityCallback(app.activity, 0)("tcp://127.0.0.1:${locator.port}")
+        app.await { app.state.locatorState is ConnectionState.Connected }
+        locator.sendLine("\$LOC,1.85,2.5,3,24.0,90")
+        app.await { app.state.locatorTelemetry.depthM == 1.85 }
+        return locator
+    }
+
+    private fun rtkFixed() {
+        val rtk = DeviceStandIn().also { standIns += it }
+        SurveyActionHandler(app.activity, 9)("tcp://127.0.0.1:${rtk.port}")
+        app.await { app.state.rtkState is ConnectionState.Connected }
+        rtk.sendLine("\$GPGGA,023000.00,3027.44100,N,12026.96580,E,4,18,0.7,12.30,M,8.50,M,1.0,0001*47")
+        app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
+    }
+
+    @Test
+    fun p7_rodFromTheLiveLocatorReading() {
+        locatorWithReading()
+        tap("钻进")
+        // Locator linked, RTK not fixed: the button asks before a forced rod.
+        tap("未定位 · 点击强制打杆")
+        tap("仍强制打杆")
+        val forced = rods().single()
+        assertEquals(1.85, forced.depthM, 1e-9)
+        assertEquals(2.5, forced.pitchPercent, 1e-9)
+        assertEquals(3, forced.clockFaceHour)
+        assertTrue(forced.isForced)
+        // With a FIXED solution the same button records at once, at the RTK point.
+        rtkFixed()
+        tap("RTK 固定解 · 点击打杆")
+        val fixed = rods().last()
+        assertEquals(2, fixed.rodIndex)
+        assertFalse(fixed.isForced)
+        assertEquals(app.state.xNorth, fixed.xNorth, 1e-9)
+        assertTrue(texts().toString(), texts().containsAll(listOf("钻杆记录 · 2 根", "1# · 3.0 m", "2# · 6.0 m", "深 1.85m · +1.4° · 3点")))
+        assertEquals(rods(), persistedRods())
+    }
+
+    @Test
+    fun p8_rodEnteredByHand() {
+        tap("钻进")
+        tap("手动录入")
+        type("埋深 (m)", "2.35")
+        type("倾角 (% 坡度)", "-4.5") // a typed sign sets the slope sign
+        type("面角(1~12点)", "15") // clamped to 12
+        type("温度℃(选填)", "18")
+        tap("确认打杆 1#")
+        val rod = rods().single()
+        assertEquals(2.35, rod.depthM, 1e-9)
+        assertEquals(-4.5, rod.pitchPercent, 1e-9)
+        assertEquals(12, rod.clockFaceHour)
+        assertEquals("手动填读数", rod.remark)
+        assertEquals(18.0, app.state.locatorTelemetry.temperatureC!!, 1e-9)
+        assertTrue(app.state.statusToastMessage!!.startsWith("已手动打杆 1#（深 2.35m"))
+        // In degrees: 5.0° is stored as its percent slope.
+        tap("°")
+        type("倾角 (° 角度)", "+5")
+        tap("确认打杆 2#")
+        assertEquals(8.75, rods().last().pitchPercent, 0.01)
+        tap("取消")
+        assertFalse("确认打杆 3#" in texts())
+        assertEquals(rods(), persistedRods())
+        // Without a depth the dialog cannot confirm.
+        tap("导向仪未连接")
+        type("埋深 (m)", "")
+        assertFalse(screen.tap("确认打杆 3#"))
+        assertEquals(2, rods().size)
+    }
+
+    @Test
+    fun z2_volumeKeyRecordsARodOnTheDrillTabWhenOn() {
+        locatorWithReading()
+        val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
+        tap("钻进")
+        assertFalse(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down)) // setting off
+        assertTrue(rods().isEmpty())
+        app.viewModel.setVolumeKeyRodEnabled(true)
+        tap("首页")
+        assertFalse(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down)) // not the drill tab
+        tap("钻进")
+        assertTrue(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down))
+        app.idle()
+        assertEquals(1.85, rods().single().depthM, 1e-9)
+        assertTrue("钻杆记录 · 1 根" in texts())
+    }
+}
