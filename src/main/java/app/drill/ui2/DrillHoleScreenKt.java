@@ -172,7 +172,7 @@ public final class DrillHoleScreenKt {
     public static final void DrillHoleScreen(DrillHoleEntity hole, List holes, CoordinateSystemConfig coordConfig,
             RtkPosition rtk, ConnectionState locatorState, double xNorth, double yEast, double hGround,
             double phoneHeadingDeg, f3.c_2 onSelectHole, LocatorTelemetry telemetry, double antennaHeightM,
-            CadOverlayData cadOverlay, String rtkStatusText, Double liveLateralOffset, boolean rtkFixed,
+            CadOverlayData cadOverlay, String interferenceReason, Double liveLateralOffset, boolean rtkFixed,
             f3.a_2 onUndoLastRod, boolean pitchInDegrees, f3.c_2 onRecordRod, f3.c_2 onStartInterference,
             f3.a_2 onEndInterference, f3.a_2 onOpenLocatorSheet, f3.a_2 onOpenHoleSettings, f3.c_2 onDeleteRod,
             f3.h onManualRod, f3.h onOcrRod, f3.f_2 onNoSignalRod, f3.c_2 onSetPitchInDegrees,
@@ -239,6 +239,7 @@ public final class DrillHoleScreenKt {
                         null, composer, 3072, 0, 131058);
             } else {
                 List rods = hole.getRods();
+                String rtkStatusText = rtk.getFixStatus().getLabel();
                 int nextIndex = 1;
                 for (Object rod : rods) {
                     nextIndex = Math.max(nextIndex, ((DrillRodRecord) rod).getRodIndex() + 1);
@@ -330,6 +331,38 @@ public final class DrillHoleScreenKt {
                                 onSetPitchInDegrees, pitchInDegrees, telemetry, photoEntryState,
                                 manualEntryState, nextIndex, rodLength, pipeElevation, rtkStatusText, rtkFixed, 0), composer),
                         composer, 196608, 31);
+                // The interference stretch: DrillMenuContent 0 shows "开始干扰段" or the running
+                // stretch; a tap opens the reason dialog or ends the stretch.
+                composer.a0(-1544262144);
+                boolean reasonChanged = composer.h(interferenceReason) | composer.h(onEndInterference);
+                Object onInterference = composer.Q();
+                if (reasonChanged || onInterference == empty) {
+                    onInterference = interferenceReason == null ? new app.drill.action.StateResetter(reasonDialogState, 22)
+                            : onEndInterference;
+                    composer.k0(onInterference);
+                }
+                composer.s(false);
+                Z.q_2 interferenceModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion,
+                        1.0F), false, null, (kotlin.jvm.functions.Function0) onInterference, 7);
+                v.x_2 interferencePolicy = v.v_2.a(v.l_2.a, Z.b_2.t, composer, 0);
+                int interferenceHash = composer.P;
+                N.q0_2 interferenceLocals = composer.o();
+                Z.q_2 interferenceMaterialized = Z.a_2.d(composer, interferenceModifier);
+                composer.e0();
+                if (composer.O_3) {
+                    composer.n(x0.j_2.b);
+                } else {
+                    composer.n0();
+                }
+                N.d_2.V(composer, x0.j_2.f, interferencePolicy);
+                N.d_2.V(composer, x0.j_2.e, interferenceLocals);
+                if (composer.O_3 || !g3.j_2.a(composer.Q(), interferenceHash)) {
+                    b.b_2.v(interferenceHash, composer, interferenceHash, x0.j_2.g);
+                }
+                N.d_2.V(composer, x0.j_2.d, interferenceMaterialized);
+                V.g_2.b(-1544260096, new app.drill.ui.DrillMenuContent(interferenceReason, 0), composer).invoke(composer,
+                        Integer.valueOf(0));
+                composer.s(true);
                 DrillHoleSection(hole, telemetry, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
                         pitchInDegrees, liveLateralOffset, composer, 0);
                 K.S1_2.b("钻杆记录 · " + rods.size() + " 根", null, AppColors.textPrimary, m2.X_2.b(15), null, L0.k_2.m,
@@ -361,6 +394,9 @@ public final class DrillHoleScreenKt {
                 if (((Boolean) forceDialogState.getValue()).booleanValue()) {
                     ForcedRodDialog(forceDialogState, onRecordRod, composer, 0);
                 }
+                if (((Boolean) reasonDialogState.getValue()).booleanValue()) {
+                    InterferenceReasonDialog(reasonDialogState, onStartInterference, composer, 0);
+                }
                 DrillRodRecord selectedRod = (DrillRodRecord) selectedRodState.getValue();
                 if (selectedRod != null) {
                     RodActionsDialog(selectedRod, hole, telemetry, selectedRodState, onDeleteRod, onSaveRemeasure, composer, 0);
@@ -370,7 +406,7 @@ public final class DrillHoleScreenKt {
         N.u0 scope = composer.w();
         if (scope != null) {
             scope.d = new DrillHoleScreenContent(hole, holes, coordConfig, rtk, locatorState, xNorth, yEast, hGround,
-                    phoneHeadingDeg, onSelectHole, telemetry, antennaHeightM, cadOverlay, rtkStatusText, liveLateralOffset,
+                    phoneHeadingDeg, onSelectHole, telemetry, antennaHeightM, cadOverlay, interferenceReason, liveLateralOffset,
                     rtkFixed, onUndoLastRod, pitchInDegrees, onRecordRod, onStartInterference, onEndInterference,
                     onOpenLocatorSheet, onOpenHoleSettings, onDeleteRod, onManualRod, onOcrRod, onNoSignalRod,
                     onSetPitchInDegrees, onStartLiveReading, onSaveRemeasure, onInsertRod, onToggleHeadingGuidance,
@@ -521,6 +557,24 @@ public final class DrillHoleScreenKt {
                 V.g_2.b(-408992512, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -408990976)), composer),
                 null, null, new V.b_2(app.drill.ui.SetupStep.RTK_NOT_FIXED_WARNING, false, -408988928),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+    }
+
+    /** The interference reasons (InterferenceReason), one button each (ActionRunner 2). */
+    private static void InterferenceReasonDialog(N.d0_2 dialogState, f3.c_2 onStartInterference, N.r_2 composer,
+            int changed) {
+        composer.a0(-1207959552);
+        Object onDismiss = composer.Q();
+        if (onDismiss == N.m_2.a) {
+            onDismiss = new app.drill.action.StateResetter(dialogState, 21);
+            composer.k0(onDismiss);
+        }
+        composer.s(false);
+        K.Z0_2.a(onDismiss, null, null,
+                V.g_2.b(-1207955456, new app.drill.ui.DialogButtonContent(1, onDismiss,
+                        new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -1207953408)), composer),
+                null, new V.b_2(app.drill.ui.SetupStep.INTERFERENCE_REASON, false, -1207951360),
+                V.g_2.b(-1207949312, new app.drill.ui.InterferenceReasonList(onStartInterference, dialogState), composer),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16310);
     }
 
     /**

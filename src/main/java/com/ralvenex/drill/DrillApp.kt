@@ -58,7 +58,7 @@ fun DrillApp(activity: MainActivity) {
                 DrillHoleScreenKt.DrillHoleScreen(
                     s.activeHole(), s.holes, s.coordConfig, s.rtkPosition, s.locatorState, s.xNorth, s.yEast, s.hGround,
                     s.phoneHeadingDeg ?: Double.NaN, ViewActionHandler(activity, 6), s.locatorTelemetry, s.antennaHeightM,
-                    s.cadOverlay, s.rtkPosition.fixStatus.getLabel(), null, s.rtkPosition.fixStatus == RtkFixStatus.FIXED,
+                    s.cadOverlay, s.activeInterferenceReason, null, s.rtkPosition.fixStatus == RtkFixStatus.FIXED,
                     DrillActionHandler2(activity, 4), s.locatorPitchInDegrees, ViewActionHandler(activity, 7),
                     ViewActionHandler(activity, 8), DrillActionHandler2(activity, 2), LocatorModeSetter(activity, sheet, 0),
                     StateResetter(sheet, 1), ViewActionHandler(activity, 10), DrillEntryHandler(activity, 0),

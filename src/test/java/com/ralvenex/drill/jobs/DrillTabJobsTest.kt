@@ -131,4 +131,59 @@ class DrillTabJobsTest {
         assertEquals(1.85, rods().single().depthM, 1e-9)
         assertTrue("钻杆记录 · 1 根" in texts())
     }
+
+    private fun manualRods(vararg depths: Double) {
+        tap("手动录入")
+        for (depth in depths) {
+            type("埋深 (m)", depth.toString())
+            type("倾角 (% 坡度)", "2")
+            tap("确认打杆 ${rods().size + 1}#")
+        }
+        tap("取消")
+    }
+
+    @Test
+    fun p10_undoTheLastRodOrDeleteOneAndRenumber() {
+        tap("钻进")
+        manualRods(1.0, 2.0, 3.0, 4.0)
+        tap("撤销")
+        assertEquals(listOf(1.0, 2.0, 3.0), rods().map { it.depthM })
+        assertEquals("已撤销最后一根钻杆记录", app.state.statusToastMessage)
+        tap("2# · 6.0 m")
+        tap("删除本杆")
+        assertEquals(listOf(1 to 1.0, 2 to 3.0), rods().map { it.rodIndex to it.depthM })
+        assertEquals("已删除 2# 钻杆并重排杆号", app.state.statusToastMessage)
+        assertFalse("删除本杆" in texts())
+        assertTrue("钻杆记录 · 2 根" in texts())
+        assertEquals(rods(), persistedRods())
+    }
+
+    @Test
+    fun p12_interferenceStretchMarksTheRodsRecordedMeanwhile() {
+        tap("钻进")
+        tap("开始干扰段")
+        tap("电缆")
+        assertEquals("电缆", app.state.activeInterferenceReason)
+        assertTrue("结束干扰段 (电缆)" in texts())
+        manualRods(1.5)
+        val rod = rods().single()
+        assertTrue(rod.isInterference)
+        assertEquals("电缆", rod.interferenceReason)
+        tap("结束干扰段 (电缆)")
+        assertEquals(null, app.state.activeInterferenceReason)
+        assertTrue("开始干扰段" in texts())
+        manualRods(1.6)
+        assertFalse(rods().last().isInterference)
+    }
+
+    @Test
+    fun p13_profileAndPlanChartsWithTheRodList() {
+        tap("钻进")
+        manualRods(1.2, 1.4)
+        fun drawn() = screen.root.walk().last { it.kind == "canvas" }.children.map { it.kind } // the chart, after the live card's dial
+        assertTrue(drawn().containsAll(listOf("path", "circle"))) // design line, rods, the current point
+        tap("平面")
+        assertTrue(drawn().contains("rect")) // the ±tolerance band
+        assertTrue(texts().containsAll(listOf("● 实测", "● 地面", "● 当前", "2# · 6.0 m", "1# · 3.0 m")))
+    }
 }
