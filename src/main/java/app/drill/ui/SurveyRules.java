@@ -8,4 +8,9 @@ import java.util.List;
  */
 public abstract class SurveyRules {
     public static final List options = FreqSwitchUi.powerLevels;
+
+    /** Sets a flag state (the import sheet's visibility after a successful import). */
+    public static final void setBooleanState(N.d0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
 }

@@ -3,9 +3,9 @@ package app.drill.ui
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import app.drill.ui2.captureOcrImage
-import app.drill.ui2.readBoolean
-import app.drill.ui2.setFlagValue
+import app.drill.ui2.DrillHoleScreenKt.captureOcrImage
+import app.drill.ui2.DrillHoleScreenKt.readBoolean
+import app.drill.ui2.DrillHoleScreenKt.setFlagValue
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillRodRecord
@@ -23,15 +23,15 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
      * Always kind 7.
      */
     constructor(arg0: HomeUiState,
-              stateHolder: N.d0_2,
+              stateHolder: N.d0_2<Any?>,
               callback: N.h0_2,
               aux: N.h0_2) : this(7, arg0, callback, stateHolder, aux) {
     }
 
     constructor(arg0: Any?,
               callback: Any?,
-              stateHolder: N.d0_2,
-              aux: N.d0_2,
+              stateHolder: N.d0_2<Any?>,
+              aux: N.d0_2<Any?>,
               kind: Int) : this(kind, arg0, callback, stateHolder, aux) {
     }
 
@@ -59,14 +59,14 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                 val pitch = telemetry.pitchPercent
                 val clockHour = telemetry.clockFaceHour
                 (arg0 as (Int, Double?, Double?, Int?) -> Any?)(rodIndex, depth, pitch, clockHour)
-                (stateHolder as N.d0_2).setValue(null)
+                (stateHolder as N.d0_2<Any?>).value = null
             }
             1 -> {
-                setFlagValue(stateHolder as N.d0_2, false)
+                setFlagValue(stateHolder as N.d0_2<Any?>, false)
                 // The flag is cleared either way; without arg0, aux is set instead of calling
                 // callback.
                 if (arg0 == null) {
-                    (aux as N.d0_2).setValue(true)
+                    (aux as N.d0_2<Any?>).value = true
                 } else {
                     (callback as () -> Any?)()
                 }
@@ -76,20 +76,20 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                 // Captures only when the check returns 0; otherwise the camera permission is
                 // requested through callback.
                 if (m2.q0_2.a(context, "android.permission.CAMERA") == 0) {
-                    captureOcrImage(context, aux as c.e_2, stateHolder as N.d0_2)
+                    captureOcrImage(context, aux as c.e_2, stateHolder as N.d0_2<Any?>)
                 } else {
                     (callback as c.e_2).a("android.permission.CAMERA")
                 }
             }
             3 -> {
-                val holder: N.Y0_2 = stateHolder as N.d0_2
+                val holder: N.Y0_2<Any?> = stateHolder as N.d0_2<Any?>
                 // A blank host shows a message and never connects. The host is trimmed, and a port
                 // that is empty, non-numeric or too large for Int falls back to 8002.
-                if ((holder.getValue() as String).isBlank()) {
+                if ((holder.value as String).isBlank()) {
                     (arg0 as (String) -> Any?)("请先输入服务器地址")
                 } else {
-                    val host = (holder.getValue() as String).trim()
-                    val port = ((aux as N.d0_2).getValue() as String).toIntOrNull()
+                    val host = (holder.value as String).trim()
+                    val port = ((aux as N.d0_2<Any?>).value as String).toIntOrNull()
                     val portOrDefault = port ?: 8002
                     (callback as (String, Int) -> Any?)(host, portOrDefault)
                 }
@@ -104,39 +104,39 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                     // The result is stored as text and also shown in the message.
                     val autoCentralMeridian = GaussKrugerProjector.autoCentralMeridian(uiState.rtkPosition.longitudeDeg, (aux as N.j0_2).g())
                     val meridianText = autoCentralMeridian.toString()
-                    (stateHolder as N.d0_2).setValue(meridianText)
+                    (stateHolder as N.d0_2<Any?>).value = meridianText
                     showMessage("已按当前经度自动计算中央子午线 L0 = " + autoCentralMeridian + "°")
                 }
             }
             5 -> {
-                val modeState = stateHolder as N.d0_2
+                val modeState = stateHolder as N.d0_2<Any?>
                 val mode = arg0 as ElevationOutputMode
                 // Set before the config copy is passed on, so both carry the same mode.
-                modeState.setValue(mode)
+                modeState.value = mode
                 val config = (aux as CoordinateSystemConfig).copy(elevationOutputMode = mode)
                 (callback as (CoordinateSystemConfig) -> Any?)(config)
             }
             6 -> {
                 val id = (callback as DrillHoleEntity).id
-                val value = (stateHolder as N.d0_2).getValue() as String
+                val value = (stateHolder as N.d0_2<Any?>).value as String
                 (arg0 as (String, String) -> Any?)(id, value)
-                (aux as N.d0_2).setValue(null)
+                (aux as N.d0_2<Any?>).value = null
             }
             7 -> {
-                val toggleState = stateHolder as N.d0_2
+                val toggleState = stateHolder as N.d0_2<Any?>
                 // Flips the toggle, then pushes the current xNorth and yEast into the two holders.
-                toggleState.setValue(!readBoolean(toggleState))
+                toggleState.value = !readBoolean(toggleState)
                 val uiState = arg0 as HomeUiState
                 val xNorth = uiState.xNorth
                 (callback as N.h0_2).h(xNorth)
                 (aux as N.h0_2).h(uiState.yEast)
             }
             8 -> {
-                val value = (stateHolder as N.d0_2).getValue() as String
+                val value = (stateHolder as N.d0_2<Any?>).value as String
                 // Only a result above zero sets aux to false; zero or a negative result shows the
                 // format message.
                 if ((arg0 as (String) -> Number)(value).toInt() > 0) {
-                    SurveyRules.setBooleanState(aux as N.d0_2, false)
+                    SurveyRules.setBooleanState(aux as N.d0_2<Any?>, false)
                 } else {
                     (callback as (String) -> Any?)("格式无法识别，请确认复制了完整的分享文本")
                 }
@@ -176,12 +176,12 @@ class UiActionCallback private constructor(private val kind: Int, private val ar
                 val action = arg0 as (String) -> Any?
                 val name = callback as String
                 action(name)
-                val selectedState = stateHolder as N.d0_2
+                val selectedState = stateHolder as N.d0_2<Any?>
                 // Clear the selection if it pointed at this item
-                if (selectedState.getValue() == name) {
-                    selectedState.setValue(null)
+                if (selectedState.value == name) {
+                    selectedState.value = null
                 }
-                (aux as N.d0_2).setValue(null)
+                (aux as N.d0_2<Any?>).value = null
             }
         }
     }

@@ -55,6 +55,10 @@ public final class DrillHoleScreenKt {
         state.setValue(Boolean.valueOf(value));
     }
 
+    public static final boolean readBoolean(androidx.compose.runtime.State state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
     public static final boolean isDegreeInputMode(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
@@ -590,6 +594,11 @@ public final class DrillHoleScreenKt {
             onDelete = new app.drill.action.ActionRunner(onDeleteRod, rod, selectedRodState, 3);
             composer.k0(onDelete);
         }
+        Object onRemeasure = composer.Q();
+        if (rodChanged || onRemeasure == N.m_2.a) {
+            onRemeasure = new app.drill.ui.UiActionCallback(onSaveRemeasure, rod, telemetry, selectedRodState, 0);
+            composer.k0(onRemeasure);
+        }
         Object onDismiss = composer.Q();
         if (onDismiss == N.m_2.a) {
             onDismiss = new app.drill.action.StateResetter(selectedRodState, 20);
@@ -600,7 +609,8 @@ public final class DrillHoleScreenKt {
                 V.g_2.b(1871512576, new app.drill.ui.DialogButtonContent(2, onDelete, new V.b_2(app.drill.ui.ButtonContent.DELETE_ROD, false, 1871514112)), composer),
                 null,
                 V.g_2.b(1871516160, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1871517696)), composer),
-                null, null, null,
+                null, null,
+                V.g_2.b(1871519744, new app.drill.ui.DialogButtonContent(3, onRemeasure, new V.b_2(app.drill.ui.ButtonContent.REREAD_ROD, false, 1871521280)), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
     }
 
@@ -848,11 +858,22 @@ public final class DrillHoleScreenKt {
 
     /** Takes a photo of the locator screen into a new cache file; its URI goes into uriState. */
     public static final void launchCamera(Context context, activity.ResultLauncher launcher, androidx.compose.runtime.MutableState uriState) {
+        Uri uri = newPhotoUri(context);
+        uriState.setValue(uri);
+        launcher.launch(uri);
+    }
+
+    /** launchCamera under the name the camera-permission callback (UiActionCallback 2) uses. */
+    public static final void captureOcrImage(Context context, c.e_2 launcher, androidx.compose.runtime.MutableState uriState) {
+        Uri uri = newPhotoUri(context);
+        uriState.setValue(uri);
+        launcher.a(uri);
+    }
+
+    private static Uri newPhotoUri(Context context) {
         java.io.File dir = new java.io.File(context.getCacheDir(), "ocr");
         dir.mkdirs();
         java.io.File file = new java.io.File(dir, "locator_" + System.currentTimeMillis() + ".jpg");
-        Uri uri = androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
-        uriState.setValue(uri);
-        launcher.launch(uri);
+        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
     }
 }

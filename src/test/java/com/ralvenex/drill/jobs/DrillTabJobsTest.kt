@@ -2,6 +2,7 @@ package com.ralvenex.drill.jobs
 
 import android.view.KeyEvent
 import app.drill.action.MainActivityCallback
+import app.drill.action.RodEditHandler
 import app.drill.action.SurveyActionHandler
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
@@ -185,5 +186,27 @@ class DrillTabJobsTest {
         tap("平面")
         assertTrue(drawn().contains("rect")) // the ±tolerance band
         assertTrue(texts().containsAll(listOf("● 实测", "● 地面", "● 当前", "2# · 6.0 m", "1# · 3.0 m")))
+    }
+
+    @Test
+    fun p11_remeasureFromTheLiveReadingAndInsertARod() {
+        tap("钻进")
+        manualRods(1.0, 2.0)
+        locatorWithReading()
+        tap("2# · 6.0 m")
+        tap("按当前探棒实时读数一键重测本杆")
+        val remeasured = rods().last()
+        assertEquals(2 to 1.85, remeasured.rodIndex to remeasured.depthM)
+        assertEquals(2.5, remeasured.pitchPercent, 1e-9)
+        assertTrue(remeasured.isRemeasured)
+        assertEquals("已重测 2# 钻杆", app.state.statusToastMessage)
+        assertTrue("2′# · 6.0 m" in texts())
+        // The edit save and the insert slots (RodEditHandler 0 and 1, the screen's two Function4 slots).
+        app.activity.runOnUiThread { RodEditHandler(app.activity, 0).f(1, 1.1, -3.0, 15) }
+        app.activity.runOnUiThread { RodEditHandler(app.activity, 1).f(2, 1.5, 1.0, 6) }
+        app.idle()
+        assertEquals(listOf(1 to 1.1, 2 to 1.5, 3 to 1.85), rods().map { it.rodIndex to it.depthM })
+        assertEquals(12, rods().first().clockFaceHour)
+        assertEquals(rods(), persistedRods())
     }
 }
