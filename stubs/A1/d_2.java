@@ -75,6 +75,11 @@ public final class d_2 {
         return x0.j_2.g;
     }
 
+    /** builder.append(value).append(last) as a string */
+    public static String k(StringBuilder builder, int value, String last) {
+        return builder.append(value).append(last).toString();
+    }
+
     /** concatenation of five strings */
     public static String j(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;

@@ -52,4 +52,9 @@ public final class l_2 {
     public static <T> T r(java.util.List<? extends T> list) {
         return CollectionsKt.first(list);
     }
+
+    /** List.last() */
+    public static <T> T z(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -17,6 +17,8 @@ import app.drill.action.DrillActionHandler2
 import app.drill.action.DrillActionHandler3
 import app.drill.action.DrillEntryHandler
 import app.drill.action.SurveyActionHandler
+import app.drill.action.StateResetter
+import app.drill.action.SurveyActionHandler2
 import app.drill.action.LocatorModeSetter
 import app.drill.action.MainActivityCallback
 import app.drill.action.StateSetter
@@ -24,9 +26,11 @@ import app.drill.action.UpdateScreens
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.RoverViewModel
+import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
 import app.drill.ui2.renderDrillScreen
 import app.drill.ui2.SettingsScreenKt
+import com.ralvenex.drill.core.survey.RtkFixStatus
 import app.home.AppUi
 import composable.ComposableLambdas
 import composehost.Call
@@ -133,6 +137,20 @@ fun DrillAppContent(activity: MainActivity) {
                 0,
                 0
             )
+            "drill" -> uiState.value.let { s ->
+                DrillHoleScreenKt.DrillHoleScreen(
+                    s.activeHole(), s.holes, s.coordConfig, s.rtkPosition, s.locatorState, s.xNorth, s.yEast, s.hGround,
+                    s.phoneHeadingDeg ?: Double.NaN, ViewActionHandler(activity, 6), s.locatorTelemetry, s.antennaHeightM,
+                    s.cadOverlay, s.activeInterferenceReason, null, s.rtkPosition.fixStatus == RtkFixStatus.FIXED,
+                    DrillActionHandler2(activity, 4), s.locatorPitchInDegrees, ViewActionHandler(activity, 7),
+                    ViewActionHandler(activity, 8), DrillActionHandler2(activity, 2), LocatorModeSetter(activity, sheet, 0),
+                    StateResetter(sheet, 1), ViewActionHandler(activity, 10), DrillEntryHandler(activity, 0),
+                    DrillEntryHandler(activity, 1), SurveyActionHandler2(activity, 0), ViewActionHandler(activity, 5),
+                    DrillActionHandler2(activity, 10), app.drill.action.RodEditHandler(activity, 0), app.drill.action.RodEditHandler(activity, 1),
+                    DrillActionHandler2(activity, 0), ViewActionHandler(activity, 1),
+                    currentComposer as r_2, 0, 0, 0, 0
+                )
+            }
         }
         UpdateScreens.showUpdateState(
             uiState.value.updateState,
