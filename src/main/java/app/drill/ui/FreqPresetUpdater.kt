@@ -2,12 +2,12 @@ package app.drill.ui
 
 import com.ralvenex.drill.core.survey.FreqSwitchPreset
 
-class FreqPresetUpdater private constructor(private val kind: Int, private val frequency: Int, private val presetsState: N.d0_2, private val valueState: Any?) : (Any?) -> Any? {
+class FreqPresetUpdater private constructor(private val kind: Int, private val frequency: Int, private val presetsState: N.d0_2<Any?>, private val valueState: Any?) : (Any?) -> Any? {
 
-    constructor(frequency: Int, presetsState: N.d0_2, valueState: N.d0_2) : this(0, frequency, presetsState, valueState) {
+    constructor(frequency: Int, presetsState: N.d0_2<Any?>, valueState: N.d0_2<Any?>) : this(0, frequency, presetsState, valueState) {
     }
 
-    constructor(frequency: Int, presetsState: N.d0_2, valueState: String) : this(1, frequency, presetsState, valueState) {
+    constructor(frequency: Int, presetsState: N.d0_2<Any?>, valueState: String) : this(1, frequency, presetsState, valueState) {
     }
 
     override fun invoke(input: Any?): Any? {
@@ -26,7 +26,7 @@ class FreqPresetUpdater private constructor(private val kind: Int, private val f
                 val presetMapper = BluetoothOrPresetMapper(nextHh, 1)
                 // Runs after the frequency is added to the set, so anything reading the set
                 // afterwards sees this frequency.
-                SurveyRules.replacePresetAt(frequency, valueState as N.d0_2, presetMapper)
+                SurveyRules.replacePresetAt(frequency, valueState as N.d0_2<Any?>, presetMapper)
                 return Unit
             }
             else -> {

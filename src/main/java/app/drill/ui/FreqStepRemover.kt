@@ -13,6 +13,6 @@ private class FreqStepRemover(
         0 -> preset.copy(
             steps = preset.steps.filterIndexed { idx, _ -> idx != stepIndex }
         )
-        else -> preset.copy(selectedIndex = stepIndex)
+        else -> preset.copy(turnTimeoutSec = stepIndex)
     }
 }

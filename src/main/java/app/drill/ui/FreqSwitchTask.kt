@@ -98,10 +98,10 @@ internal class FreqSwitchTask : () -> Unit {
                             val handheldFrequency = preset.handheldFreq.trim()
                             normalizedPresets.add(
                                 preset.copy(
-                                    instrumentModel = model,
-                                    localFrequency = targetFrequency,
-                                    slaveFrequency = slaveFrequency,
-                                    activeTag = if (handheldFrequency.isBlank()) targetFrequency else handheldFrequency
+                                    deviceModel = model,
+                                    targetFrequency = targetFrequency,
+                                    sondeModel = slaveFrequency,
+                                    handheldFreq = if (handheldFrequency.isBlank()) targetFrequency else handheldFrequency
                                 )
                             )
                         }

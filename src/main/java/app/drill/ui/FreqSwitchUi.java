@@ -1,7 +1,11 @@
 package app.drill.ui;
 
+import com.ralvenex.drill.core.survey.FreqSwitchPreset;
+
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The frequency-switch page's shared values and helpers (SurveyRules is the same class under
@@ -41,7 +45,7 @@ public abstract class FreqSwitchUi {
      * Replaces the preset at index with update(preset). A new list is set, so observers see a
      * changed value; an index outside the list leaves it unchanged.
      */
-    public static final void replacePresetAt(int index, N.d0_2 presets, f3.c_2 update) {
+    public static final void replacePresetAt(int index, N.d0_2 presets, kotlin.jvm.functions.Function1 update) {
         List current = (List) presets.getValue();
         if (index < 0 || index >= current.size()) {
             return;
@@ -49,5 +53,100 @@ public abstract class FreqSwitchUi {
         ArrayList updated = new ArrayList(current);
         updated.set(index, update.invoke(current.get(index)));
         presets.setValue(updated);
+    }
+
+    /** The turn timeouts (seconds) the editor offers; the preset default 16 is among them. */
+    public static final List turnTimeouts = T2.m_2.f(new Integer[]{10, 16, 20, 30});
+
+    /**
+     * The clock tolerances (hours) the editor offers; DrillTrajectoryEngine holds a tolerance to
+     * 0.5–1.0 h and the preset default is 0.75.
+     */
+    public static final List clockTolerances = T2.m_2.f(new Double[]{0.5d, 0.75d, 1.0d});
+
+    /** Sets name → value in a copy of the record map and stores the copy in the state. */
+    public static final void updateRecord(Map recordMap, N.d0_2 state, String name, boolean value) {
+        LinkedHashMap updated = new LinkedHashMap(recordMap);
+        updated.put(name, Boolean.valueOf(value));
+        state.setValue(updated);
+    }
+
+    /**
+     * Adds one more frequency of the same device model: a copy of preset with no id (the save
+     * gives it one), no target frequency and not tested, appended to the list, and selects it.
+     */
+    public static final void duplicateDeviceModel(FreqSwitchPreset preset, N.d0_2 presets, N.d0_2 frequencyState, N.d0_2 listState, N.j0_2 selectedIndex) {
+        ArrayList updated = new ArrayList((List) presets.getValue());
+        updated.add(new FreqSwitchPreset("", preset.getDeviceModel(), preset.getSondeModel(), "", preset.getPowerLevel(), preset.getHandheldFreq(), false, preset.getSteps(), preset.getTurnTimeoutSec(), preset.getClockToleranceHours()));
+        presets.setValue(updated);
+        selectedIndex.h(updated.size() - 1);
+    }
+
+    /**
+     * The dial of the guided switch: the target clock hour against the live face angle, with the
+     * hold countdown and its progress. The dial face is a canvas drawing the stand-in does not
+     * draw; the dial box is clickable while active.
+     */
+    public static final void ProgressGauge(int clockHour, double clockAngle, double currentAngle, int remainingSeconds, float progressRatio, boolean active, app.functions.Function0 onClick, N.r_2 composer, int changed) {
+        composer.c0(-1521094017);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(clockHour) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 196608) == 0) {
+            dirty |= composer.i(active) ? 131072 : 65536;
+        }
+        if ((changed & 1572864) == 0) {
+            dirty |= composer.j(onClick) ? 1048576 : 524288;
+        }
+        if ((dirty & 1179651) != 1179650 || !composer.G()) {
+            Z.q_2 dialModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 180.0F), active, null, onClick, 6);
+            v.e_2.b(composer, dialModifier);
+        } else {
+            composer.V();
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new RodChartWrapper(clockHour, clockAngle, currentAngle, remainingSeconds, progressRatio, active, onClick, changed);
+        }
+    }
+
+    /** A colour swatch of the step at index; a canvas drawing the stand-in does not draw. */
+    public static final void ColorSwatch(int index, long durationMs, N.r_2 composer, int changed) {
+        composer.c0(1946519123);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) != 2 || !composer.G()) {
+            v.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 12.0F));
+        } else {
+            composer.V();
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new StatusContent(index, changed, durationMs);
+        }
+    }
+
+    /** The small clock face showing hour in color; a canvas drawing the stand-in does not draw. */
+    public static final void ClockHourIcon(int hour, long color, N.r_2 composer, int changed) {
+        composer.c0(-607713245);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(hour) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) != 2 || !composer.G()) {
+            v.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 22.0F));
+        } else {
+            composer.V();
+        }
+        composer.w();
     }
 }

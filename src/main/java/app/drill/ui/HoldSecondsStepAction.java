@@ -31,7 +31,7 @@ public final class HoldSecondsStepAction implements f3.a_2 {
                 if (shorter < 3) {
                     shorter = 3;
                 }
-                FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new StepHoldUpdate(this.$index, shorter, 1));
+                FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new FreqStepLambda(this.$index, shorter, 1));
                 return kotlin.Unit.INSTANCE;
             default:
                 // Only the upper bound is checked here, so a hold below 3, such as 1, becomes 2.
@@ -39,7 +39,7 @@ public final class HoldSecondsStepAction implements f3.a_2 {
                 if (longer > 90) {
                     longer = 90;
                 }
-                FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new StepHoldUpdate(this.$index, longer, 2));
+                FreqSwitchUi.replacePresetAt(this.$i, this.$presetsState, new FreqStepLambda(this.$index, longer, 2));
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -8,5 +8,5 @@ private class PresetDoubleUpdater(private val value: Double) : (FreqSwitchPreset
      * Only pointFrequencyHz changes, to the value fixed at construction.
      */
     override fun invoke(preset: FreqSwitchPreset): FreqSwitchPreset =
-        preset.copy(pointFrequencyHz = value)
+        preset.copy(clockToleranceHours = value)
 }

@@ -19,7 +19,7 @@ public final class ResetCallbackAction implements f3.a_2 {
     public final Object invoke() {
         // The preset at rodIndex inside stateA is replaced, using a PresetUpdater built from
         // groupIndex and itemIndex. Only after that is stateB cleared to null.
-        PresetUpdater presetUpdater = new PresetUpdater(this.groupIndex, this.itemIndex, 3);
+        FreqStepLambda presetUpdater = new FreqStepLambda(this.groupIndex, this.itemIndex, 3);
         N.d0_2 mutableState = this.stateA;
         FreqSwitchUi.replacePresetAt(this.rodIndex, mutableState, presetUpdater);
         this.stateB.setValue(null);

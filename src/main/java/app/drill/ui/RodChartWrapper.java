@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.core.Unit;
+import kotlin.Unit;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.state.ComposeHelper;
