@@ -18,4 +18,14 @@ public final class ComposeRecomposeKt {
     public static String withSuffix(int value, String suffix) {
         return value + suffix;
     }
+
+    /** the compound-key-hash set on a new node (updateCompositeKeyHash, as b.b_2.v) */
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    /** a number followed by a suffix */
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -21,13 +21,13 @@ public final class FreqSwitchStepItem extends g3.k_2 implements f3.g_2 {
     public final long backgroundColor;
 
     public FreqSwitchStepItem(List steps, N.d0_2 activeState, N.j0_2 indexState, N.j0_2 secondsState, N.d0_2 selectedState, long backgroundColor) {
+        super(4);
         this.steps = steps;
         this.activeState = activeState;
         this.indexState = indexState;
         this.secondsState = secondsState;
         this.selectedState = selectedState;
         this.backgroundColor = backgroundColor;
-        super(4);
     }
 
     @Override
