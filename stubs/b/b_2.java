@@ -23,4 +23,9 @@ public final class b_2 {
     public static String l(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    /** a text followed by a number */
+    public static String h(String prefix, int value) {
+        return prefix + value;
+    }
 }

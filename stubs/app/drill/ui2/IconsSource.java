@@ -10,4 +10,9 @@ public final class IconsSource {
         if (cached == null) cached = new m0.d_2("Filled.Refresh", false).b();
         return cached;
     }
+
+    /** the same icon under the name ActionButtonContent3 calls */
+    public static m0.e_2 getIcon() {
+        return a();
+    }
 }

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): a material-icons icon (Filled.PlayArrow) under an invented name; built once.
+package app.drill.ui2;
+
+public final class StartIcon {
+    private StartIcon() { }
+
+    private static m0.e_2 cached;
+
+    public static m0.e_2 get() {
+        if (cached == null) cached = new m0.d_2("Filled.PlayArrow", false).b();
+        return cached;
+    }
+}
