@@ -18,4 +18,6 @@ public final class c_2 {
     public static Mod i(Object modifier, float min, float max, int mask) { return Mod.same(modifier); }
     public static Mod f(Object modifier) { return Mod.same(modifier); }
     public static Mod d(Object modifier) { return Mod.same(modifier); }
+    /** widthIn(min, max) with its default mask */
+    public static Mod r(Object modifier, float min, float max, int mask) { return Mod.same(modifier); }
 }
