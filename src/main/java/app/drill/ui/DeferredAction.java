@@ -19,7 +19,7 @@ public final class DeferredAction implements f3.a_2 {
     public final Object invoke() {
         BluetoothOrPresetMapper mapper = new BluetoothOrPresetMapper(this.message, 2);
         N.d0_2 host = this.host;
-        StateUpdates.updateAt(this.index, host, mapper);
+        FreqSwitchUi.replacePresetAt(this.index, host, mapper);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public final class FreqSwitchContent2 implements f3.f_2 {
                         boolean zChanged3 = composer2.f(index) | composer2.d(tolerance);
                         Object objRememberedValue3 = composer2.Q();
                         if (zChanged3 || objRememberedValue3 == N.m_2.a) {
-                            objRememberedValue3 = new DeferredSurveyAction(tolerance, mutableState3, index);
+                            objRememberedValue3 = new DeferredSurveyAction(tolerance, (app.state.MutableState) mutableState3, index);
                             composer2.k0(objRememberedValue3);
                         }
                         composer2.s(false);
