@@ -9,10 +9,10 @@ import android.content.Context;
  */
 public final class ContextAction implements f3.a_2 {
     public final int index;
-    public final f3.c_2 action;
+    public final f3.Function1 action;
     public final Context context;
 
-    public ContextAction(f3.c_2 action, Context context, int i) {
+    public ContextAction(f3.Function1 action, Context context, int i) {
         this.index = i;
         this.action = action;
         this.context = context;

@@ -15,10 +15,10 @@ import v.h0_2;
  */
 public final class ContextClickable implements f3.e_2 {
     public final int index;
-    public final f3.c_2 action;
+    public final f3.Function1 action;
     public final Context context;
 
-    public ContextClickable(f3.c_2 action, Context context, int i) {
+    public ContextClickable(f3.Function1 action, Context context, int i) {
         this.index = i;
         this.action = action;
         this.context = context;
@@ -29,7 +29,7 @@ public final class ContextClickable implements f3.e_2 {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         N.X_2 empty = N.m_2.a;
         Context context = this.context;
-        f3.c_2 action = this.action;
+        f3.Function1 action = this.action;
         switch (this.index) {
             case 0:
                 {

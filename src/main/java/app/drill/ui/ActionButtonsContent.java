@@ -6,11 +6,11 @@ package app.drill.ui;
  */
 public final class ActionButtonsContent implements f3.e_2 {
     public final N.d0_2 firstState;
-    public final f3.c_2 onSelect;
+    public final f3.Function1 onSelect;
     public final N.d0_2 secondState;
     public final int classId;
 
-    public ActionButtonsContent(f3.c_2 function1, N.d0_2 mutableState, N.d0_2 mutableState2, int i) {
+    public ActionButtonsContent(f3.Function1 function1, N.d0_2 mutableState, N.d0_2 mutableState2, int i) {
         this.classId = i;
         this.onSelect = function1;
         this.firstState = mutableState;
@@ -28,7 +28,7 @@ public final class ActionButtonsContent implements f3.e_2 {
                 // the button is emitted. All three branches use this test.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                     composer.a0(-1934439365);
-                    f3.c_2 function1 = this.onSelect;
+                    f3.Function1 function1 = this.onSelect;
                     boolean changed = composer.h(function1);
                     Object rememberedValue = composer.Q();
                     // Only a change of onSelect rebuilds the action. firstState and secondState
@@ -48,7 +48,7 @@ public final class ActionButtonsContent implements f3.e_2 {
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                     composer.a0(1295645317);
-                    f3.c_2 function12 = this.onSelect;
+                    f3.Function1 function12 = this.onSelect;
                     boolean changed2 = composer.h(function12);
                     Object rememberedValue2 = composer.Q();
                     if (changed2 || rememberedValue2 == N.m_2.a) {
@@ -66,7 +66,7 @@ public final class ActionButtonsContent implements f3.e_2 {
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
                     composer.a0(1324721236);
-                    f3.c_2 function13 = this.onSelect;
+                    f3.Function1 function13 = this.onSelect;
                     boolean changed3 = composer.h(function13);
                     Object rememberedValue3 = composer.Q();
                     if (changed3 || rememberedValue3 == N.m_2.a) {

@@ -8,12 +8,12 @@ import android.content.Context;
  */
 public final class ConnectionDialogContent implements f3.e_2 {
     public final int branch;
-    public final f3.e_2 onEvent;
+    public final f3.Function2 onEvent;
     public final Context context;
     public final N.d0_2 firstState;
     public final N.d0_2 secondState;
 
-    public ConnectionDialogContent(f3.e_2 onEvent, Context context, N.d0_2 firstState, N.d0_2 secondState, int branch) {
+    public ConnectionDialogContent(f3.Function2 onEvent, Context context, N.d0_2 firstState, N.d0_2 secondState, int branch) {
         this.branch = branch;
         this.onEvent = onEvent;
         this.context = context;

@@ -8,12 +8,12 @@ import android.content.Context;
  */
 public final class DeviceSelectAction implements f3.a_2 {
     public final Context context;
-    public final f3.e_2 onConfirm;
+    public final f3.Function2 onConfirm;
     public final N.d0_2 selectedDevice;
     public final N.d0_2 showDialog;
     public final int branch;
 
-    public DeviceSelectAction(f3.e_2 onConfirm, Context context, N.d0_2 selectedDevice, N.d0_2 showDialog, int branch) {
+    public DeviceSelectAction(f3.Function2 onConfirm, Context context, N.d0_2 selectedDevice, N.d0_2 showDialog, int branch) {
         super();
         this.branch = branch;
         this.onConfirm = onConfirm;

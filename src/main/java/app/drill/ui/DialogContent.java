@@ -15,13 +15,13 @@ public final class DialogContent implements f3.e_2 {
     public final int mode;
     public final Object target;
     public final boolean enabled;
-    public final f3.a_2 onDismiss;
+    public final f3.Function0 onDismiss;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int flags;
 
-    public DialogContent(int flags, RtkReceiverInfo receiver, f3.a_2 onDismiss, f3.c_2 first, f3.c_2 second, f3.c_2 third, boolean enabled) {
+    public DialogContent(int flags, RtkReceiverInfo receiver, f3.Function0 onDismiss, f3.Function1 first, f3.Function1 second, f3.Function1 third, boolean enabled) {
         this.mode = 0;
         this.target = receiver;
         this.enabled = enabled;
@@ -53,9 +53,9 @@ public final class DialogContent implements f3.e_2 {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = N.d_2.Y(this.flags | 1);
-                f3.c_2 function1 = (f3.c_2) this.second;
-                f3.c_2 function12 = (f3.c_2) this.third;
-                DeviceSheets.ReceiverDetailSheet((RtkReceiverInfo) this.target, this.enabled, this.onDismiss, (f3.c_2) this.first, function1, function12, composer, changedFlags);
+                f3.Function1 function1 = (f3.Function1) this.second;
+                f3.Function1 function12 = (f3.Function1) this.third;
+                DeviceSheets.ReceiverDetailSheet((RtkReceiverInfo) this.target, this.enabled, this.onDismiss, (f3.Function1) this.first, function1, function12, composer, changedFlags);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -63,7 +63,7 @@ public final class DialogContent implements f3.e_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags2 = N.d_2.Y(this.flags | 1);
                 Z.q_2 modifier = (Z.q_2) this.third;
-                f3.a_2 function02 = this.onDismiss;
+                f3.a_2 function02 = (f3.a_2) this.onDismiss;
                 HomeScreenKt.ToolItem((m0.e_2) this.target, (String) this.first, (String) this.second, this.enabled, modifier, function02, composer2, changedFlags2);
                 return kotlin.Unit.INSTANCE;
             }

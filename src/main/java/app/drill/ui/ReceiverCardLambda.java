@@ -20,10 +20,10 @@ public final class ReceiverCardLambda implements f3.f_2 {
     public final int caseIndex;
     public final Object target; // case 0: HomeUiState; 其它: RtkReceiverInfo
     public final boolean isSelected;
-    public final f3.a_2 onClick;
+    public final f3.Function0 onClick;
     public final Object stateHolder; // case 0: 外层 state; 其它: 第一个按钮的点击回调
 
-    public ReceiverCardLambda(Object target, boolean isSelected, f3.a_2 onClick, Object stateHolder, int caseIndex) {
+    public ReceiverCardLambda(Object target, boolean isSelected, f3.Function0 onClick, Object stateHolder, int caseIndex) {
         this.caseIndex = caseIndex; this.target = target; this.isSelected = isSelected; this.onClick = onClick; this.stateHolder = stateHolder;
     }
 
@@ -44,7 +44,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 }
                 RtkReceiverInfo recv = ((HomeUiState) target).rtkReceiverInfo;
                 boolean canSend = isSelected;
-                f3.a_2 sendClick = onClick;
+                f3.Function0 sendClick = onClick;
 
                 // This a0 call is matched by the s(false) below, so the two must stay paired.
                 $composer.a0(437414706);
@@ -72,7 +72,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 }
                 RtkReceiverInfo recv2 = (RtkReceiverInfo) target;
                 boolean canSend2 = isSelected;
-                f3.a_2 sendClick2 = onClick;
+                f3.Function0 sendClick2 = onClick;
 
                 // A running read takes priority over the last read time. When o3.k_2.s accepts
                 // that time text, 待读取 is shown instead.

@@ -16,14 +16,14 @@ import m2.O5;
 public final class ReceiverSettingsContent implements f3.e_2 {
     // 0 renders the sheet body, any other value wraps it in the sheet surface
     public final int variant;
-    public final f3.a_2 onClick;
+    public final f3.Function0 onClick;
     public final RtkReceiverInfo receiverInfo;
     public final boolean enableMode;
     public final f3.c_2 onCutoffChanged;
     public final f3.c_2 onModeChanged;
     public final f3.c_2 onStepChanged;
 
-    public ReceiverSettingsContent(int variant, RtkReceiverInfo receiverInfo, f3.a_2 onClick, f3.c_2 onCutoffChanged,
+    public ReceiverSettingsContent(int variant, RtkReceiverInfo receiverInfo, f3.Function0 onClick, f3.c_2 onCutoffChanged,
             f3.c_2 onModeChanged, f3.c_2 onStepChanged, boolean enableMode) {
         this.variant = variant;
         this.onClick = onClick;

@@ -25,7 +25,7 @@ public final class StakeoutPageInvoker implements f3.e_2 {
     /**
      * Kind 0: lineOrStake holds an f3.a_2 and result holds an f3.c_2.
      */
-    public StakeoutPageInvoker(double distance, f3.a_2 lineOrStake, f3.c_2 result, int changedBits) {
+    public StakeoutPageInvoker(double distance, f3.Function0 lineOrStake, f3.Function1 result, int changedBits) {
         this.kind = 0;
         this.distance = distance;
         this.lineOrStake = lineOrStake;
@@ -53,7 +53,7 @@ public final class StakeoutPageInvoker implements f3.e_2 {
                 ((Integer) forceArg).intValue();
                 // Bit 0 is set on the captured bits; for example, 4 becomes 5.
                 int changed = N.d_2.Y(changedBits | 1);
-                DeviceSheets.AntennaHeightDialog(this.distance, (f3.a_2) lineOrStake, (f3.c_2) this.result, composer,
+                DeviceSheets.AntennaHeightDialog(this.distance, (f3.Function0) lineOrStake, (f3.Function1) this.result, composer,
                         changed);
                 return kotlin.Unit.INSTANCE;
             }

@@ -6,11 +6,11 @@ package app.drill.ui;
  */
 public final class TcpAddressAction implements f3.a_2 {
     public final int opcode;
-    public final f3.c_2 onAddressSubmit;
+    public final f3.Function1 onAddressSubmit;
     public final N.d0_2 addressState;
     public final N.d0_2 connectedState;
 
-    public TcpAddressAction(f3.c_2 onAddressSubmit, N.d0_2 addressState, N.d0_2 connectedState, int i) {
+    public TcpAddressAction(f3.Function1 onAddressSubmit, N.d0_2 addressState, N.d0_2 connectedState, int i) {
         this.opcode = i;
         this.onAddressSubmit = onAddressSubmit;
         this.addressState = addressState;
