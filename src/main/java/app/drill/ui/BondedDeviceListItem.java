@@ -19,13 +19,13 @@ public final class BondedDeviceListItem extends g3.k_2 implements f3.g_2 {
     public final boolean cardExpanded;
 
     public BondedDeviceListItem(List devices, String selectedMac, DeviceRole expectedRole, f3.c_2 onDeviceClick, boolean cardEnabled, boolean cardExpanded) {
+        super(4);
         this.devices = devices;
         this.selectedMac = selectedMac;
         this.expectedRole = expectedRole;
         this.onDeviceClick = onDeviceClick;
         this.cardEnabled = cardEnabled;
         this.cardExpanded = cardExpanded;
-        super(4);
     }
 
     @Override

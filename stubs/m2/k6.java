@@ -1,0 +1,15 @@
+// Stand-in (stubs/): androidx.compose.foundation.lazy.LazyColumn (LazyDslKt) under its R8 name:
+// a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+// flingBehavior, userScrollEnabled, content, composer, changed, default). The stand-in runs the
+// LazyListScope content and composes each item into one column.
+package m2;
+
+public final class k6 {
+    private k6() { }
+
+    public static void a(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object verticalArrangement, Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int defaults) {
+        composehost.LazyItems.column(composer, modifier, content);
+    }
+}
