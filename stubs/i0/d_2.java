@@ -8,6 +8,23 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
         return sizePacked();
     }
 
+    /** toPx(Dp) on an Int dp (density 1 in the stand-in) */
+    default float T(int dp) {
+        return (float) dp;
+    }
+
+    /** toPx(Dp) (density 1 in the stand-in) */
+    default float T(float dp) {
+        return dp;
+    }
+
+    /** getCenter(): the packed Offset of the middle of the area */
+    default long F() {
+        long size = sizePacked();
+        return androidx.compose.ui.geometry.Geometry.pack(androidx.compose.ui.geometry.Geometry.first(size) / 2f,
+                androidx.compose.ui.geometry.Geometry.second(size) / 2f);
+    }
+
     static void k0(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
         scope.record("circle");
     }
