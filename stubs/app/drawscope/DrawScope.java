@@ -15,4 +15,16 @@ public interface DrawScope extends androidx.compose.ui.graphics.drawscope.DrawSc
     static void drawPath$default(DrawScope scope, Object path, long color, Object style, int mask) {
         scope.record("path");
     }
+
+    /** getCenter(): the packed Offset of the middle of the area */
+    default long getCenter() {
+        long size = sizePacked();
+        return androidx.compose.ui.geometry.Geometry.pack(androidx.compose.ui.geometry.Geometry.first(size) / 2f,
+                androidx.compose.ui.geometry.Geometry.second(size) / 2f);
+    }
+
+    /** drawCircle$default(color, radius, center, style) */
+    static void drawCircle$default(DrawScope scope, long color, float radius, long center, Object style, int mask) {
+        scope.record("circle");
+    }
 }

@@ -13,4 +13,9 @@ public final class SizeUtil {
     public static float height(long size) {
         return Geometry.second(size);
     }
+
+    /** Size.getMinDimension() */
+    public static float minDimension(long size) {
+        return Math.min(Geometry.first(size), Geometry.second(size));
+    }
 }

@@ -12,4 +12,9 @@ public final class ColorFactory {
     public static Path createPath() {
         return new Path();
     }
+
+    /** Color(long) */
+    public static long colorOf(long argb) {
+        return composehost.ColorBits.Color(argb);
+    }
 }
