@@ -5,6 +5,7 @@ import N.r_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import app.drill.action.StateSetter
 import app.drill.action.UpdateScreens
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
+import app.drill.ui.HomeUiState
 import app.drill.ui.RoverViewModel
 import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
@@ -43,14 +45,12 @@ import settings.SnackbarHost
  */
 @Composable
 fun DrillApp(activity: MainActivity) {
-    val viewModel = activity.viewModel
-    val uiState = remember { mutableStateOf(viewModel.state.value) }
-    LaunchedEffect(Unit) { viewModel.state.collect { uiState.value = it } }
+    val uiState = rememberUiState(activity)
     CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
         if (uiState.value.licenseInfo.isExpired) {
             Call.call(CalibrationPanel(activity, 0, uiState), layout.PaddingValues(0f), currentComposer, 0)
         } else {
-            DrillAppContent(activity)
+            DrillAppContent(activity, uiState)
         }
     }
 }
@@ -60,13 +60,11 @@ fun DrillApp(activity: MainActivity) {
  * CORS 等）的选择由两个状态持有，页签同步给 MainActivity.stateText（音量键打杆只在钻进页生效）。
  */
 @Composable
-fun DrillAppContent(activity: MainActivity) {
+fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> = rememberUiState(activity)) {
     val viewModel = activity.viewModel
-    val uiState = remember { mutableStateOf(viewModel.state.value) }
     val tab = remember { mutableStateOf("home") as d0_2<String> }
     val sheet = remember { mutableStateOf<String?>(null) as d0_2<String?> }
     val snackbar = remember { SettingsRepository() }
-    LaunchedEffect(Unit) { viewModel.state.collect { uiState.value = it } }
     LaunchedEffect(tab.value) { RoverViewModel.suspendBlock(ActivityValueSetter(activity, tab, null))(this) }
     LaunchedEffect(uiState.value.statusToastMessage) { startupRefreshCoroutine(snackbar, activity, uiState) }
 
@@ -166,6 +164,14 @@ fun DrillAppContent(activity: MainActivity) {
     CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
         AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)
     }
+}
+
+/** 视图模型状态流的最新一帧，供界面读取与写入提示 */
+@Composable
+private fun rememberUiState(activity: MainActivity): MutableState<HomeUiState> {
+    val uiState = remember { mutableStateOf(activity.viewModel.state.value) }
+    LaunchedEffect(Unit) { activity.viewModel.state.collect { uiState.value = it } }
+    return uiState
 }
 
 // 对话框里的数字按原样传来：读不出时按 0 交给处理器（处理器自带下限）
