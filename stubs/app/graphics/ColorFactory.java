@@ -1,9 +1,11 @@
-// Stand-in (stubs/): androidx.compose.ui.graphics' Color(long) and Path() factories under an
-// invented name.
+// Stand-in (stubs/): androidx.compose.ui.graphics' Color(long) and Path() factories and
+// RectangleShape under an invented name.
 package app.graphics;
 
 public final class ColorFactory {
     private ColorFactory() { }
+
+    public static final composehost.ShapeImpl rectangle = composehost.ShapeImpl.RECTANGLE;
 
     public static long fromLong(long argb) {
         return composehost.ColorBits.Color(argb);

@@ -6,4 +6,5 @@ public final class Unit {
     private Unit() { }
 
     public static final Unit instance = new Unit();
+    public static final Unit INSTANCE = instance;
 }

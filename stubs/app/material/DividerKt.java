@@ -1,5 +1,5 @@
-// Stand-in (stubs/): androidx.compose.material3's TextButton and IconButton under an invented name:
-// record their content and onClick.
+// Stand-in (stubs/): androidx.compose.material3's TextButton, IconButton, Button and HorizontalDivider
+// under an invented name: the buttons record their content and onClick.
 package app.material;
 
 public final class DividerKt {
@@ -14,5 +14,17 @@ public final class DividerKt {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
+    }
+
+    /** Button: records its content and onClick. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, true);
+    }
+
+    /** HorizontalDivider: records nothing. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
     }
 }

@@ -8,4 +8,9 @@ public final class IconKt {
             int changed, int defaults) {
         composehost.Ui.icon(composer, imageVector, contentDescription, modifier);
     }
+
+    public static void Icon(Object imageVector, String contentDescription, Object modifier, long tint, Object composer,
+            int changed, int defaults) {
+        composehost.Ui.icon(composer, imageVector, contentDescription, modifier);
+    }
 }

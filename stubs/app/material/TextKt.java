@@ -10,4 +10,11 @@ public final class TextKt {
             Object style, Object composer, int changed, int changed1, int defaults) {
         composehost.Ui.text(composer, text, modifier);
     }
+
+    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle,
+            Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        composehost.Ui.text(composer, text, modifier);
+    }
 }

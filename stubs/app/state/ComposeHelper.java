@@ -1,5 +1,5 @@
-// Stand-in (stubs/): androidx.compose.runtime's Updater.set, invalidApplier and updateChangedFlags
-// under an invented name.
+// Stand-in (stubs/): androidx.compose.runtime's Updater.set, invalidApplier, updateChangedFlags and
+// currentCompositeKeyHash under an invented name.
 package app.state;
 
 public final class ComposeHelper {
@@ -31,5 +31,21 @@ public final class ComposeHelper {
 
     public static int updateChangedFlags(int flags) {
         return flags;
+    }
+
+    public static void updateNode(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void throwApplierError() {
+        N.d_2.H();
+    }
+
+    public static int currentCompositeKeyHash(Object composer) {
+        return ((androidx.compose.runtime.ComposerImpl) composer).getCompoundKeyHash();
     }
 }

@@ -2,4 +2,5 @@
 package app.state;
 
 public interface ComposerEmpty {
+    EmptyMarker EMPTY = composehost.EmptySlot.INSTANCE;
 }

@@ -7,4 +7,6 @@ public final class Alignments {
     private Alignments() { }
 
     public static final Align start = Align.ANY, centerVertically = Align.ANY;
+    public static final Align START = Align.ANY, TOP = Align.ANY, CENTER_VERTICALLY = Align.ANY,
+            CENTER_HORIZONTALLY = Align.ANY, CENTER = Align.ANY;
 }

@@ -5,4 +5,5 @@ public final class VectorDefaults {
     private VectorDefaults() { }
 
     public static final int fillType = 0;
+    public static final int defaultFillType = 0;
 }

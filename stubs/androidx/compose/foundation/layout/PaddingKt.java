@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.PaddingKt.padding (padding is not kept).
+// Stand-in (stubs/): androidx.compose.foundation.layout.PaddingKt.padding and PaddingValues (padding is not kept).
 package androidx.compose.foundation.layout;
 
 public final class PaddingKt {
@@ -14,5 +14,15 @@ public final class PaddingKt {
 
     public static composehost.Mod padding(Object modifier, float horizontal, float vertical) {
         return composehost.Mod.same(modifier);
+    }
+
+    /** padding$default(start, top, end, bottom) with the mask of the defaulted sides. */
+    public static composehost.Mod m(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return composehost.Mod.same(modifier);
+    }
+
+    /** PaddingValues$default(horizontal, vertical). */
+    public static app.layout.InnerPadding d(float horizontal, float vertical, int defaults) {
+        return new app.layout.InnerPadding(horizontal, vertical, horizontal, vertical);
     }
 }

@@ -61,7 +61,7 @@ public final class DeleteConfirmContent implements Function2 {
                 } else {
                     KnownCorsPointCandidate candidate = (KnownCorsPointCandidate) target;
                     // Here isCurrent only switches the font weight.
-                    TextKt.text(candidate.label + " (" + candidate.badge + ")", null, 0L, TextUnits.sp(12), null, isCurrent ? Alignment.strong : Alignment.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131030);
+                    TextKt.text(candidate.name + " (" + candidate.badge + ")", null, 0L, TextUnits.sp(12), null, isCurrent ? Alignment.strong : Alignment.normal, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131030);
                 }
                 return unit;
             case 1:

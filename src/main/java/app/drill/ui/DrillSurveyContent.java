@@ -195,7 +195,7 @@ public final class DrillSurveyContent implements Function3 {
                         // Locale.US keeps a dot as decimal separator on every device. %+.3f always
                         // prints the sign and three decimals, e.g. 0.012 gives "+0.012" and -0.5
                         // gives "-0.500".
-                        TextKt.text(String.format(Locale.US, "ΔX=%+.3fm · ΔY=%+.3fm · ΔH=%+.3fm", Arrays.copyOf(new Object[]{Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaX()), Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaY()), Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaH())}, 3)), null, NavColors.warning, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUi.tabularTextStyleWithDefaults(0L, null, 0L, 7), composer, 3072, 0, 65522);
+                        TextKt.text(String.format(Locale.US, "ΔX=%+.3fm · ΔY=%+.3fm · ΔH=%+.3fm", Arrays.copyOf(new Object[]{Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaX()), Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaY()), Double.valueOf(((CoordinateSystemConfig) contextArgLocal).getShiftDeltaH())}, 3)), null, NavColors.warning, TextUnits.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUi.tabularTextStyle$default(0L, null, 0L, 7), composer, 3072, 0, 65522);
                         // This closes only the inner text column. The row stays open so the button
                         // lands beside the text.
                         composer.end(true);
@@ -209,12 +209,12 @@ public final class DrillSurveyContent implements Function3 {
                         // changes, or on first composition. Otherwise the same object is reused,
                         // so the button sees a stable callback.
                         if (changedShift || rememberedShift == empty) {
-                            rememberedShift = new ActionLambda(shiftAction, shiftCallback, 1);
+                            rememberedShift = new ZeroResetAction(shiftAction, shiftCallback, 1);
                             composer.updateRememberedValue(rememberedShift);
                         }
-                        Function0 shiftClick = (Function0) rememberedShift;
+                        kotlin.jvm.functions.Function0 shiftClick = (kotlin.jvm.functions.Function0) rememberedShift;
                         composer.end(false);
-                        DividerKt.button(shiftClick, androidx.compose.foundation.layout.c_2.g(companion, 32), false, RoundedCorners.shape(spacing), null, null, null, new LayoutStyle(boxPadding, 4, boxPadding, 4), null, StyleKeys.buttonContent, composer, 817889328, 372);
+                        DividerKt.button(shiftClick, androidx.compose.foundation.layout.c_2.g(companion, 32), false, RoundedCorners.shape(spacing), null, null, null, new LayoutStyle(boxPadding, 4, boxPadding, 4), null, StyleKeys.outlinedButtonSlot14Content, composer, 817889328, 372);
                         // Closes the warning row opened inside the shift condition.
                         composer.end(true);
                     }
@@ -236,7 +236,7 @@ public final class DrillSurveyContent implements Function3 {
                     // fixed item. With an empty project list only the two fixed items and the
                     // divider remain.
                     HomeUiState deviceViewModel = (HomeUiState) stateArgLocal;
-                    ComposableLambda composableLambdaB = ComposableLambdaFactory.create(849349549, new IntentContentLambda(deviceViewModel, 2), composer2);
+                    ComposableLambda composableLambdaB = ComposableLambdaFactory.create(849349549, new DrillInfoPanel(deviceViewModel, 2), composer2);
                     composer2.startReplaceGroup(1209782643);
                     Function1 viewModelFunction = (Function1) contextArgLocal;
                     boolean changedInstance = composer2.changedInstance(viewModelFunction);
@@ -262,7 +262,7 @@ public final class DrillSurveyContent implements Function3 {
                         boolean changedInstance2 = composer2.changedInstance(viewModelFunction) | composer2.changedInstance(drillProjectEntity);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changedInstance2 || rememberedValue3 == empty) {
-                            rememberedValue3 = new SelectLambda(viewModelFunction, drillProjectEntity, mutableState, 2);
+                            rememberedValue3 = new DrillProjectAction(viewModelFunction, drillProjectEntity, mutableState, 2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         Function0 function02 = (Function0) rememberedValue3;
@@ -271,7 +271,7 @@ public final class DrillSurveyContent implements Function3 {
                     }
                     composer2.end(false);
                     DividerKt.divider(null, 0.0f, 0L, composer2, 0, 7);
-                    ComposableLambda composableLambdaB3 = ComposableLambdaFactory.create(-752165418, new IntentContentLambda(deviceViewModel, 3), composer2);
+                    ComposableLambda composableLambdaB3 = ComposableLambdaFactory.create(-752165418, new DrillInfoPanel(deviceViewModel, 3), composer2);
                     composer2.startReplaceGroup(1209805460);
                     boolean changedInstance3 = composer2.changedInstance(viewModelFunction);
                     Object rememberedValue4 = composer2.rememberedValue();
@@ -380,11 +380,11 @@ public final class DrillSurveyContent implements Function3 {
                     String str = String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(surveyPoint.getXNorth())}, 1));
                     String str2 = String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(surveyPoint.getYEast())}, 1));
                     String str3 = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(surveyPoint.getGroundElevation())}, 1));
-                    TextKt.text(ComposeRecomposeKt.builderOf("X ", str, " · Y ", str2, " · H ").append(str3).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUi.tabularTextStyleWithDefaults(TextUnits.sp(11), null, NavColors.chipTint, 2), composer3, 0, 0, 65534);
+                    TextKt.text(ComposeRecomposeKt.builderOf("X ", str, " · Y ", str2, " · H ").append(str3).toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppUi.tabularTextStyle$default(TextUnits.sp(11), null, NavColors.chipTint, 2), composer3, 0, 0, 65534);
                     composer3.startReplaceGroup(-112996309);
                     // The owning project line appears only when the filter is exactly "ALL" and
                     // the name is not blank. Any other filter value, or an empty name, omits it.
-                    if (Intrinsics.areEqual(((HomeUiState) stateArgLocal).projectFilter, "ALL") && !StringCheckKt.isBlank((String) extraArgLocal)) {
+                    if (Intrinsics.areEqual(((HomeUiState) stateArgLocal).stakeoutProjectFilterId, "ALL") && !StringCheckKt.isBlank((String) extraArgLocal)) {
                         TextKt.text("所属工程：".concat((String) extraArgLocal), null, NavColors.brandBlue, TextUnits.fractionalSp(10.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                     }
                     composer3.end(false);
@@ -422,7 +422,7 @@ public final class DrillSurveyContent implements Function3 {
                     composer4.end(false);
                     // The clipped modifier carries the remembered callback, and the surface draws
                     // a 1-unit silver border around the pill.
-                    Surface.surface(androidx.compose.foundation.a_2.f(modifierA3, false, null, function04, 7), RoundedCorners.shape(999), NavColors.mist, 0L, 0.0f, 0.0f, BorderStrokeFactory.borderStroke(1, NavColors.silver), Typography.chipContent, composer4, 12582912, 56);
+                    Surface.surface(androidx.compose.foundation.a_2.f(modifierA3, false, null, function04, 7), RoundedCorners.shape(999), NavColors.frost, 0L, 0.0f, 0.0f, BorderStrokeFactory.borderStroke(1, NavColors.silver), Typography.chipContent, composer4, 12582912, 56);
                 }
                 return unit;
         }

@@ -186,7 +186,7 @@ public final class RowContent extends g3.k_2 implements f3.g_2 {
                     Z.q_2 modifier3 = androidx.compose.foundation.a_2.f(shape, false, null, onClick3, 7);
                     // Only the selected chip uses the accent colour. All other chips share the
                     // inactive colour.
-                    long color = selected2 ? NavColors.accent : NavColors.inactive;
+                    long color = selected2 ? NavColors.accent : NavColors.chipBackground;
                     V.b_2 content3 = V.g_2.b(510250001, new DeleteConfirmContent(preset, selected2, 4), composer3);
                     K.L1_2.a(modifier3, A.e_2.a(radius), color, 0L, 0.0F, 0.0F, null, content3, composer3, 12582912, 120);
                     composer3.s(false);

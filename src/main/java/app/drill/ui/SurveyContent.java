@@ -231,7 +231,7 @@ public final class SurveyContent implements Function2 {
             NodeSetter setModifier = UiNodes.SET_MODIFIER;
             ComposeHelper.updateNode(composer, setModifier, rootModifier);
             Modifier headerBackground = androidx.compose.foundation.a_2.b(SizeKt.fillMaxWidth(modifier, 1.0F),
-                    NavColors.headerBackground, Colors.rectangle);
+                    NavColors.surface, Colors.rectangle);
             // 12 is used twice: as the vertical header padding and as the gap between the section
             // items.
             float spacing = 12;
@@ -288,11 +288,11 @@ public final class SurveyContent implements Function2 {
             Context context = (Context) contextOrRole;
             // The label is "v" followed by versionName, e.g. 1.4.2 gives "v1.4.2". A null
             // versionName gives "vnull" through Java string concatenation.
-            String version = "v" + manager.getInstalledVersion(context).versionName;
+            String version = "v" + manager.getInstalledVersion(context).getSecond();
             long versionSize = TextUnits.sp(11);
             long versionColor = NavColors.secondaryText;
             TextKt.Text(version,
-                    PaddingKt.padding(androidx.compose.foundation.a_2.b(modifier, NavColors.badgeBackground,
+                    PaddingKt.padding(androidx.compose.foundation.a_2.b(modifier, NavColors.chipBackground,
                     CornerShapes.rounded(6)), 7, 2), versionColor, versionSize, null, emphasis, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
             // Closes the title row. The close button is the header's second child, so
@@ -305,7 +305,7 @@ public final class SurveyContent implements Function2 {
             // Closes the header row, so the divider sits between the header and the sections
             // column.
             composer.end(true);
-            MaterialParts.divider(null, 0.0F, NavColors.divider, composer, 0, 3);
+            MaterialParts.divider(null, 0.0F, NavColors.DIVIDER, composer, 0, 3);
             // Padding comes after scrolling in the chain, so the 14 of padding scrolls with the
             // cards.
             Modifier sectionsModifier = PaddingKt.padding(Scrolling.vertical(fillSize,
@@ -345,11 +345,11 @@ public final class SurveyContent implements Function2 {
             composer.end(false);
             Modifier clickableCard = androidx.compose.foundation.a_2.f(statusCard, false, null, onCardClick, 7);
             HomeUiState viewModel = this.viewModel;
-            AppUi.card(clickableCard, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdaFactory.remember(1656328343, new ViewModelContent(viewModel, 3), composer),
+            AppUi.Card(clickableCard, 0L, 0L, 0.0F, 0.0F,
+                    ComposableLambdaFactory.remember(1656328343, new DeviceScreenContent(viewModel, 3), composer),
                     composer, 196608, 30);
             long sectionSize = TextUnits.sp(12);
-            long sectionColor = NavColors.sectionTitle;
+            long sectionColor = NavColors.textSecondary;
             TextKt.Text("\u8bbe\u5907\u4e0e\u8fde\u63a5", null, sectionColor, sectionSize, null, emphasis, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Modifier deviceCard = SizeKt.fillMaxWidth(modifier, 1.0F);
@@ -360,7 +360,7 @@ public final class SurveyContent implements Function2 {
             Function0 first = (Function0) this.firstSlot;
             Function0 interval = (Function0) this.intervalState;
             MutableState point = this.pointState;
-            AppUi.card(deviceCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(1429853248,
+            AppUi.Card(deviceCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(1429853248,
                     new DeviceSettingsContent(viewModel, onClose, first, second, content, interval, point), composer),
                     composer, 196614, 30);
             TextKt.Text("\u672c\u673a\u4f5c\u4e1a\u8bbe\u7f6e", null, sectionColor, TextUnits.sp(12), null, emphasis,
@@ -369,7 +369,7 @@ public final class SurveyContent implements Function2 {
             Function1 extra = (Function1) this.extraState;
             Function1 pointEvent = this.onPointEvent;
             Function1 fastCollect = this.onFastCollect;
-            AppUi.card(workCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(628785887,
+            AppUi.Card(workCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(628785887,
                     new WorkSettingsContent(viewModel, pointEvent, fastCollect, extra, 1), composer), composer, 196614,
                     30);
             TextKt.Text("\u7cfb\u7edf\u4e0e\u8bca\u65ad", null, sectionColor, TextUnits.sp(12), null, emphasis, null,
@@ -379,8 +379,8 @@ public final class SurveyContent implements Function2 {
             Function1 pointList = (Function1) this.pointListState;
             MutableState expanded = this.expandedState;
             MutableState panel = this.panelState;
-            AppUi.card(diagnosticsCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(-172281474,
-                    new DiagnosticsContent(viewModel, remark, context, pointList, expanded, panel), composer), composer,
+            AppUi.Card(diagnosticsCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(-172281474,
+                    new DrillHoleCardContent(viewModel, composehost.As.fn0(remark), context, pointList, expanded, panel), composer), composer,
                     196614, 30);
             // Closes the sections column, then the root column. Both must close after the last
             // card.
@@ -414,7 +414,7 @@ public final class SurveyContent implements Function2 {
                         float corner = 20;
                         // Only the top two corners are rounded, 20 each.
                         RoundedShape sheetShape = CornerShapes.roundedTop(corner, corner);
-                        long surfaceColor = NavColors.sheetBackground;
+                        long surfaceColor = NavColors.background;
                         MutableState expanded = this.expandedState;
                         MutableState panel = this.panelState;
                         // Branch 0 makes the inner content render the settings page. Every
@@ -536,7 +536,7 @@ public final class SurveyContent implements Function2 {
                             float smallGap = 6;
                             SpacedArrangement summarySpacing = new SpacedArrangement(smallGap);
                             Modifier summaryBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
-                                    CornerShapes.rounded(gap)), NavColors.panelBackground, rectangle);
+                                    CornerShapes.rounded(gap)), NavColors.surfaceVariant, rectangle);
                             composer.startReplaceGroup(1630302678);
                             Object summaryAction = composer.rememberedValue();
                             if (summaryAction == empty) {
@@ -621,7 +621,7 @@ public final class SurveyContent implements Function2 {
                                 VectorBuilder.addPath(builder, path.nodes, 0, fill);
                                 editIcon = EditIcons.edit = builder.build();
                             }
-                            long editTint = NavColors.sectionTitle;
+                            long editTint = NavColors.textSecondary;
                             IconKt.Icon(editIcon, "\u7f16\u8f91\u70b9\u53c2\u6570", SizeKt.size(modifier, 13),
                                     editTint, composer, 432, 0);
                             // Closes the summary row before the actions row opens. Both rows are
@@ -648,7 +648,7 @@ public final class SurveyContent implements Function2 {
                                 ComposeRecomposeKt.reconcileRevision(actionsHash, composer, actionsHash, setKeyHash);
                             }
                             ComposeHelper.updateNode(composer, setModifier, actionsModifier);
-                            boolean fastCollect = viewModel.fastCollect;
+                            boolean fastCollect = viewModel.fastCodeCollect;
                             // The chip label and its selected flag both follow
                             // viewModel.fastCollect as read during this composition.
                             String fastLabel = fastCollect ? "\u6781\u901f\u91c7:\u5f00" : "\u6781\u901f\u91c7";
@@ -665,7 +665,7 @@ public final class SurveyContent implements Function2 {
                             }
                             Function0 onFastClick = (Function0) fastAction;
                             composer.end(false);
-                            AppUi.chip(fastLabel, fastCollect, onFastClick, null, NavColors.accent, 0L,
+                            AppUi.LabeledChip(fastLabel, fastCollect, onFastClick, null, NavColors.accent, 0L,
                                     Colors.fromArgb(4293784312L), 0L, composer, 1572864, 168);
                             Modifier libraryBackground = androidx.compose.foundation.a_2.b(ClipKt.clip(modifier,
                                     CornerShapes.rounded(gap)), Colors.fromArgb(4293784312L), rectangle);
@@ -703,7 +703,7 @@ public final class SurveyContent implements Function2 {
                             ComposeHelper.updateNode(composer, setModifier, libraryModifier);
                             // The count is the size of the point list at composition time, e.g. 12
                             // points show 12 in the brackets.
-                            TextKt.Text(Outlined.concatCount("\u70b9\u5e93 (", viewModel.getPoints().size(), ")"),
+                            TextKt.Text(Outlined.concatCount("\u70b9\u5e93 (", viewModel.getSurveyPointsForProject().size(), ")"),
                                     null, primaryText, TextUnits.sp(12), null, FontWeights.emphasis, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                             ImageVector expandLessIcon = ExpandLessIcons.expandLess;
@@ -734,8 +734,8 @@ public final class SurveyContent implements Function2 {
                         } else {
                             composer.startReplaceGroup(-996908710);
                             // Built from the project name and the current point count.
-                            String title = viewModel.getProject().getProjectName()
-                                    + " \u00b7 \u70b9\u5e93\uff08" + viewModel.getPoints().size() + " \u70b9\uff09";
+                            String title = viewModel.getActiveProject().getProjectName()
+                                    + " \u00b7 \u70b9\u5e93\uff08" + viewModel.getSurveyPointsForProject().size() + " \u70b9\uff09";
                             long titleSize = TextUnits.sp(14.5);
                             FontWeights heading = FontWeights.heading;
                             long primaryText = NavColors.primaryText;
@@ -743,7 +743,7 @@ public final class SurveyContent implements Function2 {
                             TextKt.Text(title, RowWeight.weight(1.0F), primaryText, titleSize, null, heading, null, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122832);
                             Modifier collapseBackground = androidx.compose.foundation.a_2.c(ClipKt.clip(modifier,
-                                    CornerShapes.rounded(gap)), NavColors.badgeBackground);
+                                    CornerShapes.rounded(gap)), NavColors.chipBackground);
                             composer.startReplaceGroup(1630430517);
                             Object collapseAction = composer.rememberedValue();
                             if (collapseAction == empty) {
@@ -783,7 +783,7 @@ public final class SurveyContent implements Function2 {
                             ComposeHelper.updateNode(composer, UiNodes.getSetModifier(), collapseModifier);
                             long collapseSize = TextUnits.sp(12);
                             FontWeights collapseWeight = TextColors.weight();
-                            TextKt.Text("\u6536\u8d77", null, NavColors.mutedText(), collapseSize, null,
+                            TextKt.Text("\u6536\u8d77", null, NavColors.textTertiary, collapseSize, null,
                                     collapseWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     199686, 0, 131026);
                             ImageVector expandMoreIcon = ExpandMoreIcons.expandMore;
@@ -803,7 +803,7 @@ public final class SurveyContent implements Function2 {
                                 expandMoreIcon = builder.build();
                                 ExpandMoreIcons.expandMore = expandMoreIcon;
                             }
-                            long mutedText = NavColors.mutedText();
+                            long mutedText = NavColors.textTertiary;
                             IconKt.Icon(expandMoreIcon, null, SizeKt.size(modifier, iconSize), mutedText, composer,
                                     432, 0);
                             // Closes the collapse row, then the expanded-state group.
@@ -887,7 +887,7 @@ public final class SurveyContent implements Function2 {
                                 }
                                 Function0 onRoleClick = (Function0) roleAction;
                                 composer.endReplaceGroup();
-                                AppUi.chip(roleLabel, selected, onRoleClick, null, 0L, 0L, 0L, 0L, composer, 0, 248);
+                                AppUi.LabeledChip(roleLabel, selected, onRoleClick, null, 0L, 0L, 0L, 0L, composer, 0, 248);
                             }
                             composer.endReplaceGroup();
                             composer.endNode();
@@ -938,8 +938,8 @@ public final class SurveyContent implements Function2 {
                                 // If the interval holds a value not listed here, e.g. 15, no chip
                                 // is shown as selected.
                                 boolean selected = interval.getIntValue() == seconds;
-                                long chipColor = NavColors.chipColor();
-                                long mutedText = NavColors.mutedText();
+                                long chipColor = NavColors.chipBackground;
+                                long mutedText = NavColors.textTertiary;
                                 // Weight 1 on each chip splits the row into five equal parts.
                                 Modifier weighted = RowWeight.weight(1.0F);
                                 composer.startReplaceGroup(1531592559);
@@ -956,7 +956,7 @@ public final class SurveyContent implements Function2 {
                                 }
                                 Function0 onIntervalClick = (Function0) intervalAction;
                                 composer.endReplaceGroup();
-                                AppUi.chip(optionLabel, selected, onIntervalClick, weighted, chipColor, mutedText, 0L,
+                                AppUi.LabeledChip(optionLabel, selected, onIntervalClick, weighted, chipColor, mutedText, 0L,
                                         0L, composer, 0, 192);
                                 // currentInterval is the same holder on both paths. The
                                 // reassignment keeps interval definitely assigned for its uses
@@ -966,14 +966,14 @@ public final class SurveyContent implements Function2 {
                             composer.endReplaceGroup();
                             composer.endNode();
                             composer.startReplaceGroup(-1549647384);
-                            SmoothingState smoothing = viewModel.smoothing;
+                            MultiEpochCollectingState smoothing = viewModel.multiEpochState;
                             // The status block is present only while a smoothing run is active.
-                            if (smoothing.active) {
+                            if (smoothing.isCollecting) {
                                 Modifier statusWidth = SizeKt.f(modifier);
                                 float statusCorner = 12;
                                 Modifier statusModifier = PaddingKt.padding(androidx.compose.foundation.a_2.c(
                                         ClipKt.clip(statusWidth, CornerShapes.rounded(statusCorner)),
-                                        NavColors.statusBackground), statusCorner, 8);
+                                        NavColors.lightSurface), statusCorner, 8);
                                 float barHeight = 5;
                                 ColumnPolicy statusPolicy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(barHeight),
                                         start, composer, 6);
@@ -1002,22 +1002,22 @@ public final class SurveyContent implements Function2 {
                                             statusHashSetter);
                                 }
                                 ComposeHelper.updateNode(composer, UiNodes.getSetModifier(), statusMaterialized);
-                                String smoothingLabel = smoothing.label();
+                                String smoothingLabel = smoothing.pointName;
                                 // Shown to three decimals, e.g. 0.01234 becomes 0.012.
                                 // String.format uses the default locale, so the decimal separator
                                 // follows it.
                                 String horizontalText = String.format("%.3f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(smoothing.horizontalSigma())}, 1));
+                                        Arrays.copyOf(new Object[]{Double.valueOf(smoothing.currentRmsH)}, 1));
                                 String verticalText = String.format("%.3f",
-                                        Arrays.copyOf(new Object[]{Double.valueOf(smoothing.verticalSigma())}, 1));
+                                        Arrays.copyOf(new Object[]{Double.valueOf(smoothing.currentRmsV)}, 1));
                                 StringBuilder builder = new StringBuilder("\u5e73\u6ed1\u91c7\u96c6 ");
                                 builder.append(smoothingLabel);
                                 builder.append(" \u00b7 ");
                                 // Collected and target are joined by a slash, e.g. collected 3 and
                                 // target 10 read 3/10.
-                                builder.append(smoothing.collected);
+                                builder.append(smoothing.currentEpoch);
                                 builder.append("/");
-                                Outlined.appendParts(builder, smoothing.target, " \u00b7 H \u00b1", horizontalText,
+                                Outlined.appendParts(builder, smoothing.targetEpochs, " \u00b7 H \u00b1", horizontalText,
                                         "m \u00b7 V \u00b1");
                                 String statusText = ComposeRecomposeKt.appendAndBuild(builder, verticalText, "m");
                                 long statusSize = TextUnits.sp(11.5);
@@ -1038,26 +1038,26 @@ public final class SurveyContent implements Function2 {
                                 composer.endReplaceGroup();
                                 ProgressIndicatorKt.LinearProgressIndicator(progress,
                                         ClipKt.clip(SizeKt.height(SizeKt.f(modifier), barHeight), CornerShapes.circle),
-                                        NavColors.progressColor(), Colors.fromArgb(4289197008L), 0, 0.0F, null,
+                                        NavColors.accent, Colors.fromArgb(4289197008L), 0, 0.0F, null,
                                         composer, 3072, 112);
                                 composer.endNode();
                             }
                             composer.endReplaceGroup();
                             Modifier buttonShape = ClipKt.clip(SizeKt.height(SizeKt.f(modifier), 50),
                                     CornerShapes.rounded(14));
-                            SmoothingState currentSmoothing = viewModel.smoothing;
+                            MultiEpochCollectingState currentSmoothing = viewModel.multiEpochState;
                             // While smoothing is active, the button gets a flat fill made of one
                             // color repeated in the gradient. Otherwise it uses the primary
                             // gradient.
                             Modifier buttonBackground = androidx.compose.foundation.a_2.a(buttonShape,
-                                    currentSmoothing.active
+                                    currentSmoothing.isCollecting
                                     ? RectShape.horizontalGradient(ListFactory.listOf(new ColorValue[]{
                                     ColorValue.box(Colors.fromArgb(4287931320L)),
                                     ColorValue.box(Colors.fromArgb(4287931320L))}), 0.0F, 0.0F, 14)
-                                    : NavGradients.primaryButton);
+                                    : NavGradients.primaryGradient);
                             // The button is disabled during an active run, so a second capture
                             // cannot start until that run ends.
-                            boolean enabled = !currentSmoothing.active;
+                            boolean enabled = !currentSmoothing.isCollecting;
                             composer.startReplaceGroup(-1549581812);
                             // | makes every changed call run. The keys are submit, code, point and
                             // the two slots. selectedRole, interval, remark and extra are captured
@@ -1164,7 +1164,7 @@ public final class SurveyContent implements Function2 {
                             boolean listChanged = contentChanged | composer.changed(pointEvent);
                             Object listContent = composer.rememberedValue();
                             if (listChanged || listContent == empty) {
-                                listContent = new PointListContent(viewModel, content, pointEvent,
+                                listContent = new SurveyMapLambda(viewModel, content, pointEvent,
                                         (MutableState) pointListState);
                                 composer.updateRememberedValue(listContent);
                             }

@@ -1,0 +1,9 @@
+// Stand-in (stubs/): the lazily built material-icons icon Filled.ExpandMore under an invented name: the field the
+// caller fills on first use and reads afterwards.
+package app.drill.ui2;
+
+public final class ExpandMoreIcons {
+    private ExpandMoreIcons() { }
+
+    public static app.vector.ImageVector expandMore;
+}

@@ -1,0 +1,15 @@
+// Stand-in (stubs/): androidx.compose.runtime.internal.ComposableLambdaKt's rememberComposableLambda
+// (remember) and composableLambda (create) under an invented name.
+package app.lambda;
+
+public final class ComposableLambdaFactory {
+    private ComposableLambdaFactory() { }
+
+    public static composable.ComposableLambda remember(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
+
+    public static composable.ComposableLambda create(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
+}
