@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 public final class l_2 {
     private l_2() { }
 
+    /** toList() */
+    public static <T> java.util.List<T> I(Iterable<? extends T> items) {
+        return CollectionsKt.toList(items);
+    }
+
     /** firstOrNull() */
     public static <T> T t(java.util.List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);

@@ -111,7 +111,7 @@ public final class PointListContent implements c_2 {
                 List keys = l_2.I((Iterable) map.keySet());
                 int size = keys.size();
                 K_2 itemKeys = new K_2(13, keys);
-                SurveyPointListItem surveyPointListItem = new SurveyPointListItem(keys, (String) callback, (d0_2) source, map);
+                SurveyPointListItem surveyPointListItem = new SurveyPointListItem(keys, (String) callback, (app.state.MutableState) source, map);
                 lazyListScope.b(size, null, itemKeys, new b_2(surveyPointListItem, true, -632812321));
                 return unit;
             }
