@@ -56,12 +56,12 @@ public final class TitledIconLabel implements f3.f_2 {
                 b.b_2.v(keyHash, composer, keyHash, setKeyHash);
             }
             N.d_2.V(composer, x0.j_2.d, columnModifier);
-            Z.q_2 m2 = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 22);
+            Z.q_2 iconModifier = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 22);
             m0.e_2 imageVector = this.modifier;
             String string = this.text;
             // The label text is also passed to the icon call, in the same argument position that
             // receives null in the other icon calls.
-            K.o0_2.a(imageVector, string, m2, this.tint, composer, 384, 0);
+            K.o0_2.a(imageVector, string, iconModifier, this.tint, composer, 384, 0);
             long sp = m2.X_2.a(12.5);
             L0.k_2 fontWeight = L0.k_2.k;
             K.S1_2.b(string, null, NavColors.frost, sp, null, fontWeight, null, 0L, null, null, 0L, 0, false, 1, 0,
