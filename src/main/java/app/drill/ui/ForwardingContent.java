@@ -34,7 +34,7 @@ public final class ForwardingContent implements Function2 {
         N.r_2 composer = (N.r_2) background;
         int wkbGeodeticSolid = N.d_2.Y(this.changedBits | 1);
         HomeScreenKt.SummaryTile(this.mode, this.text, this.enabled, this.active, this.label,
-                this.onAction, composer, wkbGeodeticSolid);
+                (f3.a_2) this.onAction, composer, wkbGeodeticSolid);
         return Unit.INSTANCE;
     }
 }
