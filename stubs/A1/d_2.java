@@ -68,6 +68,11 @@ public final class d_2 {
         return first + second + third;
     }
 
+    /** concatenation of three strings (a second R8 name) */
+    public static String t(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** sets a layout node's measure policy and locals; gives the key-hash setter */
     public static x0.h n(Object composer, Object policy, Object composer2, Object locals) {
         N.d_2.V(composer, x0.j_2.f, policy);

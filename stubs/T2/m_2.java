@@ -9,7 +9,7 @@ public final class m_2 {
     private m_2() { }
 
     /** listOf(vararg elements) */
-    public static <T> List<T> f(T[] elements) {
+    public static <T> List<T> f(T... elements) {
         return CollectionsKt.listOf(elements);
     }
 
@@ -34,7 +34,7 @@ public final class m_2 {
     }
 
     /** buildList's result (build) */
-    public static List<Object> b(U2.c_2 builder) {
+    public static U2.c_2 b(U2.c_2 builder) {
         return builder;
     }
 }

@@ -17,6 +17,11 @@ public class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** checkNotNullParameter under its R8 name */
+    public static void e(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullExpressionValue(Object value, String expression) {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }

@@ -10,4 +10,8 @@ public final class CoordinateIcons {
         if (cached == null) cached = new m0.d_2("Filled.GpsFixed", false).b();
         return cached;
     }
+
+    public static m0.e_2 get() {
+        return icon();
+    }
 }

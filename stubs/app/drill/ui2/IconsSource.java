@@ -11,6 +11,11 @@ public final class IconsSource {
         return cached;
     }
 
+    /** the same icon under the name ButtonLabelContent calls */
+    public static m0.e_2 refreshIcon() {
+        return a();
+    }
+
     /** the same icon under the name ActionButtonContent3 calls */
     public static m0.e_2 getIcon() {
         return a();

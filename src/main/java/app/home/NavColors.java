@@ -74,6 +74,12 @@ public abstract class NavColors {
     public static final long r = M_2.d(4280115111L);
     public static final long BrandBlue = M_2.d(4280115111L);
     public static final long OnSurface = M_2.d(4292425774L);
+    public static final long cytoplasmSubtle = M_2.d(4279506975L);
+    public static final long ivory = M_2.d(4294967280L);
+    public static final long mutedText = M_2.d(4287402912L);
+    public static final long selection = M_2.d(4280115111L);
+    public static final long labelText = M_2.d(4283784555L);
+    public static final long errorText = M_2.d(4292425774L);
 
     static {
         M_2.d(4281023312L);

@@ -15,6 +15,11 @@ public final class a_2 {
         return Mod.same(modifier);
     }
 
+    /** PaddingValues(horizontal, vertical); the mask marks the defaulted (zero) one */
+    public static v.h0_2 b(float horizontal, float vertical, int mask) {
+        return new v.h0_2(horizontal, vertical, horizontal, vertical);
+    }
+
     /** the card row's height(IntrinsicSize.Min); changes nothing a tap needs */
     public static Mod g(Object modifier) { return Mod.same(modifier); }
 }

@@ -4,24 +4,22 @@ import app.state.ComposeHelper;
 import app.state.UiComposer;
 import common.NoResult;
 import functions.TwoArgAction;
-import functions.ZeroArgAction;
 import app.drill.ui2.DeviceSheets;
 import app.drill.ui2.StakeoutComposables;
-import vectors.VectorIcon;
 
 /**
  * Mode 0 renders IconTitleRow and any other mode renders showTitledCard, both with the same icon,
  * title, subtitle and onClick.
  */
 public final class ActionButtonContent2 implements TwoArgAction {
-    public final VectorIcon icon;
+    public final m0.e_2 icon;
     public final int changedBits;
     public final String title;
     public final String subtitle;
-    public final ZeroArgAction onClick;
+    public final f3.Function0 onClick;
     public final int mode;
 
-    public ActionButtonContent2(VectorIcon icon, String title, String subtitle, ZeroArgAction onClick, int changedBits, int mode) {
+    public ActionButtonContent2(m0.e_2 icon, String title, String subtitle, f3.Function0 onClick, int changedBits, int mode) {
         this.mode = mode;
         this.icon = icon;
         this.title = title;
@@ -45,7 +43,7 @@ public final class ActionButtonContent2 implements TwoArgAction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposeHelper.updateChangedFlags(this.changedBits | 1);
-                StakeoutComposables.showTitledCard(this.icon, this.title, this.subtitle, this.onClick, composer2, changedFlags2);
+                StakeoutComposables.showTitledCard(this.icon, this.title, this.subtitle, (f3.a_2) this.onClick, composer2, changedFlags2);
                 return NoResult.INSTANCE;
         }
     }

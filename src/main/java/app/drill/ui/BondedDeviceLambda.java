@@ -1,7 +1,6 @@
 package app.drill.ui;
 
 import app.items.ItemContentLambda;
-import app.lists.ContentTypeLambda;
 import com.ralvenex.drill.core.hardware.BondedBluetoothDeviceInfo;
 import com.ralvenex.drill.core.hardware.DeviceRole;
 
@@ -41,7 +40,7 @@ public final class BondedDeviceLambda implements f3.Function1 {
                 // with a ClassCastException.
                 ArrayList devices = (ArrayList) list;
                 IndexedListMapper indexedListMapper = new IndexedListMapper(itemKey, devices, 6);
-                ContentTypeLambda contentType = new ContentTypeLambda(8, devices);
+                F.K_2 contentType = new F.K_2(8, devices);
                 ItemContentLambda itemContent = new ItemContentLambda(1, devices);
                 listScope.b(size, indexedListMapper, contentType, new V.b_2(itemContent, true, -632812321));
                 return kotlin.Unit.INSTANCE;

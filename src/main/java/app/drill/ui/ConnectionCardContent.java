@@ -284,28 +284,28 @@ public final class ConnectionCardContent implements f3.f_2 {
             }
             f3.a_2 onConnectClick = (f3.a_2) remembered;
             $composer.s(false);
-            K.Z0_2.b(onConnectClick, connectModifier, connectEnabled, connectShape, connectColors, null, null, null, null, V.g_2.b(-1602073691, new ConnectButtonLabel(highlighted, selected), $composer), $composer,
+            K.Z0_2.b(onConnectClick, connectModifier, connectEnabled, connectShape, connectColors, null, null, null, null, V.g_2.b(-1602073691, new ConnectButtonContent(highlighted, selected), $composer), $composer,
                     805306368, 480);
             // The second button uses the same hint test as the connect check, so it is enabled
             // exactly when a hint is present.
             boolean noHint = hint == null || o3.k_2.s(hint);
             Z.q_2 secondModifier = androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0F), buttonHeight);
             A.d_2 secondShape = A.e_2.a(baseSize);
-            V.b_2 secondContent = ConnectionCardLambdas.secondButtonContent;
+            V.b_2 secondContent = StyleKeys.forgetDeviceActionContent;
             K.Z0_2.g(onDisconnect, secondModifier, !noHint, secondShape, null, null, null, null, null, secondContent, $composer, 805306368, 496);
             $composer.a0(-338970938);
             Object statusAction = $composer.Q();
             // This has no keys, so it is created once and keeps the statusState from the first
             // run.
             if (statusAction == emptyValue) {
-                statusAction = new StateAction(statusState, 14);
+                statusAction = new SurveyToggleAction(statusState, 14);
                 $composer.k0(statusAction);
             }
             f3.a_2 onStatusClick = (f3.a_2) statusAction;
             $composer.s(false);
             // This button is always passed false for its enabled flag.
             K.Z0_2.g(onStatusClick, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.85F), buttonHeight), false, A.e_2.a(baseSize), null, null,
-                    null, null, null, ConnectionCardLambdas.thirdButtonContent, $composer, 805306374, 500);
+                    null, null, null, StyleKeys.wifiActionContent, $composer, 805306374, 500);
             $composer.s(true);
             $composer.s(true);
         }

@@ -31,14 +31,14 @@ public final class ContentCallWrapper implements kotlin.jvm.functions.Function2 
                 ((Integer) $changed).intValue();
                 // In both branches, changed has its low bit set before it goes through N.d_2.Y.
                 int a6 = N.d_2.Y(changed | 1);
-                DeviceSheets.ValueCard(this.label, this.title, this.enabled, this.onClick, composer, a6);
+                DeviceSheets.ValueCard(this.label, this.title, this.enabled, (f3.Function1) this.onClick, composer, a6);
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 N.r_2 composer = (N.r_2) $composer;
                 ((Integer) $changed).intValue();
                 int a6 = N.d_2.Y(changed | 1);
-                SettingsScreenKt.SwitchSettingsRow(this.label, this.title, this.enabled, this.onClick, composer, a6);
+                SettingsScreenKt.SwitchRow(this.label, this.title, this.enabled, (f3.c_2) this.onClick, composer, a6);
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -3,12 +3,12 @@ package app.drill.ui;
 import app.drill.ui2.DeviceSheets;
 import com.ralvenex.drill.core.hardware.DeviceRole;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import f3.Function0;
+import f3.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Replays DeviceRoleSheet with thirteen captured arguments and three flag words.
+ * Replays ConnectionSheet with thirteen captured arguments and three flag words.
  */
 public final class DeviceInfoSection implements Function2 {
     public final DeviceRole role;
@@ -59,7 +59,7 @@ public final class DeviceInfoSection implements Function2 {
         int updatedChanged = N.d_2.Y(this.changed | 1);
         // changed1 goes through N.d_2.Y as stored. defaults is passed on untouched.
         int updatedChanged1 = N.d_2.Y(this.changed1);
-        DeviceSheets.DeviceRoleSheet(this.role, this.viewModel, this.onStart, this.onStop, this.onRefresh, this.onClear, this.onSave, this.onCancel, this.onSelect, this.onReset, this.onToggle, this.onChange, this.onConfirm, composer, updatedChanged, updatedChanged1, this.defaults);
+        DeviceSheets.ConnectionSheet(this.role, this.viewModel, this.onStart, this.onStop, this.onRefresh, this.onClear, this.onSave, this.onCancel, this.onSelect, this.onReset, this.onToggle, this.onChange, this.onConfirm, composer, updatedChanged, updatedChanged1, this.defaults);
         return Unit.INSTANCE;
     }
 }

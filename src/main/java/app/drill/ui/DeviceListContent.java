@@ -1,6 +1,5 @@
 package app.drill.ui;
 
-import app.drill.common.IndexLambdas;
 import com.ralvenex.drill.core.hardware.ConnectionState;
 import com.ralvenex.drill.core.hardware.DeviceRole;
 
@@ -100,7 +99,7 @@ public final class DeviceListContent implements f3.c_2 {
             ItemKeyLambdas keyFn = new ItemKeyLambdas(5);
             int size = rods.size();
             IndexedListMapper contentFn = new IndexedListMapper(keyFn, rods, 1);
-            IndexLambdas itemFn = new IndexLambdas(2, rods);
+            F.K_2 itemFn = new F.K_2(2, rods);
             BondedDeviceListItem savedState = new BondedDeviceListItem(rods, subtitle, role, onSelect, connected, busy);
             // The item count comes from rods.size(), and the key, content and item lambdas all
             // read the same list, so the count always matches what they index.

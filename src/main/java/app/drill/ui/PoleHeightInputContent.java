@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.drill.action.StateSetter;
 import app.home.NavColors;
-import app.home.SelectableList;
+import app.home.AppUi;
 import m2.K5;
 
 /**
@@ -103,7 +103,7 @@ public final class PoleHeightInputContent implements Function2 {
             }
             Function1 function1 = (Function1) composableLambda2;
             composer.s(false);
-            K.J0_2.a(value, function1, modifier2, false, false, null, StyleKeys.heightLabel, StyleKeys.heightPlaceholder, null, null, null, null, null, false, null, buttonLabel, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8224568);
+            K.J0_2.a(value, function1, modifier2, false, false, null, StyleKeys.antennaHeightPromptContent, StyleKeys.heightExamplePromptContent, null, null, null, null, null, false, null, buttonLabel, null, true, 0, 0, null, null, null, composer, 14156160, 12779520, 0, 8224568);
             boolean cmWarning = this.cmWarningEnabled;
             Double heightValue = this.heightValue;
             // The warning is checked before inputAccepted, so a value that looks like centimetres
@@ -222,7 +222,7 @@ public final class PoleHeightInputContent implements Function2 {
                 }
                 Function0 function02 = (Function0) obj;
                 composer.s(false);
-                SelectableList.SelectChip(secondSelected, isProTitleVisible, function02,
+                AppUi.LabeledChip(secondSelected, isProTitleVisible, function02,
                         v.n0_2.a(1.0F),
                         0L, 0L, 0L, 0L, composer, 0, 240);
             }
@@ -271,7 +271,7 @@ public final class PoleHeightInputContent implements Function2 {
                 Function0 lambda = (Function0) obj3;
                 composer.s(false);
                 Z.q_2 smsCode = v.n0_2.a(1.0F);
-                SelectableList.SelectChip(positiveName, isProEnterpriseVisible, lambda, smsCode, 0L, 0L, 0L, 0L, composer, 0, 240);
+                AppUi.LabeledChip(positiveName, isProEnterpriseVisible, lambda, smsCode, 0L, 0L, 0L, 0L, composer, 0, 240);
             }
             A1.d_2.o(composer, false, true, true);
         }

@@ -2,7 +2,6 @@ package app.drill.ui;
 
 import app.drill.ui2.DeviceIcons;
 import app.drill.ui2.DeviceSheets;
-import app.drill.ui2.MemoryIconCache;
 import app.home.NavColors;
 import com.ralvenex.drill.core.hardware.RoverDynamicMode;
 import com.ralvenex.drill.core.hardware.RtkReceiverInfo;
@@ -167,7 +166,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 N.d_2.V($composer2, factory5, materializedModifier3);
 
                 // 图标首次使用时构建并缓存
-                m0.e_2 memoryIcon = MemoryIconCache.cached;
+                m0.e_2 memoryIcon = app.drill.ui2.MemoryIconCache.cached;
                 // Only a call that finds cached null builds the vector and stores it; later calls
                 // reuse that object.
                 if (memoryIcon == null) {
@@ -239,7 +238,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                     pathBuilder.a();
                     m0.d_2.a(imageVectorBuilder, pathBuilder.a, 0, brush);
                     memoryIcon = imageVectorBuilder.b();
-                    MemoryIconCache.cached = memoryIcon;
+                    app.drill.ui2.MemoryIconCache.cached = memoryIcon;
                 }
 
                 // Both icons on the card use this size of 18.
@@ -359,7 +358,7 @@ public final class ReceiverCardLambda implements f3.f_2 {
                     boolean isTuningKey = $composer2.h(sendClick2);
                     Object helper = $composer2.Q();
                     if (isTuningKey || helper == N.m_2.a) {
-                        helper = new CallbackAction(sendClick2, 10);
+                        helper = new ActionDelegate((f3.a_2) sendClick2, 10);
                         $composer2.k0(helper);
                     }
                     f3.a_2 failure = (f3.a_2) helper;
@@ -426,10 +425,10 @@ public final class ReceiverCardLambda implements f3.f_2 {
                 Z.q_2 buttonSize = androidx.compose.foundation.layout.c_2.g(normalButtonWeight, buttonHeight);
                 float cornerRadius = 10;
                 A.d_2 outlineShape = A.e_2.a(cornerRadius);
-                V.b_2 composableLambda = V.g_2.b(-1777418459, new ReceiverButtonContent(0, recv2), $composer2);
+                V.b_2 composableLambda = V.g_2.b(-1777418459, new ButtonLabelContent(0, recv2), $composer2);
                 // In this branch stateHolder must be an f3.a_2.
                 K.Z0_2.g((f3.a_2) stateHolder, buttonSize, canSendOnce, outlineShape, null, null, null, null, null, composableLambda, $composer2, 805306368, 496);
-                K.Z0_2.g(sendClick2, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0f), buttonHeight), canSend2, A.e_2.a(cornerRadius), null, null, null, null, null, DeviceCardSingletons.actionButtonContent, $composer2, 805306368, 496);
+                K.Z0_2.g(sendClick2, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0f), buttonHeight), canSend2, A.e_2.a(cornerRadius), null, null, null, null, null, StyleKeys.outlinedButtonSlot11Content, $composer2, 805306368, 496);
                 $composer2.s(true);
                 $composer2.s(true);
                 return kotlin.Unit.INSTANCE;

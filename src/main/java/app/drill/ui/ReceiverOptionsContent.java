@@ -103,9 +103,9 @@ public final class ReceiverOptionsContent implements f3.f_2 {
                         boolean invalid = composer.h(this.onSelect) | composer.f(value);
                         Object onClick = composer.Q();
                         if (invalid || onClick == N.m_2.a) {
-                            // The trailing 0 is the elevation case for ValueSelectAction; the rate
+                            // The trailing 0 is the elevation case for IntCallbackAction; the rate
                             // list passes 1 instead.
-                            onClick = new ValueSelectAction(this.onSelect, value, 0);
+                            onClick = new IntCallbackAction(this.onSelect, value, 0);
                             composer.k0(onClick);
                         }
                         composer.s(false);
@@ -213,8 +213,8 @@ public final class ReceiverOptionsContent implements f3.f_2 {
                         boolean invalid = composer2.h(this.onSelect) | composer2.f(value);
                         Object onClick = composer2.Q();
                         if (invalid || onClick == N.m_2.a) {
-                            // The trailing 1 selects the update-rate case of ValueSelectAction.
-                            onClick = new ValueSelectAction(this.onSelect, value, 1);
+                            // The trailing 1 selects the update-rate case of IntCallbackAction.
+                            onClick = new IntCallbackAction(this.onSelect, value, 1);
                             composer2.k0(onClick);
                         }
                         composer2.s(false);

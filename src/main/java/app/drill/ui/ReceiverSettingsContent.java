@@ -118,7 +118,7 @@ public final class ReceiverSettingsContent implements f3.e_2 {
                             b.b_2.v(headerKeyHash, composer, headerKeyHash, setKeyHash);
                         }
                         N.d_2.V(composer, setModifier, headerMaterialized);
-                        V.b_2 iconContent = StyleKeys.iconButtonContent;
+                        V.b_2 iconContent = ConnectionPanelLambdas.iconButtonContent;
                         K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, iconContent, composer, 805306368, 510);
                         long titleSize = m2.X_2.b(17);
                         L0.k_2 titleWeight = L0.k_2.m;

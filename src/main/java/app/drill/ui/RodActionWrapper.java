@@ -1,8 +1,8 @@
 package app.drill.ui;
 
 import app.core.Unit;
-import app.drill.panels.DrillRodsSection;
-import app.drill.panels.DrillTasksSection;
+import app.drill.ui2.DeviceSheets;
+import app.drill.ui2.DrillHoleScreenKt;
 import app.functions.Function0;
 import app.functions.Function2;
 import app.state.ComposeHelper;
@@ -69,7 +69,7 @@ public final class RodActionWrapper implements Function2 {
 		    int updateChangedFlags = ComposeHelper.updateChangedFlags(changed | 1);
 		    boolean enabled = this.enabled;
 		    Function0 onAction = this.onAction;
-		    DrillRodsSection.RodRecordCard((DrillRodRecord) first, (DrillHoleEntity) second, enabled, onAction, composer, updateChangedFlags);
+		    DrillHoleScreenKt.RodRecordCard((DrillRodRecord) first, (DrillHoleEntity) second, enabled, onAction, composer, updateChangedFlags);
 		    return Unit.INSTANCE;
 		}
 	    case 1:
@@ -77,7 +77,7 @@ public final class RodActionWrapper implements Function2 {
 		    Composer composer = (Composer) obj;
 		    ((Integer) obj2).intValue();
 		    int updateChangedFlags = ComposeHelper.updateChangedFlags(changed | 1);
-		    DrillRodsSection.ActionButtonCard((ImageVector) first, (String) second, enabled, onAction, composer, updateChangedFlags);
+		    DrillHoleScreenKt.ActionButtonCard((ImageVector) first, (String) second, enabled, onAction, composer, updateChangedFlags);
 		    return Unit.INSTANCE;
 		}
 	    default:
@@ -85,7 +85,7 @@ public final class RodActionWrapper implements Function2 {
 		    Composer composer = (Composer) obj;
 		    ((Integer) obj2).intValue();
 		    int updateChangedFlags = ComposeHelper.updateChangedFlags(changed | 1);
-		    DrillTasksSection.ReceiverInfoCard((RtkReceiverInfo) first, enabled, onAction, (Function0) second, composer, updateChangedFlags);
+		    DeviceSheets.ReceiverInfoCard((RtkReceiverInfo) first, enabled, (f3.Function0) onAction, (f3.Function0) second, composer, updateChangedFlags);
 		    return Unit.INSTANCE;
 		}
 	}

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.core.Unit;
-import app.drill.panels.DrillTasksSection;
+import app.drill.ui2.DeviceSheets;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -67,7 +67,7 @@ public final class RodScreenWrapper implements Function2 {
 	int updateChangedFlags1 = ComposeHelper.updateChangedFlags(changed1);
 	Function0 onDismiss = this.onDismiss;
 	Function1 onConfirm = this.onConfirm;
-	DrillTasksSection.RodOperationsSection(header, onAdd, onSelect, onEdit, onRemove, onReorder, onSave, onCancel, onRefresh, onDismiss, onConfirm, composer, updateChangedFlags, updateChangedFlags1);
+	DeviceSheets.CorsConfigSheet(header, (f3.Function0) onAdd, onSelect, onEdit, onRemove, onReorder, onSave, onCancel, (f3.Function0) onRefresh, (f3.Function0) onDismiss, onConfirm, composer, updateChangedFlags, updateChangedFlags1);
 	return Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class SelectorContent implements Function2 {
                     // state or the callback, or when Q() returns N.m_2.a. Otherwise the stored
                     // instance is reused.
                     if (changedAny || rememberedValue == N.m_2.a) {
-                        rememberedValue = new FieldActions(3, mutableState, function1);
+                        rememberedValue = new FieldActions(3, mutableState, (f3.c_2) function1);
                         composer.k0(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;

@@ -148,6 +148,10 @@ public abstract class StyleKeys {
 
     public static final b_2 textButtonSlot12Content;
 
+    public static final b_2 styleUpperA;
+
+    public static final b_2 selectorButtonContent;
+
     static {
         // The third argument is the group key. No two fields here share one, so keep each key
         // unchanged and distinct when adding or editing entries. Assignment order differs from
@@ -218,5 +222,7 @@ public abstract class StyleKeys {
         heightOffsetPromptContent = new b_2(PromptAction.heightOffsetPrompt, false, 1708170029);
         outlinedButtonSlot16Content = new b_2(ActionButton.OutlinedButtonSlot16, false, 1738794866);
         buttonSlot17Content = new b_2(ActionButton.ButtonSlot17, false, -32272465);
+        styleUpperA = new b_2(ButtonContent.RECOGNIZE_FILL, false, 1406230957);
+        selectorButtonContent = new b_2(ActionButton.ButtonSlot23, false, -1875526086);
     }
 }

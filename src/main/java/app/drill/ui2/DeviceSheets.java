@@ -347,8 +347,9 @@ public abstract class DeviceSheets {
             m2.j0_2.a(onDismiss, new V0.s_2(3),
                     V.g_2.b(-218710080,
                     new ConnectionPanel(isLocator, displayName, address, connected, connecting, connectionState,
-                    onDisconnect, onConnectMac, onForget, state, queryReceiver, deviceList, onStopScan, onStartScan,
-                    onToggleNamedFilter, role, onDismiss, title, showTcpDialog, showReceiverSheet, 1), composer),
+                    (f3.a_2) onDisconnect, (f3.c_2) onConnectMac, (f3.a_2) onForget, state, (f3.a_2) queryReceiver,
+                    deviceList, (f3.a_2) onStopScan, (f3.a_2) onStartScan, (f3.c_2) onToggleNamedFilter, role,
+                    (f3.a_2) onDismiss, title, showTcpDialog, showReceiverSheet, 1), composer),
                     composer, dirty >> 6 & 0xe | 0x1b0);
             composer.startReplaceGroup(-1647320132);
             // The receiver detail sheet always shows state.rtkReceiverInfo, whatever the role.
@@ -730,7 +731,7 @@ public abstract class DeviceSheets {
                 Function0 onTextDialogDismiss = (Function0) dismissValue;
                 composer.end(false);
                 K.Z0_2.a(onTextDialogDismiss,
-                        V.g_2.b(-1601417014, new FormSectionContent(onShowToast, hostState, portState, mountPointState,
+                        V.g_2.b(-1601417014, new FormSectionContent((f3.c_2) onShowToast, hostState, portState, mountPointState,
                         usernameState, passwordState, textState, showTextDialog), composer),
                         null, V.g_2.b(-825169460, new TiltContentLambda(showTextDialog, 19), composer), null,
                         StyleKeys.corsPastePromptContent,
@@ -851,7 +852,8 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RodActionWrapper(info, connected, onOpenDetails, onRefresh, changed);
+            scope.block = new RodActionWrapper(info, connected, (app.functions.Function0) onOpenDetails,
+                    (app.functions.Function0) onRefresh, changed);
         }
     }
 
@@ -891,7 +893,8 @@ public abstract class DeviceSheets {
             // this call.
             m2.j0_2.a(onDismiss, new V0.s_2(3),
                     V.g_2.b(492181077,
-                    new ReceiverSettingsContent(1, info, onDismiss, onSendCommand, onSetOption, onApplySetting, connected),
+                    new ReceiverSettingsContent(1, info, onDismiss, (f3.c_2) onSendCommand, (f3.c_2) onSetOption,
+                            (f3.c_2) onApplySetting, connected),
                     composer), composer, dirtyAll >> 6 & 0xe | 0x1b0);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1480,9 +1483,9 @@ public abstract class DeviceSheets {
             composer.end(false);
             V0.s_2 properties = new V0.s_2(3);
             V.b_2 content = V.g_2.b(-546986891,
-                    new CalibrationPanel2(onDismiss, coordinateSystem, onApplyCorsShift, selectedTab, candidateList,
+                    new CalibrationPanel2((f3.a_2) onDismiss, coordinateSystem, onApplyCorsShift, selectedTab, candidateList,
                     selectedKey, xText, yText, elevationText, useKnownElevation, position, unshiftedCoordinate,
-                    showHeightDialog, state, positionOverride, result, shiftXText, shiftYText, shiftHText, onShowToast,
+                    showHeightDialog, state, positionOverride, result, shiftXText, shiftYText, shiftHText, (f3.c_2) onShowToast,
                     1), composer);
             // dirtyAll >> 3 & 0xe moves onDismiss's slot down to the first slot of this call.
             m2.j0_2.a(onDismiss, properties, content, composer, dirtyAll >> 3 & 0xe | 0x1b0);
@@ -1637,9 +1640,12 @@ public abstract class DeviceSheets {
             composer.end(false);
             m2.j0_2.a(onDismiss, new V0.s_2(3),
                     V.g_2.b(842327859,
-                    new SurveyContent(onDismiss, context, showLicenseDialog, state, onOpenLocatorSheet,
-                    onOpenRtkSheet, onOpenCorsSheet, onOpenCorsShiftDialog, showHeightDialog, onSetTtsEnabled,
-                    onSetVibrationEnabled, onSetVolumeKeyRodEnabled, onRefreshLogs, onShowToast, showFeedbackDialog,
+                    new SurveyContent((app.functions.Function0) onDismiss, context, showLicenseDialog, state,
+                    (app.functions.Function0) onOpenLocatorSheet, (app.functions.Function0) onOpenRtkSheet,
+                    (app.functions.Function0) onOpenCorsSheet, (app.functions.Function0) onOpenCorsShiftDialog,
+                    showHeightDialog, (app.functions.Function1) onSetTtsEnabled,
+                    (app.functions.Function1) onSetVibrationEnabled, (app.functions.Function1) onSetVolumeKeyRodEnabled,
+                    (app.functions.Function0) onRefreshLogs, (app.functions.Function1) onShowToast, showFeedbackDialog,
                     showDiagnosticLog, 1), composer), composer, dirtyAll >> 3 & 0xe | 0x1b0);
             composer.startReplaceGroup(-1141195835);
             // The feedback text is remembered inside the dialog's group, so each opening starts

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): a material-icons icon (Filled.BluetoothDisabled) under an invented name; get() builds it once.
+package app.drill.ui2;
+
+public final class DisconnectedIcon {
+    private DisconnectedIcon() { }
+
+    private static m0.e_2 cached;
+
+    public static m0.e_2 get() {
+        if (cached == null) cached = new m0.d_2("Filled.BluetoothDisabled", false).b();
+        return cached;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in (stubs/): the lazily built backing field of a material-icons icon (Filled.Assignment) under an invented
+// name; the caller builds the vector when the field is null and stores it here.
+package app.drill.ui2;
+
+public final class ResultIcons {
+    private ResultIcons() { }
+
+    public static m0.e_2 cached;
+}
