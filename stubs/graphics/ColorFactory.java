@@ -7,7 +7,7 @@ import composehost.ColorBits;
 public final class ColorFactory {
     private ColorFactory() { }
 
-    public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE;
+    public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE, rectangle = composehost.ShapeImpl.RECTANGLE;
 
     public static long color(long argb) {
         return ColorBits.Color(argb);

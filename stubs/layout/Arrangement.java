@@ -9,4 +9,5 @@ public final class Arrangement {
     public static final Align top = Align.ANY, start = Align.ANY, START = Align.ANY, TOP = Align.ANY,
             SPACE_BETWEEN = Align.ANY;
     public static final Align Default = Align.ANY, Top = Align.ANY;
+    public static final Align spaceBetween = Align.ANY;
 }

@@ -3,6 +3,7 @@ package node;
 
 public final class ColorPalette {
     public static final ColorPalette COMPANION = new ColorPalette();
+    public static final ColorPalette companion = COMPANION;
 
     private ColorPalette() { }
 }

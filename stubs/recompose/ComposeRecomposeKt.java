@@ -8,6 +8,10 @@ public final class ComposeRecomposeKt {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
 
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
     public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }

@@ -7,4 +7,8 @@ public final class TextUnits {
     public static long sp(double value) {
         return m2.X_2.a(value);
     }
+
+    public static long spInt(int value) {
+        return m2.X_2.a(value);
+    }
 }

@@ -8,4 +8,5 @@ public final class Alignment {
 
     public static final Align columnAlignment = Align.ANY, boxAlignment = Align.ANY, rowAlignment = Align.ANY;
     public static final Align Center = Align.ANY, Start = Align.ANY, CenterVertically = Align.ANY;
+    public static final Align start = Align.ANY, top = Align.ANY, centerVertically = Align.ANY, centerHorizontally = Align.ANY;
 }

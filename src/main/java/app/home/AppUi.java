@@ -690,6 +690,11 @@ public abstract class AppUi {
         SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
     }
 
+    public static void card(Object modifier, long color, long borderColor, float cornerRadius, float elevation,
+            Object content, Object composer, int changed, int defaults) {
+        SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
+    }
+
     public static void LabeledChip(String label, boolean selected, Object onClick, Object modifier, long selectedColor,
             long selectedTextColor, long idleColor, long idleTextColor, Object composer, int changed, int defaults) {
         TabChip(label, selected, composehost.As.fn0(onClick), (Modifier) modifier, selectedColor, selectedTextColor, idleColor,

@@ -74,6 +74,13 @@ public abstract class NavColors {
     public static final long r = M_2.d(4280115111L);
     public static final long BrandBlue = M_2.d(4280115111L);
     public static final long OnSurface = M_2.d(4292425774L);
+    public static final long headerBackground = M_2.d(4294967295L);
+    public static final long titleText = M_2.d(4279506975L);
+    public static final long divider = M_2.d(4293256671L);
+    public static final long danger = M_2.d(4292425774L);
+    public static final long dangerLight = M_2.d(4294831340L);
+    public static final long successLight = M_2.d(4293457385L);
+    public static final long primaryLight = M_2.d(4293259258L);
 
     static {
         M_2.d(4281023312L);

@@ -11,10 +11,10 @@ import java.util.List;
  */
 public final class FieldActions implements f3.a_2 {
     public final int kind;
-    public final f3.c_2 callback;
+    public final f3.Function1 callback;
     public final d0_2 state;
 
-    public FieldActions(int i, d0_2 state, f3.c_2 callback) {
+    public FieldActions(int i, d0_2 state, f3.Function1 callback) {
         this.kind = i;
         this.callback = callback;
         this.state = state;

@@ -13,18 +13,18 @@ import kotlin.jvm.functions.Function1;
 public final class ConfigConfirmAction implements Function0 {
     public final Function1 $onConfirm;
     public final Function0 $onCancel;
-    public final N.d0_2 $hostState;
-    public final N.d0_2 $portState;
-    public final N.d0_2 $mountState;
-    public final N.d0_2 $userState;
-    public final N.d0_2 $passwordState;
-    public final N.d0_2 $sslState;
-    public final N.d0_2 $timeoutState;
-    public final N.d0_2 $retryState;
-    public final N.d0_2 $heartbeatState;
-    public final N.j0_2 $fallbackState;
+    public final N.MutableState $hostState;
+    public final N.MutableState $portState;
+    public final N.MutableState $mountState;
+    public final N.MutableState $userState;
+    public final N.MutableState $passwordState;
+    public final N.MutableState $sslState;
+    public final N.MutableState $timeoutState;
+    public final N.MutableState $retryState;
+    public final N.MutableState $heartbeatState;
+    public final N.MutableIntState $fallbackState;
 
-    public ConfigConfirmAction(Function1 $onConfirm, Function0 $onCancel, N.d0_2 $hostState, N.d0_2 $portState, N.d0_2 $mountState, N.d0_2 $userState, N.d0_2 $passwordState, N.d0_2 $sslState, N.d0_2 $timeoutState, N.d0_2 $retryState, N.d0_2 $heartbeatState, N.j0_2 $fallbackState) {
+    public ConfigConfirmAction(Function1 $onConfirm, Function0 $onCancel, N.MutableState $hostState, N.MutableState $portState, N.MutableState $mountState, N.MutableState $userState, N.MutableState $passwordState, N.MutableState $sslState, N.MutableState $timeoutState, N.MutableState $retryState, N.MutableState $heartbeatState, N.MutableIntState $fallbackState) {
         this.$onConfirm = $onConfirm;
         this.$onCancel = $onCancel;
         this.$hostState = $hostState;

@@ -66,7 +66,7 @@ public final class ConfigOrPointAction implements Function0 {
             case 0: {
                 // The argument order must match DeviceSheets.buildCorsConfig, the same order used
                 // by ConfigConfirmAction.
-                CorsConfig corsConfig = DeviceSheets.buildCorsConfig(this.roleState, this.codeState, this.labelState, this.valueState, this.flagState, (N.d0_2) this.pointsState, (N.d0_2) this.emitter, this.depthAState, this.depthBState, this.integerState);
+                CorsConfig corsConfig = DeviceSheets.buildCorsConfig((N.MutableState) this.roleState, (N.MutableState) this.codeState, (N.MutableState) this.labelState, (N.MutableState) this.valueState, (N.MutableState) this.flagState, (N.MutableState) this.pointsState, (N.MutableState) this.emitter, (N.MutableState) this.depthAState, (N.MutableState) this.depthBState, (N.MutableIntState) this.integerState);
                 ((Function1) this.sourceOrCallback).invoke(corsConfig);
                 return Unit.INSTANCE;
             }

@@ -15,8 +15,8 @@ import app.state.ComposerEmpty;
 import app.state.ComposerEmpty2;
 import app.state.ComposeHelper;
 import app.state.CompositionLocalMap;
-import app.state.CounterState;
-import app.state.MutableState;
+import N.MutableState;
+import N.MutableIntState;
 import app.state.ApplierNode;
 
 import composable.ComposableLambda;
@@ -27,9 +27,9 @@ import font.FontWeight;
 import graphics.ColorFactory;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import f3.Function0;
+import f3.Function1;
+import f3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import recompose.ComposeRecomposeKt;
@@ -94,7 +94,7 @@ public final class CorsSettingsScreen implements Function2 {
     public final MutableState ntripIdState;
     public final MutableState ntripFlagState;
     public final MutableState ntripTimeoutState;
-    public final CounterState scrollState;
+    public final MutableIntState scrollState;
     public final HomeUiState corsViewModel;
     public final Function0 onTestClick;
     public final Function1 onConfigSelect;
@@ -111,7 +111,7 @@ public final class CorsSettingsScreen implements Function2 {
     public CorsSettingsScreen(Function0 onCorsClick, Function1 onSelectionChanged, MutableState selectedCorsIdState,
             MutableState hostState, MutableState portState, MutableState mountPointState, MutableState userNameState,
             MutableState passwordState, MutableState ntripIdState, MutableState ntripFlagState, MutableState ntripTimeoutState,
-            CounterState scrollState, HomeUiState corsViewModel, Function0 onTestClick, Function1 onConfigSelect,
+            MutableIntState scrollState, HomeUiState corsViewModel, Function0 onTestClick, Function1 onConfigSelect,
             Function1 onHostChange, MutableState selectedTabState, Function1 onSubmitChange, Function2 bodyContent,
             MutableState statusState, Function1 onSave, boolean isChecked, Function0 onRemove, Function1 onEdit, int kind) {
         this.kind = kind;
@@ -223,7 +223,7 @@ public final class CorsSettingsScreen implements Function2 {
                             ComposeRecomposeKt.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash);
                         }
                         ComposeHelper.updateNode(composer, setModifier, modifier2);
-                        ComposableLambda content = StyleKeys.leadingButtonContent;
+                        V.b_2 content = StyleKeys.cancelSaveActionContent;
                         Function0 corsClick = onCorsClick;
                         ButtonsKt.textButton(corsClick, null, false, null, null, null, null, null, null, content, composer, 805306368, 510);
                         long titleFontSize = TextUnits.sp(16.5);
@@ -255,7 +255,7 @@ public final class CorsSettingsScreen implements Function2 {
                         boolean changed8 = changed7 | composer.changed(ntripFlagState);
                         MutableState ntripTimeoutState = this.ntripTimeoutState;
                         boolean changed9 = changed8 | composer.changed(ntripTimeoutState);
-                        CounterState scrollState = this.scrollState;
+                        MutableIntState scrollState = this.scrollState;
                         boolean changed10 = changed9 | composer.changed(scrollState) | composer.changed(corsClick);
                         Object cachedValue = composer.rememberedValue();
                         ComposerEmpty emptyValue = ComposerEmpty2.empty;
@@ -270,7 +270,7 @@ public final class CorsSettingsScreen implements Function2 {
                         }
                         Function0 lambdaAction = (Function0) cachedValue;
                         composer.endGroup(false);
-                        ButtonsKt.textButton(lambdaAction, null, false, null, null, null, null, null, null, StyleKeys.trailingButtonContent, composer, 805306368, 510);
+                        ButtonsKt.textButton(lambdaAction, null, false, null, null, null, null, null, null, StyleKeys.saveActionContent, composer, 805306368, 510);
                         // Closes the header row. The outer column stays open, and so does the
                         // scrolling column opened next.
                         composer.endGroup(true);
@@ -456,7 +456,7 @@ public final class CorsSettingsScreen implements Function2 {
                                 composer.endGroup(false);
                                 HorizontalAlignment centerAlignment = Alignment.centerHorizontally;
                                 ButtonsKt.textButton(configAction, new HorizontalAlignElement(centerAlignment), false, null, null, null, null, null, null,
-                                        StyleKeys.centerButtonContent, composer, 805306368, 508);
+                                        StyleKeys.deleteCorsActionContent, composer, 805306368, 508);
                             }
                         }
                         // The three flags line up with the groups still open: the select-button
@@ -489,7 +489,7 @@ public final class CorsSettingsScreen implements Function2 {
                         MutableState ntripIdState = this.ntripIdState;
                         MutableState ntripFlagState = this.ntripFlagState;
                         MutableState ntripTimeoutState = this.ntripTimeoutState;
-                        CounterState scrollState = this.scrollState;
+                        MutableIntState scrollState = this.scrollState;
                         HomeUiState homeState = this.corsViewModel;
                         Function0 onTestClick = this.onTestClick;
                         Function1 onConfigSelect = this.onConfigSelect;

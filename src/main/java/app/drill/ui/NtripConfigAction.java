@@ -1,8 +1,8 @@
 package app.drill.ui;
 
 import app.drill.ui2.DeviceSheets;
-import app.state.CounterState;
-import app.state.MutableState;
+import N.MutableIntState;
+import N.MutableState;
 import com.ralvenex.drill.core.ntrip.CorsConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,9 +25,9 @@ public final class NtripConfigAction implements Function0 {
     public final MutableState stateQ;
     public final MutableState stateR;
     public final MutableState stateS;
-    public final CounterState configSource;
+    public final MutableIntState configSource;
 
-    public NtripConfigAction(boolean z, Function0 function0, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, CounterState counterState) {
+    public NtripConfigAction(boolean z, Function0 function0, Function1 function1, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, MutableIntState counterState) {
         this.useFallback = z;
         this.onFallback = function0;
         this.onConfigured = function1;

@@ -22,13 +22,13 @@ public final class NtripSettingsCard implements f3.f_2{
     public final N.d0_2 linkMode;
     public final N.d0_2 port;
     public final N.d0_2 reportInterval;
-    public final f3.c_2 onHostChange;
-    public final f3.e_2 onConfirm;
+    public final f3.Function1 onHostChange;
+    public final f3.Function2 onConfirm;
     public final N.d0_2 passwordVisible;
     public final N.d0_2 ntripVersion;
     public final N.j0_2 reportPeriod;
 
-    public NtripSettingsCard(N.d0_2 serverHost, HomeUiState ntripState, N.d0_2 mountPoint, N.d0_2 username, N.d0_2 password, N.d0_2 linkMode, N.d0_2 port, N.d0_2 reportInterval, f3.c_2 function1, f3.e_2 onConfirm, N.d0_2 passwordVisible, N.d0_2 ntripVersion, N.j0_2 reportPeriod){
+    public NtripSettingsCard(N.d0_2 serverHost, HomeUiState ntripState, N.d0_2 mountPoint, N.d0_2 username, N.d0_2 password, N.d0_2 linkMode, N.d0_2 port, N.d0_2 reportInterval, f3.Function1 function1, f3.Function2 onConfirm, N.d0_2 passwordVisible, N.d0_2 ntripVersion, N.j0_2 reportPeriod){
         this.serverHost = serverHost;
         this.ntripState = ntripState;
         this.mountPoint = mountPoint;
@@ -134,7 +134,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer.k0(rememberedValue1);
             }
             $composer.s(false);
-            V.b_2 switchThumb = StyleKeys.styleLowerN;
+            V.b_2 switchThumb = StyleKeys.ntripStepContent;
             Z.q_2 switchModifier1 = v.n0_2.a(1.0F);
             N.r_2 combinerComposer = $composer;
             N.r_2 combinerComposer1 = combinerComposer;
@@ -152,7 +152,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer.k0(rememberedValue2);
             }
             $composer.s(false);
-            V.b_2 switchThumb2 = StyleKeys.styleLowerO;
+            V.b_2 switchThumb2 = StyleKeys.tcpDirectStepContent;
             Z.q_2 switchModifier2 = v.n0_2.a(1.0F);
             N.r_2 $composer2 = $composer;
             K.O_2.b(switchChecked1, (f3.a_2) rememberedValue2, switchThumb2, switchModifier2, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4080);
@@ -170,7 +170,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer2.k0(rememberedValue);
             }
             $composer2.s(false);
-            K.J0_2.a(labelValue, (f3.c_2) rememberedValue, textFieldModifier, false, false, null, StyleKeys.styleLowerP, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1573248 + 0, 0 + 12582912, 0, 8257464);
+            K.J0_2.a(labelValue, (f3.c_2) rememberedValue, textFieldModifier, false, false, null, StyleKeys.accountNameStepContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1573248 + 0, 0 + 12582912, 0, 8257464);
             v.m0_2 portRowPolicy = A1.d_2.u(8, vTop, $composer2, 6);
             int portRowHash = $composer2.P;
             N.q0_2 portRowLocalMap = $composer2.o();
@@ -202,7 +202,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer2.k0(rememberedValue8);
             }
             $composer2.s(false);
-            K.J0_2.a(portValue, (f3.c_2) rememberedValue8, portFieldModifier, false, false, null, StyleKeys.styleLowerQ, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 0 + 12582912, 0, 8257464);
+            K.J0_2.a(portValue, (f3.c_2) rememberedValue8, portFieldModifier, false, false, null, StyleKeys.serverHostStepContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 0 + 12582912, 0, 8257464);
             N.d0_2 intervalState = reportInterval;
             String intervalValue = (String) intervalState.getValue();
             // Only the interval field receives numberOptions. The port field passes null in that
@@ -217,7 +217,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 $composer2.k0(rememberedValue9);
             }
             $composer2.s(false);
-            K.J0_2.a(intervalValue, (f3.c_2) rememberedValue9, intervalModifier, false, false, null, StyleKeys.styleLowerR, null, null, null, null, null, null, false, null, numberOptions, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 12779520, 0, 8224696);
+            K.J0_2.a(intervalValue, (f3.c_2) rememberedValue9, intervalModifier, false, false, null, StyleKeys.portStepContent, null, null, null, null, null, null, false, null, numberOptions, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 12779520, 0, 8224696);
             $composer2.s(true);
             // The s(false) after the NTRIP block closes this a0 call whether or not the block is
             // entered, so both calls must stay outside the if.
@@ -258,7 +258,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 }
                 $composer2.s(false);
                 f3.c_2 onMountPointChange = (f3.c_2) rememberedValue3;
-                K.J0_2.a(mountPointValue, onMountPointChange, mountPointModifier, false, false, null, StyleKeys.styleLowerS, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 0 + 12582912, 0, 8257464);
+                K.J0_2.a(mountPointValue, onMountPointChange, mountPointModifier, false, false, null, StyleKeys.mountPointStepContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1572864 + 0, 0 + 12582912, 0, 8257464);
                 HomeUiState ntripState1 = ntripState;
                 // true while no mount point fetch is in progress, and false while
                 // isFetchingMountPoints is set.
@@ -267,11 +267,11 @@ public final class NtripSettingsCard implements f3.f_2{
                 A.d_2 pillShape = A.e_2.a(10.0F);
                 $composer2.a0(318409897);
                 boolean removeExisting4 = $composer2.h(portState);
-                f3.c_2 hostChangeCallback = onHostChange;
+                f3.Function1 hostChangeCallback = onHostChange;
                 // Uses | rather than || so every $composer.h call runs on each pass, even after
                 // one has already returned true.
                 removeExisting4 = removeExisting4 | $composer2.h(hostChangeCallback);
-                f3.e_2 confirmCallback = onConfirm;
+                f3.Function2 confirmCallback = onConfirm;
                 removeExisting4 = removeExisting4 | $composer2.h(confirmCallback) | $composer2.h(intervalState);
                 Object rememberedValue4 = $composer2.Q();
                 if (removeExisting4 || (rememberedValue4 == empty2)){
@@ -315,7 +315,7 @@ public final class NtripSettingsCard implements f3.f_2{
                     $composer2.k0(rememberedValue10);
                 }
                 $composer2.s(false);
-                K.J0_2.a(usernameValue, (f3.c_2) rememberedValue10, usernameModifier, false, false, null, StyleKeys.styleLowerT, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1573248 + 0, 0 + 12582912, 0, 8257464);
+                K.J0_2.a(usernameValue, (f3.c_2) rememberedValue10, usernameModifier, false, false, null, StyleKeys.accountPromptContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, $composer2, 1573248 + 0, 0 + 12582912, 0, 8257464);
                 N.d0_2 passwordState = password;
                 String passwordValue = (String) passwordState.getValue();
                 N.d0_2 passwordVisibilityState = passwordVisible;
@@ -334,7 +334,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 f3.c_2 onPasswordChange = (f3.c_2) rememberedValue11;
                 // The trailing content reads passwordVisibilityState, so toggling it redraws the
                 // field with the other transformation.
-                K.J0_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, StyleKeys.styleLowerU, null, null, V.g_2.b(-1635463334, new TiltContentLambda(passwordVisibilityState, 18), $composer2), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, $composer2, 806879616, 0 + 12582912, 0, 8240568);
+                K.J0_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, StyleKeys.passwordPromptContent, null, null, V.g_2.b(-1635463334, new TiltContentLambda(passwordVisibilityState, 18), $composer2), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, $composer2, 806879616, 0 + 12582912, 0, 8240568);
                 Z.q_2 protocolRowModifier = androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F);
                 v.g_2 rowArrangement = v.l_2.f;
                 v.m0_2 protocolRowPolicy = v.l0.b(rowArrangement, alignTop, $composer2, 54);
@@ -395,7 +395,7 @@ public final class NtripSettingsCard implements f3.f_2{
                     $composer2.k0(rememberedValue13);
                 }
                 $composer2.s(false);
-                V.b_2 v1ThumbContent = StyleKeys.styleLowerV;
+                V.b_2 v1ThumbContent = StyleKeys.v1PromptContent;
                 K.O_2.b(v1Checked, (f3.a_2) rememberedValue13, v1ThumbContent, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
                 boolean v2Checked = ((NtripVersion) versionState.getValue()) == NtripVersion.V2;
                 $composer2.a0(-81736559);
@@ -406,7 +406,7 @@ public final class NtripSettingsCard implements f3.f_2{
                     $composer2.k0(rememberedValue15);
                 }
                 $composer2.s(false);
-                V.b_2 v2ThumbContent = StyleKeys.styleLowerW;
+                V.b_2 v2ThumbContent = StyleKeys.v2PromptContent;
                 K.O_2.b(v2Checked, (f3.a_2) rememberedValue15, v2ThumbContent, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
                 $composer2.s(true);
                 $composer2.s(true);
@@ -470,7 +470,7 @@ public final class NtripSettingsCard implements f3.f_2{
                     $composer2.k0(rememberedValue16);
                 }
                 $composer2.s(false);
-                K.O_2.b(fiveSecondsChecked, (f3.a_2) rememberedValue16, StyleKeys.styleLowerX, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
+                K.O_2.b(fiveSecondsChecked, (f3.a_2) rememberedValue16, StyleKeys.fiveSecondsPromptContent, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
                 boolean tenSecondsChecked = periodState.g() == 10;
                 $composer2.a0(-81708533);
                 boolean removeExisting15 = $composer2.h(periodState);
@@ -480,7 +480,7 @@ public final class NtripSettingsCard implements f3.f_2{
                     $composer2.k0(rememberedValue17);
                 }
                 $composer2.s(false);
-                K.O_2.b(tenSecondsChecked, (f3.a_2) rememberedValue17, StyleKeys.styleLowerY, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
+                K.O_2.b(tenSecondsChecked, (f3.a_2) rememberedValue17, StyleKeys.tenSecondsPromptContent, null, false, null, null, null, null, null, null, null, $composer2, 384, 0, 4088);
                 $composer2.s(true);
                 $composer2.s(true);
             }

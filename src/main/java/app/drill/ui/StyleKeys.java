@@ -148,6 +148,8 @@ public abstract class StyleKeys {
 
     public static final b_2 textButtonSlot12Content;
 
+    public static final b_2 deleteCorsActionContent;
+
     static {
         // The third argument is the group key. No two fields here share one, so keep each key
         // unchanged and distinct when adding or editing entries. Assignment order differs from
@@ -168,6 +170,7 @@ public abstract class StyleKeys {
         saveActionContent = new b_2(ButtonContent.SAVE, false, -588421543);
         newAccountActionContent = new b_2(ButtonContent.NEW_ACCOUNT, false, -1320453467);
         pasteAccountActionContent = new b_2(ButtonContent.PASTE_ACCOUNT, false, 1802226211);
+        deleteCorsActionContent = new b_2(ButtonContent.DELETE_CORS, false, 1802226423);
         ntripStepContent = new b_2(SetupStep.NTRIP, false, -1004747800);
         tcpDirectStepContent = new b_2(SetupStep.TCP_DIRECT, false, -435912865);
         accountNameStepContent = new b_2(SetupStep.ACCOUNT_NAME, false, -1762234645);

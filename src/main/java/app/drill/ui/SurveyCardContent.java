@@ -11,7 +11,7 @@ import m2.k6;
 public final class SurveyCardContent implements f3.f_2 {
     public final HomeUiState $uiState;
     public final N.d0_2 $stakeoutState;
-    public final f3.c_2 $onAction;
+    public final f3.Function1 $onAction;
     public final N.d0_2 $nameState;
     public final N.d0_2 $depthState;
     public final N.d0_2 $azimuthState;
@@ -20,7 +20,7 @@ public final class SurveyCardContent implements f3.f_2 {
     public final N.d0_2 $lengthState;
     public final N.d0_2 $offsetState;
 
-    public SurveyCardContent(HomeUiState homeUiState, N.d0_2 stakeoutState, f3.c_2 onAction, N.d0_2 nameState,
+    public SurveyCardContent(HomeUiState homeUiState, N.d0_2 stakeoutState, f3.Function1 onAction, N.d0_2 nameState,
             N.d0_2 depthState, N.d0_2 azimuthState, N.d0_2 inclinationState, N.d0_2 pointState,
             N.d0_2 lengthState, N.d0_2 offsetState) {
         this.$uiState = homeUiState;
@@ -135,7 +135,7 @@ public final class SurveyCardContent implements f3.f_2 {
             }
             f3.a_2 onFormClick = (f3.a_2) formAction;
             composer.s(false);
-            K.Z0_2.g(onFormClick, v.n0_2.a(1.0f), false, A.e_2.a(spacing), null, null, null, null, null, StyleKeys.primaryActionContent, composer, 805306368, 500);
+            K.Z0_2.g(onFormClick, v.n0_2.a(1.0f), false, A.e_2.a(spacing), null, null, null, null, null, StyleKeys.newAccountActionContent, composer, 805306368, 500);
             composer.a0(318183439);
             Object toggleAction = composer.Q();
             // The toggle action depends only on offsetState. It is created only when the slot
@@ -151,7 +151,7 @@ public final class SurveyCardContent implements f3.f_2 {
             Z.q_2 toggleModifier = v.n0_2.a(1.2f);
             A.d_2 toggleShape = A.e_2.a(spacing);
             v.h0_2 buttonDefaults = K.s_2.a;
-            K.Z0_2.b(onToggleClick, toggleModifier, false, toggleShape, K.s_2.a(NavColors.brandBlue, 0L, composer, 14), null, null, null, null, StyleKeys.secondaryActionContent, composer, 805306374, 484);
+            K.Z0_2.b(onToggleClick, toggleModifier, false, toggleShape, K.s_2.a(NavColors.brandBlue, 0L, composer, 14), null, null, null, null, StyleKeys.pasteAccountActionContent, composer, 805306374, 484);
             // One s(true) per e0() call above: row, then column.
             composer.s(true);
             composer.s(true);

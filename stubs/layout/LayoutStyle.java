@@ -1,0 +1,6 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.PaddingValues (ButtonDefaults.ContentPadding)
+// under an invented name.
+package layout;
+
+public interface LayoutStyle {
+}

@@ -1,0 +1,10 @@
+// Stand-in (stubs/): kotlin.text.StringsKt.isBlank under an invented name; hands on to kotlin-stdlib.
+package text;
+
+public final class StringCheckKt {
+    private StringCheckKt() { }
+
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
+}
