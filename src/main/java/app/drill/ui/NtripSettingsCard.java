@@ -130,7 +130,7 @@ public final class NtripSettingsCard implements f3.f_2{
             // The setter is rebuilt only when modeState1 changed or the slot still holds empty2.
             // Otherwise the stored instance is reused from earlier passes.
             if (removeExisting2 || (rememberedValue1 == empty2)){
-                rememberedValue1 = new ValueSetter(modeState1, 18);
+                rememberedValue1 = new SurveyToggleAction(modeState1, 18);
                 $composer.k0(rememberedValue1);
             }
             $composer.s(false);
@@ -146,9 +146,9 @@ public final class NtripSettingsCard implements f3.f_2{
             boolean removeExisting = $composer.h(modeState2);
             Object rememberedValue2 = $composer.Q();
             if (removeExisting || (rememberedValue2 == empty2)){
-                // The same ValueSetter class serves both chips. The second argument (18 here, 21
+                // The same SurveyToggleAction class serves both chips. The second argument (18 here, 21
                 // below) is the only thing that tells the two actions apart.
-                rememberedValue2 = new ValueSetter(modeState2, 21);
+                rememberedValue2 = new SurveyToggleAction(modeState2, 21);
                 $composer.k0(rememberedValue2);
             }
             $composer.s(false);
@@ -277,10 +277,10 @@ public final class NtripSettingsCard implements f3.f_2{
                 if (removeExisting4 || (rememberedValue4 == empty2)){
                     // The action is rebuilt when the port state, either callback or the interval
                     // state changes. mountPointState is not among its inputs.
-                    rememberedValue4 = new MountPointRequestAction(hostChangeCallback, confirmCallback, portState, intervalState, 3);
+                    rememberedValue4 = new UiActionCallback(hostChangeCallback, confirmCallback, portState, intervalState, 3);
                     $composer2.k0(rememberedValue4);
                 }
-                f3.a_2 onFetchMountPointsClick = (f3.a_2) rememberedValue4;
+                kotlin.jvm.functions.Function0 onFetchMountPointsClick = (kotlin.jvm.functions.Function0) rememberedValue4;
                 $composer2.s(false);
                 // Both the button content and the working flag come from ntripState1, so the
                 // button reflects the same fetch state.
@@ -334,7 +334,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 f3.c_2 onPasswordChange = (f3.c_2) rememberedValue11;
                 // The trailing content reads passwordVisibilityState, so toggling it redraws the
                 // field with the other transformation.
-                K.J0_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, StyleKeys.passwordPromptContent, null, null, V.g_2.b(-1635463334, new TiltContentLambda(passwordVisibilityState, 18), $composer2), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, $composer2, 806879616, 0 + 12582912, 0, 8240568);
+                K.J0_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, StyleKeys.passwordPromptContent, null, null, V.g_2.b(-1635463334, new TiltContentLambda((app.state.MutableState) passwordVisibilityState, 18), $composer2), null, null, null, false, passwordTransformation, null, null, true, 0, 0, null, null, null, $composer2, 806879616, 0 + 12582912, 0, 8240568);
                 Z.q_2 protocolRowModifier = androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F);
                 v.g_2 rowArrangement = v.l_2.f;
                 v.m0_2 protocolRowPolicy = v.l0.b(rowArrangement, alignTop, $composer2, 54);
@@ -390,8 +390,8 @@ public final class NtripSettingsCard implements f3.f_2{
                 boolean removeExisting11 = $composer2.h(versionState);
                 Object rememberedValue13 = $composer2.Q();
                 if (removeExisting11 || (rememberedValue13 == empty2)){
-                    // The codes 19 and 20 select the V1 and V2 setters of ValueSetter.
-                    rememberedValue13 = new ValueSetter(versionState, 19);
+                    // The codes 19 and 20 select the V1 and V2 setters of SurveyToggleAction.
+                    rememberedValue13 = new SurveyToggleAction(versionState, 19);
                     $composer2.k0(rememberedValue13);
                 }
                 $composer2.s(false);
@@ -402,7 +402,7 @@ public final class NtripSettingsCard implements f3.f_2{
                 boolean removeExisting13 = $composer2.h(versionState);
                 Object rememberedValue15 = $composer2.Q();
                 if (removeExisting13 || (rememberedValue15 == empty2)){
-                    rememberedValue15 = new ValueSetter(versionState, 20);
+                    rememberedValue15 = new SurveyToggleAction(versionState, 20);
                     $composer2.k0(rememberedValue15);
                 }
                 $composer2.s(false);

@@ -1,6 +1,5 @@
 package app.drill.ui;
 
-import app.base.Unit;
 import app.function.FourArgAction;
 import app.function.Function0;
 import app.lambda.ComposableLambdaFactory;
@@ -8,19 +7,19 @@ import app.lang.BaseLambda;
 import app.list.ColumnScope;
 import app.state.ComposerEmpty2;
 import app.state.Composer;
-import app.state.MutableState;
 import app.widget.MenuItemKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Draws the menu item for one index of labels. Choosing it stores that label in selectedState.
  */
 public final class PointNameRow extends BaseLambda implements FourArgAction {
-    public final MutableState selectedState;
+    public final N.d0_2 selectedState;
     public final List labels;
 
-    public PointNameRow(List arrayList, MutableState mutableState) {
+    public PointNameRow(List arrayList, N.d0_2 mutableState) {
         super(4);
         this.labels = arrayList;
         this.selectedState = mutableState;
