@@ -1,11 +1,10 @@
-// Stand-in (stubs/): RowScope.weight under an invented name (a static call; the scope is not passed);
-// it changes nothing a tap needs.
+// Stand-in (stubs/): RowScope (a Button's content scope) under an invented name; composehost.Scope is one.
+// Its static weight(float) is RowScope.weight on the empty modifier (the scope is not passed); it
+// changes nothing a tap needs.
 package app.layout;
 
-public final class ButtonScope {
-    private ButtonScope() { }
-
-    public static composehost.Mod weight(float weight) {
+public interface ButtonScope extends androidx.compose.foundation.layout.RowScope {
+    static composehost.Mod weight(float weight) {
         return composehost.Mod.EMPTY;
     }
 }

@@ -13,6 +13,10 @@ public final class ComposeHelper {
         set(composer, setter, value);
     }
 
+    public static void updateNode(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void setNodeProperty(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }
@@ -31,10 +35,6 @@ public final class ComposeHelper {
 
     public static int updateChangedFlags(int flags) {
         return flags;
-    }
-
-    public static void updateNode(Object composer, Object setter, Object value) {
-        set(composer, setter, value);
     }
 
     public static void setNodeValue(Object composer, Object setter, Object value) {

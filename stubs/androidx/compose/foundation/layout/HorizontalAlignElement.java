@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public final class HorizontalAlignElement extends composehost.Mod {
-    public HorizontalAlignElement(Object horizontal) {
+    public HorizontalAlignElement(Object alignment) {
         super(java.util.Collections.emptyList());
     }
 }
