@@ -413,7 +413,7 @@ public final class DrillSurveyContent implements Function3 {
                     boolean changed = composer4.changed((Map) contextArgLocal) | composer4.changedInstance((String) stateArgLocal);
                     Object rememberedValue5 = composer4.rememberedValue();
                     if (changed || rememberedValue5 == empty) {
-                        rememberedValue = new MapListItemLambda((String) stateArgLocal, (Map) contextArgLocal, (MutableState) extraArgLocal, 1);
+                        rememberedValue = new RecordActionCallback((String) stateArgLocal, (Map) contextArgLocal, (MutableState) extraArgLocal, 1);
                         composer4.updateRememberedValue(rememberedValue);
                     } else {
                         rememberedValue = rememberedValue5;
