@@ -11,6 +11,11 @@ public final class s_2 {
         return new r_2(containerColor, contentColor);
     }
 
+    /** outlinedButtonColors(contentColor) */
+    public static r_2 f(long contentColor, Object composer) {
+        return new r_2(0L, contentColor);
+    }
+
     /** ButtonDefaults' elevation (not kept by the recorded screen) */
     public static Object b(int flags, int defaults) {
         return null;

@@ -12,4 +12,11 @@ public final class k6 {
             Object content, Object composer, int changed, int defaults) {
         composehost.LazyItems.column(composer, modifier, content);
     }
+
+    /** LazyRow(…), same parameters with the horizontal arrangement and vertical alignment; the items go into one node. */
+    public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
+            Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
+            Object content, Object composer, int changed, int defaults) {
+        composehost.LazyItems.column(composer, modifier, content);
+    }
 }

@@ -11,4 +11,13 @@ public final class CollectionUtils {
     public static int getLastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** The first element of a set, or null when it is empty. */
+    public static Object firstItem(java.util.Set<?> set) {
+        return CollectionsKt.firstOrNull(set);
+    }
 }

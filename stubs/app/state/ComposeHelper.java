@@ -9,6 +9,10 @@ public final class ComposeHelper {
         composehost.NodeOp.set(composer, setter, value);
     }
 
+    public static void setNodeValue(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void update(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }

@@ -3,4 +3,8 @@
 package app.state;
 
 public interface CounterState extends androidx.compose.runtime.MutableIntState {
+    /** intValue under an invented name */
+    default int getCount() {
+        return getIntValue();
+    }
 }

@@ -3,4 +3,7 @@ package app.text;
 
 public interface FontWeight {
     FontWeight bold = L0.k_2.m;
+
+    /** SemiBold */
+    FontWeight emphasis = L0.k_2.l;
 }

@@ -10,4 +10,8 @@ public final class AccountIconsSource {
         if (cached == null) cached = new m0.d_2("Filled.Add", false).b();
         return cached;
     }
+
+    public static app.graphics.ImageVector get() {
+        return (app.graphics.ImageVector) getIcon();
+    }
 }

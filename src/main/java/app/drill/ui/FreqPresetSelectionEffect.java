@@ -6,20 +6,20 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.collections.CollectionUtils;
-import app.common.ErrorLogger;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
-import app.jvm.Intrinsics;
 import app.state.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import app.jvm.Intrinsics;
 
 /**
  * Effect that keeps selectedId pointing at an id present in the preset list.
  */
-public final class FreqPresetSelectionEffect extends SuspendLambda implements Function2 {
+public final class FreqPresetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List presets;
 
@@ -45,7 +45,7 @@ public final class FreqPresetSelectionEffect extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         boolean found;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Keep the current selection if it still matches a preset; otherwise fall back to the first one.
         Iterator it = this.presets.iterator();
         while (true) {

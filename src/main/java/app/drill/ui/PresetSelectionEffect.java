@@ -4,19 +4,19 @@ import java.util.List;
 import java.util.Map;
 
 import app.collections.CollectionUtils;
-import app.common.ErrorLogger;
-import app.core.Unit;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
-import app.functions.Function2;
 import app.state.MutableState;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that repairs the selected key whenever it is null or no longer present in the preset map.
  */
-public final class PresetSelectionEffect extends SuspendLambda implements Function2 {
+public final class PresetSelectionEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Map presetsByKey;
 
@@ -41,7 +41,7 @@ public final class PresetSelectionEffect extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ErrorLogger.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         List presets = FreqSwitchUi.presets;
         MutableState mutableState = this.selectedKey;
         String str = (String) mutableState.getValue();

@@ -1,0 +1,13 @@
+// Stand-in (stubs/): a material-icons icon (Filled.Edit) under an invented name; built once.
+package app.shared;
+
+public final class TintedIconSource {
+    private TintedIconSource() { }
+
+    private static app.graphics.ImageVector cached;
+
+    public static app.graphics.ImageVector get() {
+        if (cached == null) cached = (app.graphics.ImageVector) new m0.d_2("Filled.Edit", false).b();
+        return cached;
+    }
+}
