@@ -587,7 +587,7 @@ public final class FreqSwitchContent implements f3.e_2 {
                         composer.V();
                     } else {
                         FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
-                        long ivory = NavColors.ivory;
+                        long ivory = NavColors.background;
                         Double targetAngle = this.targetAngle;
                         long startTime = this.startTime;
                         // The arity-0 copy is created fresh on every pass through this branch.

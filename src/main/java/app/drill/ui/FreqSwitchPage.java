@@ -278,7 +278,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                             // emptyValue, or when any checked input changed, and is then stored
                             // with k0. Otherwise the stored lambda is reused as is.
                             if (changed || remembered == emptyValue) {
-                                remembered = new PresetLambdas(presetSelected, selectedName, pageContext, stepAction, 9);
+                                remembered = new UiActionCallback(presetSelected, selectedName, pageContext, stepAction, 9);
                                 composer.k0(remembered);
                             }
                             f3.a_2 onPresetClick = (f3.a_2) remembered;
@@ -349,7 +349,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                         // The dot colour depends only on the connected flag, as does the text
                         // beside it.
                         v.p_2.a(androidx.compose.foundation.a_2.b(dotSize,
-                                isConnected ? NavColors.statusOnline : NavColors.statusOffline, A.e_2.a), composer, 0);
+                                isConnected ? NavColors.success : NavColors.error, A.e_2.a), composer, 0);
                         K.S1_2.b(isConnected ? "导向仪已连接" : "导向仪未连接",
                                 null, g0.u_2.d, m2.X_2.a(12.5), null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, null, composer, 200064, 0, 131026);
@@ -402,7 +402,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                             }
                             N.d_2.V(composer, setModifier, listMaterialized);
                             AppUi.SurfaceCard(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(169148777, new EmptyStateContent(1, expanded, selected), composer),
+                                    V.g_2.b(169148777, new SwitchOrderCardContent(1, expanded, selected), composer),
                                     composer, 196614, 30);
                             composer.s(true);
                             Z.q_2 footerModifier = androidx.compose.foundation.layout.a_2.j(
@@ -507,7 +507,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                 N.d0_2 auto = this.autoState;
                                 N.d0_2 loop = loopState;
                                 AppUi.SurfaceCard(cardWidth, 0L, 0L, 0.0F, 0.0F,
-                                        V.g_2.b(-855357436, new PresetCardContent(currentPreset, selectedName, stepList,
+                                        V.g_2.b(-855357436, new SondeCard(currentPreset, selectedName, stepList,
                                                 groupMap, page, expanded, stepChange, stepSelected, pageContext,
                                                 stepAction, selected, delay, auto, loop),
                                         composer), composer, 196614, 30);
@@ -552,7 +552,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                 N.d_2.V(composer, x0.j_2.d, sequenceMaterialized);
                                 long labelSize = m2.X_2.b(13);
                                 L0.k_2 medium = L0.k_2.l;
-                                K.S1_2.b("转动顺序", null, NavColors.labelText, labelSize, null, medium, null, 0L, null,
+                                K.S1_2.b("转动顺序", null, NavColors.textSecondary, labelSize, null, medium, null, 0L, null,
                                         null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                                 // The step count comes from the same list that was summed, so
                                 // three steps with the totals above read "共 3 步 · 约 2 分 5 秒".
@@ -562,7 +562,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                         null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                                 composer.s(true);
                                 AppUi.SurfaceCard(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0L, 0L, 0.0F,
-                                        0.0F, V.g_2.b(-1595859653, new PresetStepsContent(currentPreset, 1), composer),
+                                        0.0F, V.g_2.b(-1595859653, new SwitchScreenContent(currentPreset, 1), composer),
                                         composer, 196614, 30);
                             }
                             composer.s(false);
@@ -629,7 +629,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                 v.h0_2 defaultPadding = K.s_2.a;
                                 K.Z0_2.b(onStart, startModifier, false, startShape,
                                         K.s_2.a(NavColors.brandBlue, 0L, composer, 14), null, null, null, null,
-                                        V.g_2.b(1728289344, new PresetStepsContent(currentPreset, 2), composer),
+                                        V.g_2.b(1728289344, new SwitchScreenContent(currentPreset, 2), composer),
                                         composer, 805306368, 484);
                                 composer.s(true);
                             }
@@ -650,7 +650,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                         1.0F), 0.92F), 0.0F, 24, 0.0F, 0.0F, 13);
                         float topRadius = 20;
                         A.d_2 sheetShape = A.e_2.b(topRadius, topRadius);
-                        long sheetColor = NavColors.ivory;
+                        long sheetColor = NavColors.background;
                         f3.a_2 retry = onRetry;
                         N.d0_2 pending = pendingState;
                         Map groupMap = groups;

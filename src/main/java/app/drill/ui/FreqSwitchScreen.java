@@ -201,7 +201,7 @@ public final class FreqSwitchScreen implements f3.Function2 {
                     }
                     N.d_2.V(composer, nodeSetter4, contentModifier);
                     K.TextKt.b("\u4eea\u5668\u578b\u53f7\uff08\u586b\u4e00\u6b21\uff0c\u672c\u673a\u6240\u6709\u9891\u7387\u5171\u7528\uff09", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(1216001730, new InputCardContent(3, this.frequencyState, this.errorState, this.listState), composer), composer, 196614, 30);
+                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(1216001730, new PresetFieldsContent(3, this.frequencyState, this.errorState, this.listState), composer), composer, 196614, 30);
                     K.TextKt.b(A1.d_2.f("\u9891\u7387\u5217\u8868\uff08\u5df2\u6dfb\u52a0 ", ((List) this.frequencies.getValue()).size(), " \u4e2a\u9891\u7387\uff0c\u70b9\u6807\u7b7e\u5207\u6362\uff09"), null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1204889991, new PresetPanelContent(this.preset, this.frequencies, this.presetIndex, this.stepIndexState, this.frequencyState, this.listState, 1), composer), composer, 196614, 30);
                     // Indexes are shown 1-based: presetIndex 0 with three frequencies reads 1 / 3.
@@ -229,7 +229,7 @@ public final class FreqSwitchScreen implements f3.Function2 {
                     // The whole add card is clickable through onAdd.
                     AppUi.card(androidx.compose.foundation.a_2.f(addCardWidth, false, null, onAdd, 7), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1459318404, new SurveyButtonContent(this.frequencies, 3), composer), composer, 196608, 30);
                     K.TextKt.b("\u9ad8\u7ea7", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1544127875, new PresetSectionContent(freqSwitchPreset, this.presetIndex, this.frequencies, 1), composer), composer, 196614, 30);
+                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1544127875, new FreqSwitchContent2(freqSwitchPreset, this.presetIndex, this.frequencies, 1), composer), composer, 196614, 30);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing));
                     // These two composer.s(true) calls pair with the content column and the outer
                     // column opened above; dropping one unbalances the nesting.
@@ -247,7 +247,7 @@ public final class FreqSwitchScreen implements f3.Function2 {
                     Z.q_2 surfaceModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), 0.94F), 0.0f, 18, 0.0f, 0.0f, 13);
                     float cornerRadius = 20;
                     A.d_2 cornerShape = A.e_2.b(cornerRadius, cornerRadius);
-                    long surfaceColor = NavColors.ivory;
+                    long surfaceColor = NavColors.background;
                     N.d0_2 stepsState = this.stepsState;
                     N.d0_2 advanceState = this.advanceState;
                     // The nested screen gets mode 0 and the same state holders, so both modes edit

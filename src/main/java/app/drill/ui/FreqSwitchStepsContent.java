@@ -159,14 +159,14 @@ public final class FreqSwitchStepsContent implements Function3 {
                 ComposeHelper.update(composer, nodeSetter5, materialized2);
                 String stepNumber = String.valueOf(i3);
                 // The badge is a 24 dp circle with the number centred inside.
-                TextKt.text(stepNumber, SizeKt.wrapContentSize(ClickableKt.background(SizeKt.size(companion, 24), NavColors.badgeBackground, DpKt.circle)), NavColors.secondaryText, TextUnits.spInt(12), null, FontWeight.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                TextKt.text(stepNumber, SizeKt.wrapContentSize(ClickableKt.background(SizeKt.size(companion, 24), NavColors.chipBackground, DpKt.circle)), NavColors.secondaryText, TextUnits.spInt(12), null, FontWeight.headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
                 composer.startReplaceGroup(1243962023);
                 // The step button action depends only on the index, so it is rebuilt when the step
                 // lands at another position.
                 boolean changed = composer.changed(i2);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == composerEmpty) {
-                    remembered = new StepListAction(i2, this.stepsState, 2);
+                    remembered = new ListItemMoveAction(i2, this.stepsState, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
@@ -248,7 +248,7 @@ public final class FreqSwitchStepsContent implements Function3 {
             boolean changed5 = composer.changed(this.presetIndex);
             Object remembered5 = composer.rememberedValue();
             if (changed5 || remembered5 == composerEmpty) {
-                remembered5 = new StepListAction(this.selectedStepState, this.presetIndex);
+                remembered5 = new ListItemMoveAction(this.selectedStepState, this.presetIndex);
                 composer.updateRememberedValue(remembered5);
             }
             Function0 function05 = (Function0) remembered5;

@@ -280,7 +280,7 @@ public final class PresetPanelContent implements f3.f_2 {
                                 8257336);
 
                         long labelSize = m2.X_2.b(13);
-                        K.S1_2.b("功率档位", null, NavColors.labelText, labelSize, null, null, null, 0L, null, null, 0L,
+                        K.S1_2.b("功率档位", null, NavColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                         v.K_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), new v.i_2(8), new v.i_2(6), 0, 0,

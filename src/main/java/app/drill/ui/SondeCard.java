@@ -125,7 +125,7 @@ public final class SondeCard implements f3.f_2 {
             }
             N.d_2.V(composer, setModifier, headerModifier);
 
-            K.S1_2.b("机型", null, NavColors.labelColor, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            K.S1_2.b("机型", null, NavColors.textSecondary, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
 
 
@@ -156,7 +156,7 @@ public final class SondeCard implements f3.f_2 {
             // builds it from name, " · " and the model. getSondeModel() is read twice, so both
             // reads should return the same value.
             String title = hasModel ? A1.d_2.t(name, " · ", preset.getSondeModel()) : name;
-            K.S1_2.b(title, null, NavColors.titleColor, m2.X_2.a(14.5d), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            K.S1_2.b(title, null, NavColors.textPrimary, m2.X_2.a(14.5d), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // These two closes match the model row and then the header row, in reverse order of
             // opening. Moving one puts every later row under the wrong parent.
             composer.s(true);
@@ -186,7 +186,7 @@ public final class SondeCard implements f3.f_2 {
             N.d_2.V(composer, setModifier, frequencyModifier);
 
             // 标签：频率
-            K.S1_2.b("频率", null, NavColors.labelColor, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            K.S1_2.b("频率", null, NavColors.textSecondary, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             Z.q_2 weightedModifier = v.n0_2.a(1.0f);
             v.i_2 itemSpacing = new v.i_2(8);
             // Each composer.a0 group here ends with composer.s(false) before the next widget call.
@@ -202,7 +202,7 @@ public final class SondeCard implements f3.f_2 {
                 // The row content is rebuilt only on first use or when frequencyList, preset,
                 // entryMap or name changes. frequencyRowState and cardState stay as they were in
                 // the render that built it.
-                rowContent = new FrequencyRowContent(frequencyList, preset, frequencyRowState, entryMap, name, cardState);
+                rowContent = new PitchToggleAction(frequencyList, preset, frequencyRowState, entryMap, name, cardState);
                 composer.k0(rowContent);
             }
             f3.c_2 rowItems = (f3.c_2) rowContent;
@@ -211,7 +211,7 @@ public final class SondeCard implements f3.f_2 {
             composer.s(true);
 
             // 分隔线
-            long dividerColor = NavColors.dividerColor;
+            long dividerColor = NavColors.DIVIDER;
             K.Z0_2.e(null, 0.0f, dividerColor, composer, 0, 3);
 
             // 第三行：功率
@@ -238,12 +238,12 @@ public final class SondeCard implements f3.f_2 {
             N.d_2.V(composer, setModifier, powerModifier);
 
             // 标签：功率
-            K.S1_2.b("功率", null, NavColors.labelColor, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            K.S1_2.b("功率", null, NavColors.textSecondary, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // 功率数值
             String powerLevel = preset.getPowerLevel();
             long valueSize = m2.X_2.b(14);
             L0.k_2 valueWeight = L0.k_2.l;
-            long valueColor = NavColors.valueColor;
+            long valueColor = NavColors.textPrimary;
             K.S1_2.b(powerLevel, null, valueColor, valueSize, null, valueWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.s(true);
 
@@ -270,7 +270,7 @@ public final class SondeCard implements f3.f_2 {
             }
             N.d_2.V(composer, setModifier, handheldModifier);
             // 标签：手持导向仪改成
-            K.S1_2.b("手持导向仪改成", null, NavColors.labelColor, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+            K.S1_2.b("手持导向仪改成", null, NavColors.textSecondary, m2.X_2.b(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             // 手持频率为空时显示目标频率
             String handheldFreq = preset.getHandheldFreq();
             // When o3.k_2.s(handheldFreq) is true, preset.getTargetFrequency() is shown in place
@@ -303,8 +303,8 @@ public final class SondeCard implements f3.f_2 {
             // isTestedOk() is read separately for the background, content color, icon and text, so
             // all four reads should agree within one render. The untested content color is a fixed
             // constant rather than a NavColors value.
-            long chipBackgroundColor = preset.isTestedOk() ? NavColors.testedBackground : NavColors.untestedBackground;
-            long chipContentColor = preset.isTestedOk() ? NavColors.testedTint : g0.M_2.d(4290007817L);
+            long chipBackgroundColor = preset.isTestedOk() ? NavColors.lightBlue : NavColors.paleYellow;
+            long chipContentColor = preset.isTestedOk() ? NavColors.success : g0.M_2.d(4290007817L);
             Z.q_2 chipBackground = androidx.compose.foundation.a_2.b(m2.A0_2.a(companion, A.e_2.a(999)), chipBackgroundColor, g0.M_2.a);
             composer.a0(385350682);
             boolean statusClickChanged = composer.h(onStatusClick) | composer.j(preset);
@@ -440,7 +440,7 @@ public final class SondeCard implements f3.f_2 {
             if (mapActionChanged || mapActionObj == empty) {
                 // Rebuilt only when entryMap or name changes. cardState is kept from the build
                 // that created it.
-                mapActionObj = new MapListItemLambda(name, entryMap, cardState, 0);
+                mapActionObj = new RecordActionCallback(name, entryMap, cardState, 0);
                 composer.k0(mapActionObj);
             }
             f3.a_2 mapClick = (f3.a_2) mapActionObj;
