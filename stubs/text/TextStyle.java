@@ -2,7 +2,7 @@
 // no text, so it keeps the style only).
 package text;
 
-public class TextStyle extends G0.J_2 implements typography.TextStyle {
+public class TextStyle extends G0.J_2 implements typography.TextStyle, app.text.TextStyle {
     public final long color, fontSize;
 
     public TextStyle(long color, long fontSize, Object fontWeight, String fontFeatureSettings, long letterSpacing,

@@ -3,4 +3,7 @@ package app.font;
 
 public interface FontWeight {
     FontWeight bold = L0.k_2.m;
+
+    /** SemiBold */
+    FontWeight headingWeight = L0.k_2.l;
 }

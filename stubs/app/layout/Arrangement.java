@@ -6,5 +6,5 @@ import composehost.Align;
 public final class Arrangement {
     private Arrangement() { }
 
-    public static final Align top = Align.ANY, spaceBetween = Align.ANY, rowArrangement = Align.ANY;
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY, rowArrangement = Align.ANY, start = Align.ANY;
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): a material-icons icon (Filled.Info) under an invented name; built once.
+// Stand-in (stubs/): a material-icons icon (Filled.Remove) under an invented name; built once.
 package app.shared;
 
 public final class PlainIconSource {
@@ -7,7 +7,7 @@ public final class PlainIconSource {
     private static app.graphics.ImageVector cached;
 
     public static app.graphics.ImageVector get() {
-        if (cached == null) cached = (app.graphics.ImageVector) new m0.d_2("Filled.Info", false).b();
+        if (cached == null) cached = (app.graphics.ImageVector) new m0.d_2("Filled.Remove", false).b();
         return cached;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): a material-icons icon (Filled.Edit) under an invented name; built once.
+// Stand-in (stubs/): a material-icons icon (Filled.Delete) under an invented name; built once.
 package app.shared;
 
 public final class TintedIconSource {
@@ -7,7 +7,7 @@ public final class TintedIconSource {
     private static app.graphics.ImageVector cached;
 
     public static app.graphics.ImageVector get() {
-        if (cached == null) cached = (app.graphics.ImageVector) new m0.d_2("Filled.Edit", false).b();
+        if (cached == null) cached = (app.graphics.ImageVector) new m0.d_2("Filled.Delete", false).b();
         return cached;
     }
 }

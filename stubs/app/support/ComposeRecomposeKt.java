@@ -4,6 +4,14 @@ package app.support;
 public final class ComposeRecomposeKt {
     private ComposeRecomposeKt() { }
 
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }

@@ -6,5 +6,5 @@ import composehost.Align;
 public final class Alignment {
     private Alignment() { }
 
-    public static final Align start = Align.ANY, rowVertical = Align.ANY;
+    public static final Align start = Align.ANY, rowVertical = Align.ANY, centerVertically = Align.ANY;
 }

@@ -201,17 +201,17 @@ public final class FreqSwitchScreen implements f3.Function2 {
                     }
                     N.d_2.V(composer, nodeSetter4, contentModifier);
                     K.TextKt.b("\u4eea\u5668\u578b\u53f7\uff08\u586b\u4e00\u6b21\uff0c\u672c\u673a\u6240\u6709\u9891\u7387\u5171\u7528\uff09", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(1216001730, new PresetFieldsContent(3, this.frequencyState, this.errorState, this.listState), composer), composer, 196614, 30);
+                    AppUi.Card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(1216001730, new PresetFieldsContent(3, this.frequencyState, this.errorState, this.listState), composer), composer, 196614, 30);
                     K.TextKt.b(A1.d_2.f("\u9891\u7387\u5217\u8868\uff08\u5df2\u6dfb\u52a0 ", ((List) this.frequencies.getValue()).size(), " \u4e2a\u9891\u7387\uff0c\u70b9\u6807\u7b7e\u5207\u6362\uff09"), null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1204889991, new PresetPanelContent(this.preset, this.frequencies, this.presetIndex, this.stepIndexState, this.frequencyState, this.listState, 1), composer), composer, 196614, 30);
+                    AppUi.Card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1204889991, new PresetPanelContent(this.preset, this.frequencies, this.presetIndex, this.stepIndexState, this.frequencyState, this.listState, 1), composer), composer, 196614, 30);
                     // Indexes are shown 1-based: presetIndex 0 with three frequencies reads 1 / 3.
                     K.TextKt.b("\u7b2c " + (this.presetIndex + 1) + " / " + ((List) this.frequencies.getValue()).size() + " \u4e2a\u9891\u7387\u8bbe\u7f6e", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1289699462, new PresetPanelContent(this.presetIndex, this.errorState, this.stepsState, this.frequencies, this.stepIndexState, this.preset), composer), composer, 196614, 30);
+                    AppUi.Card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1289699462, new PresetPanelContent(this.presetIndex, this.errorState, this.stepsState, this.frequencies, this.stepIndexState, this.preset), composer), composer, 196614, 30);
                     String frequencyLabel = o3.k_2.J(this.preset.getTargetFrequency()).toString();
                     // When o3.k_2.s holds for the label from o3.k_2.J, the heading falls back to a
                     // numbered label using presetIndex + 1.
                     K.TextKt.b("\u5f53\u524d\u9891\u7387\u8f6c\u52a8\u987a\u5e8f\uff08" + (o3.k_2.s(frequencyLabel) ? b.b_2.h("\u9891\u7387 #", this.presetIndex + 1) : frequencyLabel) + " \u00b7 \u5171 " + this.preset.getSteps().size() + " \u6b65\uff09", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1374508933, new FreqSwitchStepsContent(this.preset, this.presetIndex, this.advanceState, this.frequencies), composer), composer, 196614, 30);
+                    AppUi.Card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1374508933, new FreqSwitchStepsContent(this.preset, this.presetIndex, (app.state.MutableState) this.advanceState, (app.state.MutableState) this.frequencies), composer), composer, 196614, 30);
                     K.TextKt.b(A1.d_2.f("\u4ece\u7b2c 2 \u6b65\u8d77\uff0c\u6bcf\u6b65\u8981\u5728 ", this.preset.getTurnTimeoutSec(), " \u79d2\u5185\u8f6c\u5230\u4f4d\uff1b\u76f8\u90bb\u4e24\u6b65\u540c\u4e00\u70b9\u4f4d\u7684\u539f\u5730\u63a5\u7740\u7b49\u3002"), null, NavColors.ripple, m2.X_2.a(11.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     FreqSwitchPreset freqSwitchPreset = this.preset;
                     Z.q_2 addCardWidth = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -227,9 +227,9 @@ public final class FreqSwitchScreen implements f3.Function2 {
                     f3.Function0 onAdd = (f3.Function0) addAction;
                     composer.s(false);
                     // The whole add card is clickable through onAdd.
-                    AppUi.card(androidx.compose.foundation.a_2.f(addCardWidth, false, null, onAdd, 7), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1459318404, new SurveyButtonContent(this.frequencies, 3), composer), composer, 196608, 30);
+                    AppUi.Card(androidx.compose.foundation.a_2.f(addCardWidth, false, null, onAdd, 7), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1459318404, new SurveyButtonContent(this.frequencies, 3), composer), composer, 196608, 30);
                     K.TextKt.b("\u9ad8\u7ea7", null, NavColors.chipTint, m2.X_2.a(12.5), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    AppUi.card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1544127875, new FreqSwitchContent2(freqSwitchPreset, this.presetIndex, this.frequencies, 1), composer), composer, 196614, 30);
+                    AppUi.Card(androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), 0L, 0L, 0.0f, 0.0f, V.g_2.b(-1544127875, new FreqSwitchContent2(freqSwitchPreset, this.presetIndex, this.frequencies, 1), composer), composer, 196614, 30);
                     v.e_2.b(composer, androidx.compose.foundation.layout.c_2.g(modifierCompanion, spacing));
                     // These two composer.s(true) calls pair with the content column and the outer
                     // column opened above; dropping one unbalances the nesting.

@@ -171,7 +171,7 @@ public final class FreqSwitchStepsContent implements Function3 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.end(false);
-                DividerKt.button(function0, null, false, null, null, null, null, new PaddingValues(12, 4, 12, 4), null, ComposableLambdaFactory.composableLambda(1177514950, new ButtonLabelContent(2, freqSwitchStep2), composer), composer, 817889280);
+                DividerKt.button(function0, null, false, null, null, null, null, new v.h0_2(12, 4, 12, 4), null, ComposableLambdaFactory.composableLambda(1177514950, new ButtonLabelContent(2, freqSwitchStep2), composer), composer, 817889280);
                 ColumnPolicy holdRowPolicy = BoxScopeKt.spacedRowPolicy(2, centerVertically, composer, 54);
                 int i5 = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.currentLocalMap();
@@ -207,7 +207,7 @@ public final class FreqSwitchStepsContent implements Function3 {
                 DividerKt.iconButton(function02, null, false, null, null, StepButtonContents.decreaseContent, composer, 196608, 30);
                 // Hold time followed by the seconds unit; a hold of 5 shows as "5 秒".
                 String holdText = ComposeRecomposeKt.concat(freqSwitchStep2.getHoldSeconds(), " 秒");
-                TextStyle holdStyle = AppUi.textStyle(TextUnits.sp(13.5d), FontWeight.headingWeight, 0L, 4);
+                TextStyle holdStyle = AppUi.textStyle(TextUnits.sp(13.5d), FontWeight.headingWeight, NavColors.onSurface);
                 TextKt.text(holdText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, holdStyle, composer, 0, 0, 65534);
                 composer.startReplaceGroup(-374188965);
                 boolean changed3 = composer.changedInstance(freqSwitchStep2) | composer.changed(this.presetIndex) | composer.changed(i2);

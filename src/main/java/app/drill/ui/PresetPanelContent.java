@@ -81,7 +81,7 @@ public final class PresetPanelContent implements f3.f_2 {
                         // composer.s(false). Keep each pair intact when moving or wrapping code,
                         // including around conditional content.
                         composer.a0(1727776495);
-                        List defaults = FreqSwitchDefaults.presetList;
+                        List defaults = FreqSwitchUi.presets;
                         Iterator iterator = ((List) mutableState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -351,7 +351,7 @@ public final class PresetPanelContent implements f3.f_2 {
                         composer.s(true);
 
                         composer.a0(-796142972);
-                        List defaults = FreqSwitchDefaults.presetList;
+                        List defaults = FreqSwitchUi.presets;
                         // Removing is only offered while more than one entry remains
                         if (((List) tested.getValue()).size() > 1) {
                             K.Z0_2.e(null, 0.0f, NavColors.outline, composer, 0, 3);

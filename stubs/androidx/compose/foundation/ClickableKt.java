@@ -1,0 +1,11 @@
+// Stand-in (stubs/): androidx.compose.foundation.BackgroundKt.background(color, shape) under the
+// class name the project reads it by (the recorded screen keeps no colours).
+package androidx.compose.foundation;
+
+public final class ClickableKt {
+    private ClickableKt() { }
+
+    public static composehost.Mod background(Object modifier, long color, Object shape) {
+        return composehost.Mod.same(modifier);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): Arrangement.spacedBy(space) under an invented name.
+package app.layout;
+
+public class SpacedArrangement extends v.i_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
+}
