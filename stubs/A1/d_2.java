@@ -64,12 +64,11 @@ public final class d_2 {
     }
 
     /** concatenation of three strings */
-    public static String i(String first, String second, String third) {
+    public static String t(String first, String second, String third) {
         return first + second + third;
     }
 
-    /** concatenation of three strings (a second R8 name) */
-    public static String t(String first, String second, String third) {
+    public static String i(String first, String second, String third) {
         return first + second + third;
     }
 

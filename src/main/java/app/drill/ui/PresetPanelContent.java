@@ -81,7 +81,7 @@ public final class PresetPanelContent implements f3.f_2 {
                         // composer.s(false). Keep each pair intact when moving or wrapping code,
                         // including around conditional content.
                         composer.a0(1727776495);
-                        List defaults = FreqSwitchDefaults.presetList;
+                        List defaults = FreqSwitchUi.presets;
                         Iterator iterator = ((List) mutableState.getValue()).iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -280,7 +280,7 @@ public final class PresetPanelContent implements f3.f_2 {
                                 8257336);
 
                         long labelSize = m2.X_2.b(13);
-                        K.S1_2.b("功率档位", null, NavColors.labelText, labelSize, null, null, null, 0L, null, null, 0L,
+                        K.S1_2.b("功率档位", null, NavColors.textSecondary, labelSize, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
 
                         v.K_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), new v.i_2(8), new v.i_2(6), 0, 0,
@@ -351,7 +351,7 @@ public final class PresetPanelContent implements f3.f_2 {
                         composer.s(true);
 
                         composer.a0(-796142972);
-                        List defaults = FreqSwitchDefaults.presetList;
+                        List defaults = FreqSwitchUi.presets;
                         // Removing is only offered while more than one entry remains
                         if (((List) tested.getValue()).size() > 1) {
                             K.Z0_2.e(null, 0.0f, NavColors.outline, composer, 0, 3);
