@@ -2,7 +2,7 @@
 // nothing yet; the one object behind every name the project reads it under.
 package composehost;
 
-public final class EmptySlot implements N.X_2, runtime.EmptySlot, app.state.ComposerEmpty {
+public final class EmptySlot implements N.X_2, runtime.EmptySlot, app.state.ComposerEmpty, app.state.EmptyValue {
     public static final EmptySlot INSTANCE = new EmptySlot();
 
     private EmptySlot() { }

@@ -16,4 +16,8 @@ public final class ColorFactory {
     public static long colorFromInt(int argb) {
         return ColorBits.Color(argb);
     }
+
+    public static long fromArgb(long argb) {
+        return ColorBits.Color(argb);
+    }
 }

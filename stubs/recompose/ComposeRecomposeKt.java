@@ -11,4 +11,8 @@ public final class ComposeRecomposeKt {
     public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.material3's TextButton and IconButton under an invented name:
+// Stand-in (stubs/): androidx.compose.material3's Button, TextButton and IconButton under an invented name:
 // record their content and onClick.
 package app.material;
 
@@ -14,5 +14,11 @@ public final class DividerKt {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, true);
     }
 }

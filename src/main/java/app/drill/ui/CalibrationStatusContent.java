@@ -3,7 +3,7 @@ package app.drill.ui;
 import app.state.Composer;
 import app.state.ComposerEmpty2;
 import app.state.EllipsoidHolder;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.functions.Function3;
 import app.material.DividerKt;

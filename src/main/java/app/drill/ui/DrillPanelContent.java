@@ -574,7 +574,7 @@ public final class DrillPanelContent implements f3.f_2 {
                     if ((changed & 0x11) == 16 && composer.G()) {
                         composer.V();
                     } else {
-                        V.b_2 firstText = MenuLambdas.firstItemText;
+                        V.b_2 firstText = SurveyTextStyles.textStyle03;
                         composer.a0(188832027);
                         Object onFirst = composer.Q();
                         N.d0_2 menuState = (N.d0_2) model;
@@ -588,7 +588,7 @@ public final class DrillPanelContent implements f3.f_2 {
                         f3.a_2 onFirstAction = (f3.a_2) onFirst;
                         composer.s(false);
                         K.q_2.b(firstText, onFirstAction, null, null, null, false, null, null, null, composer, 54);
-                        V.b_2 secondText = MenuLambdas.secondItemText;
+                        V.b_2 secondText = SurveyTextStyles.textStyle04;
                         composer.a0(188848894);
                         Object onSecond = composer.Q();
                         if (onSecond == empty) {
@@ -601,7 +601,7 @@ public final class DrillPanelContent implements f3.f_2 {
                         // Dividers follow the second and third items, so the menu splits into two
                         // items, one item, and the named last item.
                         K.Z0_2.e(null, 0.0F, 0L, composer, 0, 7);
-                        V.b_2 thirdText = MenuLambdas.thirdItemText;
+                        V.b_2 thirdText = SurveyTextStyles.textStyle05;
                         composer.a0(188867325);
                         Object onThird = composer.Q();
                         if (onThird == empty) {
@@ -626,7 +626,7 @@ public final class DrillPanelContent implements f3.f_2 {
                             onLast = new UiActionCallback(name, callback, menuState, (N.d0_2) extra, 1);
                             composer.k0(onLast);
                         }
-                        f3.a_2 onLastAction = (f3.a_2) onLast;
+                        kotlin.jvm.functions.Function0 onLastAction = (kotlin.jvm.functions.Function0) onLast;
                         composer.s(false);
                         K.q_2.b(lastText, onLastAction, null, null, null, false, null, null, null, composer, 6);
                     }

@@ -2,6 +2,7 @@ package app.drill.ui;
 
 import app.drill.ui2.DrillHoleScreenKt;
 import app.home.NavColors;
+import com.ralvenex.drill.core.hardware.ConnectionState;
 
 import java.util.List;
 
@@ -214,11 +215,10 @@ public final class PointPanelContent implements f3.e_2 {
             // next one the column, and the last one the row.
             composer.s(true);
             // Button colour and label depend on the guidance connection and the RTK fix
-            boolean connected = this.connection.device != null;
+            boolean connected = this.connection instanceof ConnectionState.Connected;
             boolean rtkFixed = this.rtkFixed;
             // There are three cases: fixed and connected, connected only, and not connected.
-            // rtkFixed without a device falls into the not-connected case. A null
-            // connection.device counts as not connected.
+            // rtkFixed without a connected locator falls into the not-connected case.
             long color = (rtkFixed && connected) ? NavColors.accent : connected ? g0.M_2.d(4282865001L) : g0.M_2.d(4287862427L);
             // Java string concatenation turns a null stakeLabel into the text "null · …".
             String status = (rtkFixed && connected) ? "RTK 固定解 · 点击打杆" : connected ? this.stakeLabel + " · 点击强制打杆" : "导向仪未连接";
@@ -237,7 +237,7 @@ public final class PointPanelContent implements f3.e_2 {
                 onClickRaw = new ActionDispatcher(rtkFixed, connected, onStakeSelect, this.modeState, this.sourceState);
                 composer.k0(onClickRaw);
             }
-            f3.a_2 onClick = (f3.a_2) onClickRaw;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickRaw;
             composer.s(false);
             Z.q_2 modifier2 = androidx.compose.foundation.a_2.f(materialized3, false, null, onClick, 7);
             Z.g_2 centerHorizontally = Z.b_2.u;

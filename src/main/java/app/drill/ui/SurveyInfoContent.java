@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.drill.action.StateUpdateLambda;
+import app.drill.action.StateSetter;
 import app.drill.action.TiltContentLambda;
 import app.drill.ui2.DrillHoleScreenKt;
 import app.home.NavColors;
@@ -11,17 +11,17 @@ import app.state.Composers;
 import app.state.CompositionLocalMap;
 import app.state.EmptyValue;
 import app.state.MutableState;
-import app.state.State;
-import base.Unit;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import common.ModifierHelpers;
 import common.TextUnits;
 import composable.ComposableLambda;
 import composable.ComposableLambdaFactory;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import graphics.ColorFactory;
-import lang.Intrinsics;
+import intrinsics.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
@@ -30,7 +30,7 @@ import layout.RowLayoutFactory;
 import layout.RowPolicy;
 import layout.VerticalArrangement;
 import material.Chips;
-import material.LabelText;
+import app.material.LabelText;
 import material.Surface;
 import material.TextKt;
 import node.ApplierBlock;
@@ -159,12 +159,12 @@ public final class SurveyInfoContent implements Function2 {
             // The value is remembered per state instance; the two chips use distinct StateSetter
             // variants on the same state.
             if (zChanged2 || objRememberedValue == empty) {
-                objRememberedValue = new StateSetter(i0Var, 4);
+                objRememberedValue = new SurveyToggleAction(i0Var, 4);
                 composer2.updateRememberedValue(objRememberedValue);
             }
             Function0 function0 = (Function0) objRememberedValue;
             composer2.endGroup(false);
-            Chips.selectableChip(z2, function0, ComposableSingletons.firstChipLabel, null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
+            Chips.selectableChip(z2, function0, SurveyTextStyles.textStyle27, null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
             // The second chip is selected exactly when the first is not, so one chip is always
             // selected.
             boolean z3 = !(Boolean) i0Var.getValue();
@@ -172,12 +172,12 @@ public final class SurveyInfoContent implements Function2 {
             boolean zChanged3 = composer2.changed(i0Var);
             Object objRememberedValue2 = composer2.rememberedValue();
             if (zChanged3 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new StateSetter(i0Var, 5);
+                objRememberedValue2 = new SurveyToggleAction(i0Var, 5);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
             Function0 function02 = (Function0) objRememberedValue2;
             composer2.endGroup(false);
-            ComposableLambda secondLabel = ComposableSingletons.secondChipLabel;
+            V.b_2 secondLabel = SurveyTextStyles.textStyle28;
             State expandedState = i0Var;
             Chips.selectableChip(z3, function02, secondLabel, null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
             // This closes the row node; the column node stays open until the end.
@@ -219,7 +219,7 @@ public final class SurveyInfoContent implements Function2 {
                 // This value is created once and never rebuilt, so it keeps the flagged state
                 // instance it was first given.
                 if (objTrackRecordLambda == empty) {
-                    objTrackRecordLambda = new StateUpdateLambda(i0Var3, 17);
+                    objTrackRecordLambda = new StateSetter(i0Var3, 17);
                     composer2.updateRememberedValue(objTrackRecordLambda);
                 }
                 Function1 function12 = (Function1) objTrackRecordLambda;

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
-import app.base.Unit;
-import app.function.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.shared.ToggleStates;
 import app.state.MutableState;
 
@@ -13,7 +13,7 @@ import java.util.Arrays;
  * Handler for the degree/percent unit toggle. The two modes differ in the state accessor they read
  * and in the near-zero guard on the label.
  */
-public final class TrajectoryToggleHandler implements Function1 {
+public final class TrajectoryToggleHandler implements functions.Function1 {
     public final MutableState autoState;
     public final MutableState labelState;
     public final double percent;

@@ -231,6 +231,18 @@ public final class DrillHoleScreenKt {
                 composer.k0(menuState);
             }
             N.d0_2 moreMenuState = (N.d0_2) menuState;
+            Object noSignalState = composer.Q();
+            if (noSignalState == empty) {
+                noSignalState = N.d_2.O(Boolean.FALSE);
+                composer.k0(noSignalState);
+            }
+            N.d0_2 noSignalEntryState = (N.d0_2) noSignalState;
+            Object inclinometerState = composer.Q();
+            if (inclinometerState == empty) {
+                inclinometerState = N.d_2.O(Boolean.TRUE);
+                composer.k0(inclinometerState);
+            }
+            N.d0_2 inclinometerModeState = (N.d0_2) inclinometerState;
             Object chartTab = composer.Q();
             if (chartTab == empty) {
                 chartTab = N.d_2.M(0);
@@ -251,8 +263,6 @@ public final class DrillHoleScreenKt {
                 boolean locatorConnected = locatorState instanceof ConnectionState.Connected;
                 double rodLength = hole.getRodLengthM();
                 double pipeElevation = telemetry.depthM != null ? hGround - telemetry.depthM.doubleValue() : hGround;
-                String stakeLabel = !locatorConnected ? "导向仪未连接"
-                        : rtkFixed ? "RTK 固定解 · 点击打杆" : rtkStatusText + " · 点击强制打杆";
                 Z.n_2 companion = Z.n_2.b;
                 Z.q_2 scrollModifier = v.e_2.j(m2.O5.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         AppColors.background, g0.M_2.a), m2.O5.b(composer)));
@@ -276,97 +286,19 @@ public final class DrillHoleScreenKt {
                     b.b_2.v(columnHash, composer, columnHash, x0.j_2.g);
                 }
                 N.d_2.V(composer, x0.j_2.d, columnModifier);
-                // The header row (PointPanelContent's undo and rod button; its "更多" dropdown is
-                // DrillPanelContent's, not built yet): undo, then the wide rod button whose click
-                // ActionDispatcher routes by the locator link and the RTK solution.
-                v.m0_2 headerPolicy = v.l0.b(new v.i_2(10), Z.b_2.r, composer, 54);
-                int headerHash = composer.P;
-                N.q0_2 headerLocals = composer.o();
-                Z.q_2 headerModifier = Z.a_2.d(composer, androidx.compose.foundation.layout.c_2.e(companion, 1.0F));
-                composer.e0();
-                if (composer.O_3) {
-                    composer.n(x0.j_2.b);
-                } else {
-                    composer.n0();
-                }
-                N.d_2.V(composer, x0.j_2.f, headerPolicy);
-                N.d_2.V(composer, x0.j_2.e, headerLocals);
-                if (composer.O_3 || !g3.j_2.a(composer.Q(), headerHash)) {
-                    b.b_2.v(headerHash, composer, headerHash, x0.j_2.g);
-                }
-                N.d_2.V(composer, x0.j_2.d, headerModifier);
-                ActionButtonCard(new m0.d_2("AutoMirrored.Filled.Undo", true).b(), "撤销", !rods.isEmpty(), onUndoLastRod,
-                        composer, 48);
-                composer.a0(-1544286712);
-                boolean dispatchChanged = composer.i(rtkFixed) | composer.i(locatorConnected) | composer.h(onRecordRod);
-                Object onStake = composer.Q();
-                if (dispatchChanged || onStake == empty) {
-                    onStake = new ActionDispatcher(rtkFixed, locatorConnected, onRecordRod, manualEntryState, forceDialogState);
-                    composer.k0(onStake);
-                }
-                composer.s(false);
-                long stakeColor = !locatorConnected ? NavColors.secondaryText : rtkFixed ? NavColors.success : g0.M_2.d(4294940672L);
-                Z.q_2 stakeModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
-                        androidx.compose.foundation.layout.c_2.g(v.n0_2.a(1.0F), 52), stakeColor, g0.M_2.a), false, null,
-                        (kotlin.jvm.functions.Function0) onStake, 7);
-                v.x_2 stakePolicy = v.v_2.a(v.l_2.d, Z.b_2.u, composer, 54);
-                int stakeHash = composer.P;
-                N.q0_2 stakeLocals = composer.o();
-                Z.q_2 stakeMaterialized = Z.a_2.d(composer, stakeModifier);
-                composer.e0();
-                if (composer.O_3) {
-                    composer.n(x0.j_2.b);
-                } else {
-                    composer.n0();
-                }
-                N.d_2.V(composer, x0.j_2.f, stakePolicy);
-                N.d_2.V(composer, x0.j_2.e, stakeLocals);
-                if (composer.O_3 || !g3.j_2.a(composer.Q(), stakeHash)) {
-                    b.b_2.v(stakeHash, composer, stakeHash, x0.j_2.g);
-                }
-                N.d_2.V(composer, x0.j_2.d, stakeMaterialized);
-                K.S1_2.b(stakeLabel, null, g0.u_2.d, m2.X_2.b(15), null, L0.k_2.m, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        null, null, composer, 199680, 0, 131026);
-                composer.s(true);
-                composer.s(true);
+                // The header row: undo, "更多" (the photo, manual and inclinometer readings, the
+                // interference stretch) and the wide rod button whose click ActionDispatcher routes
+                // by the locator link and the RTK solution.
+                V.g_2.b(-1544290816, new app.drill.ui.PointPanelContent(rods, onUndoLastRod, locatorState, rtkFixed,
+                        rtkStatusText, onRecordRod, moreMenuState, interferenceReason, onEndInterference, photoEntryState,
+                        manualEntryState, noSignalEntryState, inclinometerModeState, reasonDialogState, forceDialogState,
+                        nextIndex), composer).invoke(composer, Integer.valueOf(0));
                 AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F,
                         V.g_2.b(-1544281409, new DrillHoleCard(liveLateralOffset != null, telemetry.depthM, telemetry.depthM,
                                 hole, locatorConnected, liveLateralOffset, false, onStartLiveReading, onOpenLocatorSheet,
                                 onSetPitchInDegrees, pitchInDegrees, telemetry, photoEntryState,
                                 manualEntryState, nextIndex, rodLength, pipeElevation, rtkStatusText, rtkFixed, 0), composer),
                         composer, 196608, 31);
-                // The interference stretch: DrillMenuContent 0 shows "开始干扰段" or the running
-                // stretch; a tap opens the reason dialog or ends the stretch.
-                composer.a0(-1544262144);
-                boolean reasonChanged = composer.h(interferenceReason) | composer.h(onEndInterference);
-                Object onInterference = composer.Q();
-                if (reasonChanged || onInterference == empty) {
-                    onInterference = interferenceReason == null ? new app.drill.action.StateResetter(reasonDialogState, 22)
-                            : onEndInterference;
-                    composer.k0(onInterference);
-                }
-                composer.s(false);
-                Z.q_2 interferenceModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion,
-                        1.0F), false, null, (kotlin.jvm.functions.Function0) onInterference, 7);
-                v.x_2 interferencePolicy = v.v_2.a(v.l_2.a, Z.b_2.t, composer, 0);
-                int interferenceHash = composer.P;
-                N.q0_2 interferenceLocals = composer.o();
-                Z.q_2 interferenceMaterialized = Z.a_2.d(composer, interferenceModifier);
-                composer.e0();
-                if (composer.O_3) {
-                    composer.n(x0.j_2.b);
-                } else {
-                    composer.n0();
-                }
-                N.d_2.V(composer, x0.j_2.f, interferencePolicy);
-                N.d_2.V(composer, x0.j_2.e, interferenceLocals);
-                if (composer.O_3 || !g3.j_2.a(composer.Q(), interferenceHash)) {
-                    b.b_2.v(interferenceHash, composer, interferenceHash, x0.j_2.g);
-                }
-                N.d_2.V(composer, x0.j_2.d, interferenceMaterialized);
-                V.g_2.b(-1544260096, new app.drill.ui.DrillMenuContent(interferenceReason, 0), composer).invoke(composer,
-                        Integer.valueOf(0));
-                composer.s(true);
                 DrillHoleSection(hole, telemetry, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
                         pitchInDegrees, liveLateralOffset, composer, 0);
                 K.S1_2.b("钻杆记录 · " + rods.size() + " 根", null, AppColors.textPrimary, m2.X_2.b(15), null, L0.k_2.m,
@@ -400,6 +332,10 @@ public final class DrillHoleScreenKt {
                 }
                 if (((Boolean) reasonDialogState.getValue()).booleanValue()) {
                     InterferenceReasonDialog(reasonDialogState, onStartInterference, composer, 0);
+                }
+                if (((Boolean) noSignalEntryState.getValue()).booleanValue()) {
+                    NoSignalRodDialog(hole, nextIndex, telemetry.pitchPercent, pitchInDegrees, onSetPitchInDegrees,
+                            noSignalEntryState, inclinometerModeState, onNoSignalRod, composer, 0);
                 }
                 DrillRodRecord selectedRod = (DrillRodRecord) selectedRodState.getValue();
                 if (selectedRod != null) {
@@ -560,6 +496,91 @@ public final class DrillHoleScreenKt {
                 null,
                 V.g_2.b(-408992512, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -408990976)), composer),
                 null, null, new V.b_2(app.drill.ui.SetupStep.RTK_NOT_FIXED_WARNING, false, -408988928),
+                null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+    }
+
+    /**
+     * The no-signal rod ("倾角推算 (% / °)" in the "更多" menu): the inclinometer estimate (pipe height
+     * carried on from the last measured rod by the typed pitch) or a plain no-signal placeholder,
+     * confirmed through CalibrationStatusContent into onNoSignalRod (depth, pitch %, estimated).
+     */
+    private static void NoSignalRodDialog(DrillHoleEntity hole, int nextIndex, Double livePitchPercent,
+            boolean pitchInDegrees, f3.c_2 onSetPitchInDegrees, N.d0_2 dialogState, N.d0_2 inclinometerModeState,
+            f3.f_2 onNoSignalRod, N.r_2 composer, int changed) {
+        composer.a0(-1207963648);
+        Object empty = N.m_2.a;
+        Object degrees = composer.Q();
+        if (degrees == empty) {
+            degrees = N.d_2.O(Boolean.valueOf(pitchInDegrees));
+            composer.k0(degrees);
+        }
+        N.d0_2 degreesState = (N.d0_2) degrees;
+        Object negative = composer.Q();
+        if (negative == empty) {
+            negative = N.d_2.O(Boolean.valueOf(livePitchPercent != null && livePitchPercent.doubleValue() < 0.0));
+            composer.k0(negative);
+        }
+        N.d0_2 negativeState = (N.d0_2) negative;
+        Object edited = composer.Q();
+        if (edited == empty) {
+            edited = N.d_2.O(Boolean.FALSE);
+            composer.k0(edited);
+        }
+        N.d0_2 editedState = (N.d0_2) edited;
+        Object pitch = composer.Q();
+        if (pitch == empty) {
+            double live = livePitchPercent != null ? Math.abs(livePitchPercent.doubleValue()) : 0.0;
+            pitch = N.d_2.O(livePitchPercent == null ? ""
+                    : String.format("%.1f", Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)));
+            composer.k0(pitch);
+        }
+        N.d0_2 pitchText = (N.d0_2) pitch;
+        Object depth = composer.Q();
+        if (depth == empty) {
+            depth = N.d_2.O("");
+            composer.k0(depth);
+        }
+        N.d0_2 depthText = (N.d0_2) depth;
+        Object onDismiss = composer.Q();
+        if (onDismiss == empty) {
+            onDismiss = new app.drill.action.StateResetter(dialogState, 21);
+            composer.k0(onDismiss);
+        }
+        composer.s(false);
+        // The typed pitch is in the chosen unit and carries the chosen sign; the estimate takes %.
+        Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
+        Double pitchPercent = null;
+        if (parsedPitch != null) {
+            double magnitude = isDegreeOutputMode(degreesState)
+                    ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
+            pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
+        }
+        // The base is the last rod that was measured or estimated (as the entry handler takes it).
+        DrillRodRecord base = null;
+        for (Object item : hole.getRods()) {
+            DrillRodRecord rod = (DrillRodRecord) item;
+            if ((!rod.isNoSignalEstimate() || rod.isExtrapolated()) && (base == null || rod.getRodIndex() > base.getRodIndex())) {
+                base = rod;
+            }
+        }
+        double baseElev = base != null ? base.getPipeElevation() : hole.getEntryGroundElev();
+        double pitchValue = pitchPercent != null ? pitchPercent.doubleValue() : 0.0;
+        double estimatedElev = DrillTrajectoryEngine.INSTANCE.extrapolatePipeElevation(baseElev, hole.getRodLengthM(), pitchValue);
+        app.functions.Function3 onSubmit = (p1, p2, p3) -> {
+            dialogState.setValue(Boolean.FALSE);
+            return onNoSignalRod.invoke(p1, p2, p3);
+        };
+        K.Z0_2.a(onDismiss,
+                V.g_2.b(-1207961600, new app.drill.ui.CalibrationStatusContent(pitchPercent, onSubmit, pitchValue,
+                        (app.state.MutableState) inclinometerModeState, (app.state.MutableState) depthText, nextIndex), composer),
+                null,
+                V.g_2.b(-1207960576, new app.drill.ui.DialogButtonContent(1, onDismiss,
+                        new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -1207959808)), composer),
+                null, new V.b_2(app.drill.ui.SetupStep.TILT_CALC_PASS, false, -1207958784),
+                V.g_2.b(-1207957760, new app.drill.ui.SurveyInfoContent(livePitchPercent != null ? livePitchPercent.doubleValue() : 0.0,
+                        onSetPitchInDegrees, (app.state.MutableState) inclinometerModeState, (app.state.MutableState) degreesState,
+                        (app.state.MutableState) negativeState, (app.state.MutableState) editedState,
+                        (app.state.MutableState) pitchText, pitchValue, estimatedElev, baseElev), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
     }
 

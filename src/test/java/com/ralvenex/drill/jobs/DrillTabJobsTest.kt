@@ -162,19 +162,51 @@ class DrillTabJobsTest {
     @Test
     fun p12_interferenceStretchMarksTheRodsRecordedMeanwhile() {
         tap("钻进")
+        tap("更多")
         tap("开始干扰段")
         tap("电缆")
         assertEquals("电缆", app.state.activeInterferenceReason)
-        assertTrue("结束干扰段 (电缆)" in texts())
         manualRods(1.5)
         val rod = rods().single()
         assertTrue(rod.isInterference)
         assertEquals("电缆", rod.interferenceReason)
+        tap("更多")
         tap("结束干扰段 (电缆)")
         assertEquals(null, app.state.activeInterferenceReason)
+        tap("更多")
         assertTrue("开始干扰段" in texts())
+        tap("更多")
         manualRods(1.6)
         assertFalse(rods().last().isInterference)
+    }
+
+    @Test
+    fun p9_inclinometerEstimateAndNoSignalRodFromTheMoreMenu() {
+        tap("钻进")
+        manualRods(2.0)
+        val measured = rods().single()
+        tap("更多")
+        tap("倾角推算 (% / °)")
+        type("当前探棒倾角 (% 坡度)", "-4")
+        assertTrue(texts().toString(), texts().any { it.startsWith("推算管中高程：") })
+        tap("确认录入 2#")
+        val estimated = rods().last()
+        assertEquals(2, estimated.rodIndex)
+        assertTrue(estimated.isExtrapolated && estimated.isNoSignalEstimate)
+        assertEquals(-4.0, estimated.pitchPercent, 1e-9)
+        assertTrue(estimated.pipeElevation < measured.pipeElevation)
+        assertTrue(app.state.statusToastMessage!!.startsWith("已按倾角"))
+        assertFalse("确认录入 3#" in texts())
+        // A plain placeholder needs no pitch.
+        tap("更多")
+        tap("倾角推算 (% / °)")
+        tap("纯无信号占位")
+        tap("确认录入 3#")
+        val placeholder = rods().last()
+        assertEquals(3 to "无信号", placeholder.rodIndex to placeholder.remark)
+        assertFalse(placeholder.isExtrapolated)
+        assertEquals("已录入无信号杆 3#", app.state.statusToastMessage)
+        assertEquals(rods(), persistedRods())
     }
 
     @Test

@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Top under an invented name.
+package layout;
+
+public final class Arrangements {
+    private Arrangements() { }
+
+    public static final composehost.Align defaultVertical = composehost.Align.ANY;
+}

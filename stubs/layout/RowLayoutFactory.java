@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.RowKt.rowMeasurePolicy under an invented name.
+package layout;
+
+public final class RowLayoutFactory {
+    private RowLayoutFactory() { }
+
+    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
+}
