@@ -463,7 +463,7 @@ public final class DrillHoleScreenKt {
                             nextIndex), composer),
                     null, V.g_2.b(1262424517, new app.drill.ui.DialogButtonContent(1, onDismiss,
                             new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1262425285)), composer), null,
-                    new V.b_2(app.drill.ui.SetupStep.MANUAL_READING, false, 1262426054),
+                    V.g_2.b(1262426054, new app.drill.ui.ReadingCountLabel(nextIndex * rodLength, nextIndex), composer),
                     V.g_2.b(1262427311, new app.drill.ui.RodReadingFields(0, depthText, degreesState, negativeState,
                             editedState, pitchText, clockText, temperatureText, remarkText, onSetPitchInDegrees), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572864, 0, 16284);
