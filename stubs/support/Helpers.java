@@ -11,4 +11,8 @@ public final class Helpers {
         c.a0(key);
         return c.Q();
     }
+
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -28,4 +28,9 @@ public final class DividerKt {
             Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, true);
     }
+
+    /** HorizontalDivider: records nothing. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed,
+            int defaults) {
+    }
 }

@@ -15,4 +15,16 @@ public final class ComposeRecomposeKt {
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
+
+    public static void reconcileRevision(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -6,4 +6,6 @@ public interface FontWeight {
 
     /** SemiBold */
     FontWeight emphasis = L0.k_2.l;
+
+    FontWeight medium = L0.k_2.k;
 }
