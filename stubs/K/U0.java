@@ -1,5 +1,6 @@
 // Stand-in (stubs/): androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress
-// lambda, …) under its R8 name (b); a progress bar records nothing (its texts are beside it).
+// lambda, …) under its R8 name (b), and an R8-outlined CircularProgressIndicator call (a); a progress
+// indicator records nothing (its texts are beside it).
 package K;
 
 public final class U0 {
@@ -7,5 +8,9 @@ public final class U0 {
 
     public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Object composer, int changed, int defaults) {
+    }
+
+    public static void a(int strokeWidth, int changed, int defaults, long color, long trackColor, Object composer,
+            Object modifier) {
     }
 }

@@ -12,4 +12,9 @@ public class u0 implements androidx.compose.runtime.ScopeUpdateScope {
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         d = block;
     }
+
+    /** updateScope under its R8 name */
+    public void f(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
+        updateScope(block);
+    }
 }

@@ -2,7 +2,7 @@
 // records each primitive drawn as a child of the canvas node (not printed). The area is 200 x 200.
 package composehost;
 
-public final class DrawScopeImpl implements i0.d_2, app.drawscope.DrawScope {
+public final class DrawScopeImpl implements i0.d_2, app.drawscope.DrawScope, app.draw.TileMapBoxScope {
     private final UiNode node;
 
     public DrawScopeImpl(UiNode node) {

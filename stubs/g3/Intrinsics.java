@@ -13,6 +13,11 @@ public class Intrinsics {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
+    /** checkNotNullParameter under its R8 name */
+    public static void e(Object value, String paramName) {
+        checkNotNullParameter(value, paramName);
+    }
+
     public static void checkNotNullParameter(Object value, String paramName) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }

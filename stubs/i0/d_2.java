@@ -25,6 +25,12 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
                 androidx.compose.ui.geometry.Geometry.second(size) / 2f);
     }
 
+    /** drawCircle(brush, radius, center, alpha, style, colorFilter, blendMode) */
+    default void p0(androidx.compose.ui.graphics.Brush brush, float radius, long center, float alpha, e_2 style,
+            Object colorFilter, int blendMode) {
+        record("circle");
+    }
+
     static void k0(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
         scope.record("circle");
     }

@@ -11,4 +11,12 @@ public final class CollectionUtils {
     public static int getLastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

@@ -9,6 +9,11 @@ public final class ColorFactory {
         return composehost.ColorBits.Color(argb);
     }
 
+    /** Color(int) */
+    public static long fromInt(int argb) {
+        return composehost.ColorBits.Color(argb);
+    }
+
     public static Path createPath() {
         return new Path();
     }

@@ -5,4 +5,5 @@ public final class ComposerEmpty2 {
     private ComposerEmpty2() { }
 
     public static final composehost.EmptySlot empty = composehost.EmptySlot.INSTANCE;
+    public static final composehost.EmptySlot EMPTY = composehost.EmptySlot.INSTANCE;
 }

@@ -8,6 +8,10 @@ public final class TextUnits {
         return m2.X_2.a(value);
     }
 
+    public static long sp(double value) {
+        return m2.X_2.a(value);
+    }
+
     public static long fromInt(int value) {
         return m2.X_2.b(value);
     }

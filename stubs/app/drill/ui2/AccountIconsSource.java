@@ -10,4 +10,9 @@ public final class AccountIconsSource {
         if (cached == null) cached = new m0.d_2("Filled.Add", false).b();
         return cached;
     }
+
+    /** the same icon under the name SurveyButtonContent calls */
+    public static m0.e_2 accountIcon() {
+        return getIcon();
+    }
 }

@@ -15,4 +15,9 @@ public final class IconsSource {
     public static m0.e_2 getIcon() {
         return a();
     }
+
+    /** the same icon under the name ButtonLabelContent calls */
+    public static m0.e_2 refreshIcon() {
+        return a();
+    }
 }

@@ -12,7 +12,6 @@ import app.home.NavColors;
 import app.panels.SlotCardContent;
 import com.ralvenex.drill.core.hardware.RoverDynamicMode;
 import app.functions.Function0;
-import app.functions.Function1;
 import app.functions.Function2;
 import app.checks.Intrinsics;
 import app.groups.ComposeRecomposeKt;
@@ -50,7 +49,7 @@ import app.units.TextUnits;
 public final class CalibrationPanel implements Function2 {
     public final int caseId;
     public final Function0 onConfirm;
-    public final Function1 onPointSelect;
+    public final f3.c_2 onPointSelect;
     public final SnapshotSlot valueState;
     public final SnapshotSlot shiftState;
     public final MutableState deltaXState;
@@ -58,14 +57,14 @@ public final class CalibrationPanel implements Function2 {
     public final MutableState deltaHState;
     public final boolean enabled;
     public final Integer pointIndex;
-    public final Function1 onPointChange;
+    public final f3.c_2 onPointChange;
     public final RoverDynamicMode mode;
-    public final Function1 onDismiss;
+    public final f3.c_2 onDismiss;
 
-    public CalibrationPanel(Function0 onConfirm, Function1 onPointSelect, SnapshotSlot valueState,
+    public CalibrationPanel(Function0 onConfirm, f3.c_2 onPointSelect, SnapshotSlot valueState,
             SnapshotSlot shiftState, MutableState deltaXState, MutableState deltaYState, MutableState deltaHState,
-            boolean enabled, Integer pointIndex, Function1 onPointChange, RoverDynamicMode mode,
-            Function1 onDismiss, int caseId) {
+            boolean enabled, Integer pointIndex, f3.c_2 onPointChange, RoverDynamicMode mode,
+            f3.c_2 onDismiss, int caseId) {
         this.caseId = caseId;
         this.onConfirm = onConfirm;
         this.onPointSelect = onPointSelect;
@@ -159,7 +158,7 @@ public final class CalibrationPanel implements Function2 {
                         ComposeHelper.updateNode(composer, setModifier, boxMaterialized);
                         // The leading button gets onConfirm as is, so it needs no remembered
                         // wrapper.
-                        ComposableLambda markerLambda = MarkerLiterals.leadingIcon;
+                        ComposableLambda markerLambda = StakeoutMarkers.settingsBackIcon;
                         DividerKt.iconButton(onConfirm, null, false, null, null, null, null, null, null, markerLambda,
                                 composer, 805306368, 510);
                         long titleSize = TextUnits.sp(16.5);
@@ -171,7 +170,7 @@ public final class CalibrationPanel implements Function2 {
                         // five state slots are not part of that check, so the cached action keeps
                         // the slots it was built with.
                         composer.startReplaceGroup(1360148893);
-                        Function1 pointSelect = onPointSelect;
+                        f3.c_2 pointSelect = onPointSelect;
                         boolean changed = composer.changed(pointSelect);
                         Object cached = composer.rememberedValue();
                         SnapshotSlot valueSlot = valueState;
@@ -188,7 +187,7 @@ public final class CalibrationPanel implements Function2 {
                         // the row node and then the column node, in reverse order of their starts.
                         composer.end(false);
                         DividerKt.iconButton(confirm, null, false, null, null, null, null, null, null,
-                                MarkerLiterals.trailingIcon, composer, 805306368, 510);
+                                StakeoutMarkers.settingsSaveIcon, composer, 805306368, 510);
                         composer.end(true);
                         // The three full-width cards always appear in this order: value and shift,
                         // then settings, then the three deltas.
@@ -198,17 +197,17 @@ public final class CalibrationPanel implements Function2 {
                                 196614, 30);
                         Modifier fillContent = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                         Integer pointIndexValue = this.pointIndex;
-                        Function1 pointChange = this.onPointChange;
+                        f3.c_2 pointChange = this.onPointChange;
                         boolean isEnabled = this.enabled;
                         RoverDynamicMode modeValue = this.mode;
-                        Function1 dismiss = this.onDismiss;
+                        f3.c_2 dismiss = this.onDismiss;
                         AppUi.SurfaceCard(fillContent, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.composableLambda(
                                 -763147655,
                                 new RtkSettingsPanel(isEnabled, pointIndexValue, pointChange, modeValue, dismiss),
                                 composer), composer, 196614, 30);
                         AppUi.SurfaceCard(androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 0L, 0L, 0.0F,
                                 0.0F, ComposableLambdaFactory.composableLambda(-185951942,
-                                        new DeltaCardContent(2, deltaXSlot, deltaYSlot, deltaHSlot), composer),
+                                        new ui.SettingsCardContent(2, deltaXSlot, deltaYSlot, deltaHSlot), composer),
                                 composer, 196614, 30);
                         composer.end(true);
                     }
@@ -223,11 +222,11 @@ public final class CalibrationPanel implements Function2 {
                         Modifier modifier = androidx.compose.foundation.layout.a_2.l(
                                 androidx.compose.foundation.layout.c_2.e(companion, 1.0F), 16, 0.0F, 2);
                         CornerShape shape = DpKt.roundedCorner(20);
-                        long contentColor = NavColors.ivory;
+                        long contentColor = NavColors.surface;
                         RoverDynamicMode mode = this.mode;
-                        Function1 dismiss = this.onDismiss;
+                        f3.c_2 dismiss = this.onDismiss;
                         Function0 confirm = onConfirm;
-                        Function1 pointSelect = onPointSelect;
+                        f3.c_2 pointSelect = onPointSelect;
                         SnapshotSlot valueSlot = valueState;
                         SnapshotSlot shiftSlot = this.shiftState;
                         MutableState deltaXSlot = this.deltaXState;
@@ -235,7 +234,7 @@ public final class CalibrationPanel implements Function2 {
                         MutableState deltaHSlot = this.deltaHState;
                         boolean isEnabled = this.enabled;
                         Integer pointIndexValue = this.pointIndex;
-                        Function1 pointChange = this.onPointChange;
+                        f3.c_2 pointChange = this.onPointChange;
                         // Content is a new CalibrationPanel with caseId 0 and the same field
                         // values, so both cases draw from one set of arguments.
                         Surface.surface(modifier, shape, contentColor, 0L, 0.0F, 0.0F, null,

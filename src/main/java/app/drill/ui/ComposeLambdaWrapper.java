@@ -5,12 +5,7 @@ import app.state.ComposeHelper;
 import app.drill.ui2.HomeScreenKt;
 import app.drill.ui2.StakeoutComposables;
 import app.drill.ui2.SurveyScreenKt;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.functions.Function2;
-import app.functions.PanelCallback;
-import app.core.BaseFunction;
-import app.modifier.Modifier;
 import app.core.Unit;
 
 /**
@@ -21,8 +16,8 @@ import app.core.Unit;
 public final class ComposeLambdaWrapper implements Function2 {
     public final int caseId;
     public final HomeUiState drillHole;
-    public final Function1 onAction;
-    public final BaseFunction callback;
+    public final f3.c_2 onAction;
+    public final kotlin.Function callback;
     public final int flags;
     public final Object argA;
     public final Object argB;
@@ -32,8 +27,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * caseId 0: callback, argA, argB and argC hold Function0 values, and argD holds a Function1.
      */
-    public ComposeLambdaWrapper(HomeUiState drillHole, Function0 callback, Function0 argA, Function0 argB,
-            Function1 onAction, Function0 argC, Function1 argD, int flags) {
+    public ComposeLambdaWrapper(HomeUiState drillHole, f3.a_2 callback, f3.a_2 argA, f3.a_2 argB,
+            f3.c_2 onAction, f3.a_2 argC, f3.c_2 argD, int flags) {
         this.caseId = 0;
         this.drillHole = drillHole;
         this.callback = callback;
@@ -49,8 +44,8 @@ public final class ComposeLambdaWrapper implements Function2 {
      * caseId 2: callback is a PanelCallback and argA a Function2; argB, argC and argD are
      * Function1.
      */
-    public ComposeLambdaWrapper(HomeUiState drillHole, PanelCallback callback, Function1 onAction, Function2 argA,
-            Function1 argD, Function1 argB, Function1 argC, int flags) {
+    public ComposeLambdaWrapper(HomeUiState drillHole, f3.j_2 callback, f3.c_2 onAction, f3.e_2 argA,
+            f3.c_2 argD, f3.c_2 argB, f3.c_2 argC, int flags) {
         this.caseId = 2;
         this.drillHole = drillHole;
         this.callback = callback;
@@ -65,8 +60,8 @@ public final class ComposeLambdaWrapper implements Function2 {
     /**
      * caseId 1: argA holds the list, argB the string, argC the MapLayer and argD the Modifier.
      */
-    public ComposeLambdaWrapper(HomeUiState drillHole, java.util.List argA, String argB, app.tiles.MapLayer argC, Function1 onAction,
-            Function0 callback, Modifier argD, int flags) {
+    public ComposeLambdaWrapper(HomeUiState drillHole, java.util.List argA, String argB, app.tiles.MapLayer argC, f3.c_2 onAction,
+            f3.a_2 callback, Z.q_2 argD, int flags) {
         this.caseId = 1;
         this.drillHole = drillHole;
         this.argA = argA;
@@ -89,8 +84,8 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int changed = ComposeHelper.updateChangedFlags(flags | 1);
                     // caseId is final and set only by the constructors, so these casts always
                     // match the types that constructor stored.
-                    HomeScreenKt.HomeActions(this.drillHole, (Function0) this.callback, (Function0) this.argA,
-                            (Function0) this.argB, onAction, (Function0) this.argC, (Function1) this.argD, composer,
+                    HomeScreenKt.HomeContent(this.drillHole, (f3.a_2) this.callback, (f3.a_2) this.argA,
+                            (f3.a_2) this.argB, onAction, (f3.a_2) this.argC, (f3.c_2) this.argD, composer,
                             changed);
                     return Unit.INSTANCE;
                 }
@@ -99,9 +94,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
                     int changed = ComposeHelper.updateChangedFlags(flags | 1);
-                    Function0 callbackFn = (Function0) this.callback;
-                    Modifier mod = (Modifier) this.argD;
-                    StakeoutComposables.StakeoutList(this.drillHole, (java.util.List) this.argA, (String) this.argB,
+                    f3.a_2 callbackFn = (f3.a_2) this.callback;
+                    Z.q_2 mod = (Z.q_2) this.argD;
+                    StakeoutComposables.showStakeoutMap(this.drillHole, (java.util.List) this.argA, (String) this.argB,
                             (app.tiles.MapLayer) this.argC, onAction, callbackFn, mod, composer, changed);
                     return Unit.INSTANCE;
                 }
@@ -112,9 +107,9 @@ public final class ComposeLambdaWrapper implements Function2 {
                     int changed = ComposeHelper.updateChangedFlags(flags | 1);
                     // argD is passed before argB and argC, matching the parameter order of the
                     // caseId 2 constructor.
-                    SurveyScreenKt.SurveySettings(this.drillHole, (PanelCallback) this.callback, onAction,
-                            (Function2) this.argA, (Function1) this.argD, (Function1) this.argB,
-                            (Function1) this.argC, composer, changed);
+                    SurveyScreenKt.SurveyPanel(this.drillHole, (f3.j_2) this.callback, onAction,
+                            (f3.e_2) this.argA, (f3.c_2) this.argD, (f3.c_2) this.argB,
+                            (f3.c_2) this.argC, composer, changed);
                     return Unit.INSTANCE;
                 }
         }

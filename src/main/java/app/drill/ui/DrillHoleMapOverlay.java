@@ -13,14 +13,13 @@ import com.ralvenex.drill.core.survey.SurveyPointRole;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the hole line, then the survey points, then the current position. Later items sit on top
  * of earlier ones.
  */
-public final class DrillHoleMapOverlay implements Function2 {
+public final class DrillHoleMapOverlay implements f3.e_2 {
     public final boolean showEntryExit;
     public final DrillHoleEntity drillHole;
     public final List surveyPoints;
@@ -40,8 +39,8 @@ public final class DrillHoleMapOverlay implements Function2 {
         long centerColor;
         TileMapBoxScope RalvenexTileMapBox = (TileMapBoxScope) obj;
         TileViewport projection = (TileViewport) obj2;
-        Intrinsics.e(RalvenexTileMapBox, "$this$RalvenexTileMapBox");
-        Intrinsics.e(projection, "proj");
+        Intrinsics.checkNotNullParameter(RalvenexTileMapBox, "$this$RalvenexTileMapBox");
+        Intrinsics.checkNotNullParameter(projection, "proj");
         boolean showEntryExit = this.showEntryExit;
         DrillHoleEntity drillHole = this.drillHole;
         // The same segment is drawn twice, 6.5 wide and then 3.5 wide on top, so the wider colour
@@ -56,7 +55,7 @@ public final class DrillHoleMapOverlay implements Function2 {
         }
         for (SurveyPoint surveyPoint : (List<SurveyPoint>) this.surveyPoints) {
             long pointPixel = StakeoutComposables.projectToPixel(projection, surveyPoint.getXNorth(), surveyPoint.getYEast());
-            boolean selected = Intrinsics.a(surveyPoint.getId(), this.selectedPointId);
+            boolean selected = Intrinsics.areEqual(surveyPoint.getId(), this.selectedPointId);
             // Colour precedence is staked, then control, then selected, then default. A selected
             // staked point keeps the staked colour but still gets the selection rings.
             if (surveyPoint.isStaked()) {

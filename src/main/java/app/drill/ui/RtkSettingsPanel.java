@@ -10,7 +10,6 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,11 +23,11 @@ import java.util.Iterator;
 public final class RtkSettingsPanel implements Function3 {
     public final boolean connected;
     public final Integer frequencyHz;
-    public final Function1 onFrequencySelect;
+    public final f3.c_2 onFrequencySelect;
     public final RoverDynamicMode dynamicMode;
-    public final Function1 onModeSelect;
+    public final f3.c_2 onModeSelect;
 
-    public RtkSettingsPanel(boolean connected, Integer frequencyHz, Function1 onFrequencySelect, RoverDynamicMode dynamicMode, Function1 onModeSelect) {
+    public RtkSettingsPanel(boolean connected, Integer frequencyHz, f3.c_2 onFrequencySelect, RoverDynamicMode dynamicMode, f3.c_2 onModeSelect) {
         this.connected = connected;
         this.frequencyHz = frequencyHz;
         this.onFrequencySelect = onFrequencySelect;
@@ -143,7 +142,7 @@ public final class RtkSettingsPanel implements Function3 {
                         boolean z2 = num != null && num.intValue() == intValue2;
                         Z.q_2 fillMaxWidth = v.n0_2.a(1.0f);
                         composer.a0(-751307186);
-                        Function1 function1 = this.onFrequencySelect;
+                        f3.c_2 function1 = this.onFrequencySelect;
                         // The click callback is rebuilt only when the handler or the rate changes,
                         // or the slot is still empty. Otherwise the remembered instance is reused.
                         boolean changed = composer.h(function1) | composer.f(intValue2);
@@ -189,7 +188,7 @@ public final class RtkSettingsPanel implements Function3 {
                     composer.a0(2147388410);
                     // One chip per RoverDynamicMode entry, so a new enum entry adds a chip here
                     // with no other change.
-                    for (RoverDynamicMode roverDynamicMode : RoverDynamicMode.getEntries()) {
+                    for (RoverDynamicMode roverDynamicMode : (Iterable<RoverDynamicMode>) RoverDynamicMode.getEntries()) {
                         RoverDynamicMode roverDynamicMode2 = this.dynamicMode;
                         // A null mode is treated as FAST_DYNAMIC, so one mode chip is still shown
                         // as selected.
@@ -199,7 +198,7 @@ public final class RtkSettingsPanel implements Function3 {
                         boolean z4 = roverDynamicMode2 == roverDynamicMode;
                         Z.q_2 weight = v.n0_2.a(1.0f);
                         composer.a0(-751285809);
-                        Function1 function12 = this.onModeSelect;
+                        f3.c_2 function12 = this.onModeSelect;
                         // Same remembering rule as the rate chips, keyed on the handler and the
                         // mode.
                         boolean changed2 = composer.h(function12) | composer.h(roverDynamicMode);

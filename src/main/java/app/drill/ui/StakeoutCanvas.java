@@ -8,7 +8,7 @@ import java.util.List;
  * Draws the stakeout target: three guide rings, a ring whose colour depends on active, twelve rim
  * ticks, dashed cross-hairs, and a marker offset from the centre by the remaining distance.
  */
-public final class StakeoutCanvas implements f3.Function1 {
+public final class StakeoutCanvas implements f3.c_2 {
     public final boolean active;
     public final boolean useLeftRight;
     public final PointStakeoutResult stakeoutResult;

@@ -48,7 +48,7 @@ import kotlin.math.abs
  * showNewLineDialog.
  */
 @Composable
-private fun ColumnScope.StakeoutCardContent(
+fun ColumnScope.StakeoutCardContent(
     lines: List<StakeoutLine>,
     selectedLine: StakeoutLine,
     result: LineStakeoutResult,

@@ -12,10 +12,7 @@ import app.collections.ArrayUtils;
 import app.collections.CollectionUtils;
 import app.common.MathUtil;
 import app.core.Unit;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.drill.ui2.StakeoutComposables;
-import app.state.MutableState;
 import app.text.DoubleParser;
 import app.text.StringCheckKt;
 
@@ -23,7 +20,7 @@ import app.text.StringCheckKt;
  * Builds a two-vertex stakeout line, hands it to onCreate and then clears the editing flag. The
  * vertices come from the drill hole entry and exit, or from the first and last survey points.
  */
-public final class StakeoutLineBuilder implements Function0 {
+public final class StakeoutLineBuilder implements f3.a_2 {
 
     public final boolean fromDrillHole;
 
@@ -33,17 +30,17 @@ public final class StakeoutLineBuilder implements Function0 {
 
     public final HomeUiState uiState;
 
-    public final Function1 onCreate;
+    public final f3.c_2 onCreate;
 
-    public final MutableState nameState;
+    public final N.d0_2 nameState;
 
-    public final MutableState offsetState;
+    public final N.d0_2 offsetState;
 
-    public final MutableState intervalState;
+    public final N.d0_2 intervalState;
 
-    public final MutableState editingState;
+    public final N.d0_2 editingState;
 
-    public StakeoutLineBuilder(boolean fromDrillHole, DrillHoleEntity drillHoleEntity, ArrayList arrayList, HomeUiState homeUiState, Function1 onCreate, MutableState nameState, MutableState offsetState, MutableState intervalState, MutableState editingState) {
+    public StakeoutLineBuilder(boolean fromDrillHole, DrillHoleEntity drillHoleEntity, ArrayList arrayList, HomeUiState homeUiState, f3.c_2 onCreate, N.d0_2 nameState, N.d0_2 offsetState, N.d0_2 intervalState, N.d0_2 editingState) {
         this.fromDrillHole = fromDrillHole;
         this.drillHole = drillHoleEntity;
         this.points = arrayList;

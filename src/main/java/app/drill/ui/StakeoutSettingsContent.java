@@ -4,10 +4,8 @@ import com.ralvenex.drill.core.hardware.RoverDynamicMode;
 import com.ralvenex.drill.core.survey.StakeoutSettings;
 
 import app.drill.ui2.StakeoutComposables;
-import app.functions.Function0;
-import app.functions.Function1;
 import app.functions.Function2;
-import app.lang.Unit;
+import app.core.Unit;
 import app.state.ComposeHelper;
 import app.state.Composer;
 
@@ -20,15 +18,15 @@ public final class StakeoutSettingsContent implements Function2 {
     public final boolean enabled;
     public final Integer selectedIndex;
     public final RoverDynamicMode dynamicMode;
-    public final Function1 onFirstChange;
-    public final Function1 onSecondChange;
-    public final Function0 onConfirm;
-    public final Function1 onValueChange;
+    public final f3.c_2 onFirstChange;
+    public final f3.c_2 onSecondChange;
+    public final f3.a_2 onConfirm;
+    public final f3.c_2 onValueChange;
     public final int changedFlags;
 
     public StakeoutSettingsContent(StakeoutSettings stakeoutSettings, boolean enabled, Integer selectedIndex,
-            RoverDynamicMode dynamicMode, Function1 onFirstChange, Function1 onSecondChange, Function0 onConfirm,
-            Function1 onValueChange, int changedFlags) {
+            RoverDynamicMode dynamicMode, f3.c_2 onFirstChange, f3.c_2 onSecondChange, f3.a_2 onConfirm,
+            f3.c_2 onValueChange, int changedFlags) {
         this.settings = stakeoutSettings;
         this.enabled = enabled;
         this.selectedIndex = selectedIndex;

@@ -3,13 +3,12 @@ package app.drill.ui;
 import app.drill.ui2.DrillSurveyPanels;
 import app.drill.ui2.StakeoutComposables;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback whose whole effect is one write to state, chosen by kind: false, true or
  * null. Nothing is read back, and Unit is always returned.
  */
-public final class StateResetAction implements Function0 {
+public final class StateResetAction implements f3.a_2 {
     public final int kind;
     public final N.d0_2 state;
 
@@ -18,7 +17,7 @@ public final class StateResetAction implements Function0 {
         this.state = state;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override
     public final Object invoke() {
         // Kinds are matched by number only. The default covers every value not listed, including
         // negatives and anything above 28, and writes true, so an unknown kind never fails.

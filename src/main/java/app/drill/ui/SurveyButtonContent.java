@@ -101,7 +101,7 @@ public final class SurveyButtonContent implements f3.f_2 {
                     }
                     f3.a_2 onClick = (f3.a_2) objRememberedValue;
                     composer.s(false);
-                    K.Z0_2.b(onClick, null, false, A.e_2.a(12), K.s_2.a(brandBlue, 0L, composer, 14), null, null, null, null, MarkerLiterals.markerLiteralG, composer, 805306374, 486);
+                    K.Z0_2.b(onClick, null, false, A.e_2.a(12), K.s_2.a(brandBlue, 0L, composer, 14), null, null, null, null, StakeoutMarkers.newLineButton, composer, 805306374, 486);
                     composer.s(true);
                 }
                 return unit;

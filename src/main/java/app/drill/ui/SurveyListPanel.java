@@ -64,7 +64,7 @@ public final class SurveyListPanel implements f3.e_2 {
         f3.a_2 onClick = (f3.a_2) remembered;
         composer.s(false);
         boolean visible = this.$visible;
-        V.b_2 content = MarkerLiterals.pickButtonContent;
+        V.b_2 content = StakeoutMarkers.createLineButton;
         K.Z0_2.b(onClick, null, visible, null, null, null, null, null, null, content, composer, 805306368, 506);
         return kotlin.Unit.INSTANCE;
     }

@@ -1321,3 +1321,8 @@ fun renderCrossSectionCharts(hole: DrillHoleEntity, composer: N.r_2, changed: In
 fun setNewHoleDialogOpen(state: N.d0_2<in Boolean>, open: Boolean) {
     state.value = open
 }
+
+/** Opens or closes the project dialog through its state. */
+fun setProjectDialogOpen(state: N.d0_2<in Boolean>, open: Boolean) {
+    state.value = open
+}

@@ -640,7 +640,7 @@ public abstract class StakeoutComposables {
             // slot, matching their argument positions. The second word starts at the eleventh
             // argument: onToggleGuidance moves from 0x70000 to 0x1C00 and modifier from 0x380000
             // to 0x70000, the slots of the fourteenth and sixteenth arguments.
-            MapOverlayKt.showMap(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
+            MapOverlayKt.MapOverlay(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
                     40.0, zeroPadding, false, topPadding, headingDegrees, followHeading, onToggleGuidance, null,
                     modifier, overlayContent, composer, stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty,
                     shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000, 16384);
@@ -1800,7 +1800,7 @@ public abstract class StakeoutComposables {
                 composer.v();
                 // 48 marks the group of the second argument, onDismissAntenna, which is a
                 // remembered StateResetAction.
-                MeasureShape.showAntennaHeightDialog(antennaHeight, onDismissAntenna, onConfirmAntenna, composer, 48);
+                DeviceSheets.AntennaHeightDialog(antennaHeight, onDismissAntenna, onConfirmAntenna, composer, 48);
             }
         }
         N.u0 scope = composer.w();
@@ -1916,32 +1916,32 @@ public abstract class StakeoutComposables {
                 rememberedArrival = N.d_2.K(settings.getArrivalTolM());
                 composer.k0(rememberedArrival);
             }
-            N.h0_2 arrivalTol = (N.h0_2) rememberedArrival;
+            app.state.SnapshotSlot arrivalTol = (app.state.SnapshotSlot) rememberedArrival;
             Object rememberedDeviation = A1.d_2.e(composer, false, -115363268);
             if (rememberedDeviation == empty) {
                 rememberedDeviation = N.d_2.K(settings.getLineDeviationAlertM());
                 composer.k0(rememberedDeviation);
             }
-            N.h0_2 deviationAlert = (N.h0_2) rememberedDeviation;
+            app.state.SnapshotSlot deviationAlert = (app.state.SnapshotSlot) rememberedDeviation;
             Object rememberedHeading = A1.d_2.e(composer, false, -115360550);
             N.X_2 equalityPolicy = N.X_2.m;
             if (rememberedHeading == empty) {
                 rememberedHeading = N.d_2.N(settings.getUsePhoneHeadingGuidance(), equalityPolicy);
                 composer.k0(rememberedHeading);
             }
-            N.d0_2 usePhoneHeading = (N.d0_2) rememberedHeading;
+            app.state.MutableState usePhoneHeading = (app.state.MutableState) rememberedHeading;
             Object rememberedSkip = A1.d_2.e(composer, false, -115357901);
             if (rememberedSkip == empty) {
                 rememberedSkip = N.d_2.N(settings.getSkipStakedPoints(), equalityPolicy);
                 composer.k0(rememberedSkip);
             }
-            N.d0_2 skipStaked = (N.d0_2) rememberedSkip;
+            app.state.MutableState skipStaked = (app.state.MutableState) rememberedSkip;
             Object rememberedVoice = A1.d_2.e(composer, false, -115355561);
             if (rememberedVoice == empty) {
                 rememberedVoice = N.d_2.N(settings.getVoiceGuidanceEnabled(), equalityPolicy);
                 composer.k0(rememberedVoice);
             }
-            N.d0_2 voiceGuidance = (N.d0_2) rememberedVoice;
+            app.state.MutableState voiceGuidance = (app.state.MutableState) rememberedVoice;
             composer.s(false);
             // dirty >> 18 moves onDismiss's group from 0x380000 to 0xE, the slot of the first
             // argument.
