@@ -70,6 +70,16 @@ interface Composer {
     fun startProvider(value: ProvidedValue<*>)
     fun endProvider()
 
+    /** startReplaceGroup under its R8 name */
+    fun a0(key: Int) {
+        startReplaceGroup(key)
+    }
+
+    /** the end of a group under its R8 name: a node's when isNode, else a replace group's */
+    fun s(isNode: Boolean) {
+        if (isNode) endNode() else endReplaceGroup()
+    }
+
     fun sourceInformation(sourceInformation: String) {}
     fun sourceInformationMarkerStart(key: Int, sourceInformation: String) {}
     fun sourceInformationMarkerEnd() {}

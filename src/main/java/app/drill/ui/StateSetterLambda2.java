@@ -3,11 +3,10 @@ package app.drill.ui;
 import N.d0_2;
 import app.tiles.MapLayer;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Every case stores the received value into the captured state.
-public final class StateSetterLambda2 implements Function1 {
+public final class StateSetterLambda2 implements f3.c_2 {
     /**
      * Fixed at construction. Any value outside 0 to 28 falls through to the default branch, which
      * expects a String.

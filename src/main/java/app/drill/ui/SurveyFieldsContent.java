@@ -1,7 +1,6 @@
 package app.drill.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SurveyFieldsContent implements Function2 {
     public final int variant;
-    public final MutableState state;
+    public final N.d0_2 state;
 
     /**
      * Arguments come as (state, variant), the reverse of the field order.
      */
-    public SurveyFieldsContent(MutableState mutableState, int i) {
+    public SurveyFieldsContent(N.d0_2 mutableState, int i) {
         this.variant = i;
         this.state = mutableState;
     }
@@ -79,7 +78,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function02 = (Function0) remembered2;
                     composer2.s(false);
-                    K.Z0_2.i(function02, null, false, null, null, null, null, null, null, SurveyLiterals.literalH1, composer2, 805306374, 510);
+                    K.Z0_2.i(function02, null, false, null, null, null, null, null, null, StakeoutLiterals.literalH1, composer2, 805306374, 510);
                     break;
                 }
             case 2:
@@ -96,7 +95,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function03 = (Function0) remembered3;
                     composer3.s(false);
-                    K.Z0_2.i(function03, null, false, null, null, null, null, null, null, SurveyLiterals.literalG, composer3, 805306374, 510);
+                    K.Z0_2.i(function03, null, false, null, null, null, null, null, null, StakeoutLiterals.literalG, composer3, 805306374, 510);
                     break;
                 }
             case 3:
@@ -113,7 +112,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function04 = (Function0) remembered4;
                     composer4.s(false);
-                    K.Z0_2.i(function04, null, false, null, null, null, null, null, null, SurveyLiterals.literalC, composer4, 805306374, 510);
+                    K.Z0_2.i(function04, null, false, null, null, null, null, null, null, StakeoutLiterals.literalC, composer4, 805306374, 510);
                     break;
                 }
             case 4:
@@ -130,7 +129,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function05 = (Function0) remembered5;
                     composer5.s(false);
-                    K.Z0_2.i(function05, null, false, null, null, null, null, null, null, SurveyLiterals.literalH0, composer5, 805306374, 510);
+                    K.Z0_2.i(function05, null, false, null, null, null, null, null, null, StakeoutLiterals.literalH0, composer5, 805306374, 510);
                     break;
                 }
             case 5:
@@ -147,7 +146,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function06 = (Function0) remembered6;
                     composer6.s(false);
-                    K.Z0_2.i(function06, null, false, null, null, null, null, null, null, SurveyLiterals.literalZ, composer6, 805306374, 510);
+                    K.Z0_2.i(function06, null, false, null, null, null, null, null, null, StakeoutLiterals.literalZ, composer6, 805306374, 510);
                     break;
                 }
             case 6:
@@ -158,7 +157,7 @@ public final class SurveyFieldsContent implements Function2 {
                 } else {
                     // Branch 6 passes the current string, a setter and a modifier built with 1.0f
                     // to K.J0_2.a instead of the button call.
-                    MutableState mutableState = state;
+                    N.d0_2 mutableState = state;
                     // Reading state during composition subscribes this body, so a new value
                     // recomposes it. The cast requires state to hold a String.
                     String value = (String) mutableState.getValue();
@@ -176,7 +175,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function1 function1 = (Function1) remembered7;
                     composer7.s(false);
-                    K.J0_2.a(value, function1, modifier, false, false, null, SurveyLiterals.literalB0, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 1573248, 12582912, 0, 8257464);
+                    K.J0_2.a(value, function1, modifier, false, false, null, StakeoutLiterals.literalB0, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer7, 1573248, 12582912, 0, 8257464);
                     break;
                 }
             case 7:
@@ -193,7 +192,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function07 = (Function0) remembered8;
                     composer8.s(false);
-                    K.Z0_2.i(function07, null, false, null, null, null, null, null, null, SurveyLiterals.literalD0, composer8, 805306374, 510);
+                    K.Z0_2.i(function07, null, false, null, null, null, null, null, null, StakeoutLiterals.literalD0, composer8, 805306374, 510);
                     break;
                 }
             case 8:
@@ -210,7 +209,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function08 = (Function0) remembered9;
                     composer9.s(false);
-                    K.Z0_2.i(function08, null, false, null, null, null, null, null, null, SurveyLiterals.literalF0, composer9, 805306374, 510);
+                    K.Z0_2.i(function08, null, false, null, null, null, null, null, null, StakeoutLiterals.literalF0, composer9, 805306374, 510);
                     break;
                 }
             // Branches 9 to 11 and 13 to 15 share ClickAction, tagged 1, 2, 3, 4, 21 and 22 in
@@ -229,7 +228,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function09 = (Function0) remembered10;
                     composer10.s(false);
-                    K.Z0_2.i(function09, null, false, null, null, null, null, null, null, MarkerLiterals.markerLiteralH, composer10, 805306374, 510);
+                    K.Z0_2.i(function09, null, false, null, null, null, null, null, null, StakeoutMarkers.recordsCloseButton, composer10, 805306374, 510);
                     break;
                 }
             case 10:
@@ -246,7 +245,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function010 = (Function0) remembered11;
                     composer11.s(false);
-                    K.Z0_2.i(function010, null, false, null, null, null, null, null, null, MarkerLiterals.markerLiteralJ, composer11, 805306374, 510);
+                    K.Z0_2.i(function010, null, false, null, null, null, null, null, null, StakeoutMarkers.lineCancelButton, composer11, 805306374, 510);
                     break;
                 }
             case 11:
@@ -263,7 +262,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function011 = (Function0) remembered12;
                     composer12.s(false);
-                    K.Z0_2.i(function011, null, false, null, null, null, null, null, null, MarkerLiterals.markerLiteralP, composer12, 805306374, 510);
+                    K.Z0_2.i(function011, null, false, null, null, null, null, null, null, StakeoutMarkers.tempPointCancelButton, composer12, 805306374, 510);
                     break;
                 }
             case 12:
@@ -293,7 +292,7 @@ public final class SurveyFieldsContent implements Function2 {
                     }
                     Function0 function012 = (Function0) remembered13;
                     composer14.s(false);
-                    K.Z0_2.i(function012, null, false, null, null, null, null, null, null, MarkerLiterals.markerLiteralX, composer14, 805306374, 510);
+                    K.Z0_2.i(function012, null, false, null, null, null, null, null, null, StakeoutMarkers.holePointCloseButton, composer14, 805306374, 510);
                     break;
                 }
             case 14:
@@ -372,7 +371,7 @@ public final class SurveyFieldsContent implements Function2 {
                     composer19.skipToGroupEnd();
                     break;
                 } else {
-                    MutableState mutableState2 = state;
+                    N.d0_2 mutableState2 = state;
                     String value2 = (String) mutableState2.getValue();
                     Modifier.Companion companion2 = Modifier.Companion;
                     Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(companion2, 1.0f);
@@ -415,7 +414,7 @@ public final class SurveyFieldsContent implements Function2 {
                     composer21.skipToGroupEnd();
                     break;
                 } else {
-                    MutableState mutableState3 = state;
+                    N.d0_2 mutableState3 = state;
                     String value3 = (String) mutableState3.getValue();
                     Modifier.Companion companion3 = Modifier.Companion;
                     Modifier modifier3 = androidx.compose.foundation.layout.c_2.e(companion3, 1.0f);
@@ -455,7 +454,7 @@ public final class SurveyFieldsContent implements Function2 {
                     composer23.skipToGroupEnd();
                     break;
                 } else {
-                    MutableState mutableState4 = state;
+                    N.d0_2 mutableState4 = state;
                     String value4 = (String) mutableState4.getValue();
                     Modifier.Companion companion4 = Modifier.Companion;
                     Modifier modifier4 = androidx.compose.foundation.layout.c_2.e(companion4, 1.0f);
