@@ -20,4 +20,12 @@ public final class CollectionUtils {
     public static Object firstItem(java.util.Set<?> set) {
         return CollectionsKt.firstOrNull(set);
     }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }
