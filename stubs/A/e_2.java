@@ -9,6 +9,11 @@ public final class e_2 {
 
     public static final d_2 a = ShapeImpl.CIRCLE;
 
+    /** RoundedCornerShape(topStart, topEnd) (bottom corners square) */
+    public static d_2 b(float topStart, float topEnd) {
+        return new ShapeImpl(topStart);
+    }
+
     public static d_2 a(float corner) {
         return new ShapeImpl(corner);
     }

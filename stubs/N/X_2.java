@@ -2,7 +2,7 @@
 // and the structural-equality SnapshotMutationPolicy (m).
 package N;
 
-public interface X_2 {
+public interface X_2 extends runtime.StateMarker {
     X_2 m = new StructuralPolicy();
 
     final class StructuralPolicy implements X_2, P0_2 {

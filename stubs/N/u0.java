@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function2;
 public class u0 implements androidx.compose.runtime.ScopeUpdateScope {
     public Object d;
 
+    /** updateScope under its R8 name */
+    public void f(Object block) {
+        d = block;
+    }
+
     @Override
     public void updateScope(Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> block) {
         d = block;

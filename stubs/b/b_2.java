@@ -10,6 +10,16 @@ public final class b_2 {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
 
+    /** the end of DrawScope.withTransform: restores the canvas and the size saved as token */
+    public static void x(B.i0_2 drawContext, long token) {
+        drawContext.k().f();
+    }
+
+    /** concatenation of four strings */
+    public static String i(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static String g(int value, String suffix) {
         return value + suffix;
     }

@@ -5,6 +5,10 @@ package composable;
 public final class ComposableLambdaFactory {
     private ComposableLambdaFactory() { }
 
+    public static ComposableLambda create(int key, Object block, Object composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
         return V.g_2.b(key, block, composer);
     }

@@ -2,7 +2,7 @@
 // corners, circle) behind every name the project uses for androidx.compose.ui.graphics.Shape.
 package composehost;
 
-public final class ShapeImpl implements g0.K_2, A.d_2, graphics.Shape, app.ui.unit.CornerShape {
+public final class ShapeImpl implements g0.K_2, A.d_2, graphics.Shape, graphics.RectShape, app.ui.unit.CornerShape {
     public static final ShapeImpl RECTANGLE = new ShapeImpl(0f);
     public static final ShapeImpl CIRCLE = new ShapeImpl(50f);
 

@@ -10,6 +10,11 @@ public final class c_2 {
         this.a = packed;
     }
 
+    /** Offset.equals(a, b) on packed values */
+    public static boolean c(long first, long second) {
+        return first == second;
+    }
+
     public static float e(long offset) {
         return Geometry.first(offset);
     }

@@ -9,6 +9,21 @@ public final class ColorFactory {
 
     public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE;
 
+    public static final RectShape RECTANGLE = composehost.ShapeImpl.RECTANGLE;
+
+    public static long fromArgb(long argb) {
+        return ColorBits.Color(argb);
+    }
+
+    public static long fromInt(int argb) {
+        return ColorBits.Color(argb);
+    }
+
+    /** MaterialTheme's outline colour (Material 3's default, 0xFF79747E). */
+    public static long outlineColor() {
+        return ColorBits.Color(0xFF79747EL);
+    }
+
     public static long color(long argb) {
         return ColorBits.Color(argb);
     }

@@ -5,7 +5,7 @@ package graphics
 
 import android.graphics.Bitmap
 
-class TileImage(val bitmap: Bitmap) {
+class TileImage(val bitmap: Bitmap) : g0.g_2 {
     val width: Int get() = bitmap.width
     val height: Int get() = bitmap.height
 }

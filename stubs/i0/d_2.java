@@ -25,6 +25,16 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
                 androidx.compose.ui.geometry.Geometry.second(size) / 2f);
     }
 
+    /** getDrawContext() */
+    default B.i0_2 h0() {
+        return new composehost.DrawContextImpl(this);
+    }
+
+    /** drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style) */
+    static void c0(d_2 scope, g0.g_2 image, long srcOffset, long dstOffset, long dstSize, float alpha, e_2 style, int mask) {
+        scope.record("image");
+    }
+
     static void k0(d_2 scope, long color, float radius, long center, e_2 style, int mask) {
         scope.record("circle");
     }

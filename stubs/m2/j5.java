@@ -16,6 +16,11 @@ public final class j5 {
         return RangesKt.coerceAtLeast(value, min);
     }
 
+    /** coerceAtLeast(value, min) */
+    public static float b(float value, float min) {
+        return RangesKt.coerceAtLeast(value, min);
+    }
+
     /** coerceIn(value, min, max) */
     public static double d(double value, double min, double max) {
         return RangesKt.coerceIn(value, min, max);

@@ -6,4 +6,5 @@ public final class ImageVectorDefaults {
 
     public static final int defaultFillType = 0;
     public static final int DefaultBlendMode = 0;
+    public static final int DEFAULT_FILL_TYPE = 0;
 }

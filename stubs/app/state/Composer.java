@@ -23,5 +23,6 @@ public class Composer extends runtime.ComposerImpl {
     public composehost.LocalMapImpl currentCompositionLocalMap() { return getCurrentCompositionLocalMap(); }
     public composehost.LocalMapImpl currentLocalMap() { return getCurrentCompositionLocalMap(); }
     public composehost.LocalMapImpl currentCompositionLocalScope() { return getCurrentCompositionLocalMap(); }
+    public composehost.LocalMapImpl getLocalMap() { return getCurrentCompositionLocalMap(); }
     public composehost.LocalMapImpl currentLocals() { return getCurrentCompositionLocalMap(); }
 }

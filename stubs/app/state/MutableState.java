@@ -2,5 +2,5 @@
 // its R8 name N.d0_2, into which most of its values flow).
 package app.state;
 
-public interface MutableState<T> extends N.d0_2<T> {
+public interface MutableState<T> extends N.d0_2<T>, State<T> {
 }

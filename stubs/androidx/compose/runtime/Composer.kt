@@ -84,7 +84,7 @@ interface Composer {
 }
 
 /** The recorded tree's applier: its current node is the node being filled. */
-class UiApplier(override var current: UiNode) : app.state.ApplierNode, N.Applier
+class UiApplier(override var current: UiNode) : app.state.ApplierNode, N.Applier, runtime.Applier
 
 /**
  * The composer. One instance composes the whole tree on every pass; see the file header.

@@ -73,7 +73,7 @@ open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.Mutabl
         }
 }
 
-class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), N.j0_2, N.MutableIntState {
+class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(initial), N.j0_2, N.MutableIntState, runtime.MutableIntState {
     override var intValue: Int
         get() = value
         set(v) { value = v }
@@ -82,7 +82,7 @@ class SnapshotMutableIntStateImpl(initial: Int) : SnapshotMutableStateImpl<Int>(
         set(v) { super<SnapshotMutableStateImpl>.value = v }
 }
 
-class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2, app.state.MutableDoubleState, app.state.SnapshotSlot {
+class SnapshotMutableDoubleStateImpl(initial: Double) : SnapshotMutableStateImpl<Double>(initial), N.h0_2, app.state.MutableDoubleState, app.state.SnapshotSlot, runtime.MutableDoubleState {
     override var doubleValue: Double
         get() = value
         set(v) { value = v }

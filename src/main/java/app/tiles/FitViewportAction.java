@@ -17,13 +17,13 @@ import app.drill.ui2.MapOverlayKt;
 import m2.b0_2;
 import m2.j5;
 
-import p3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import W2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import X2.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Y2.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import f3.Function2;
 
@@ -37,7 +37,7 @@ import kotlin.Unit;
  * Fits center and zoom to the survey points once the view has a non-zero size, and only while
  * fitDoneFlag reads false.
  */
-public final class FitViewportAction extends SuspendLambda implements Function2 {
+public final class FitViewportAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List xyPoints;
     public final CoordinateSystemConfig coordConfig;
     public final double pixelScale;
@@ -86,7 +86,7 @@ public final class FitViewportAction extends SuspendLambda implements Function2 
         d0_2 sizeState = this.sizeState;
         // The size is packed in one long, with width in the high 32 bits and height in the low 32;
         // 0x0000043800000780 is 1080 × 1920. Both must be positive.
-        boolean hasSize = ((int) (MapOverlayKt.readSize(sizeState) >> 32) > 0
+        boolean hasSize = ((int) (MapOverlayKt.getPackedSize(sizeState) >> 32) > 0
                 && (int) (((S0.j_2) sizeState.getValue()).a & 0xFFFFFFFFL) > 0);
         if (hasSize && !(Boolean) fitDoneFlag.getValue()) {
             int stability = TileViewport.stability;

@@ -65,7 +65,8 @@ public final class MapCameraUpdater implements f3.g_2 {
                 // Viewports whose layerType is flipped pass the result through
                 // CoordinateTransformKt.convert before it is stored.
                 if (tileViewport.layerType.flipped) {
-                    labeledValue3 = CoordinateTransformKt.convert(doubleValue, doubleValue2);
+                    kotlin.Pair converted = CoordinateTransformKt.convert(doubleValue, doubleValue2);
+                    labeledValue3 = new S2.g_2(converted.getFirst(), converted.getSecond());
                 }
                 double doubleValue3 = ((Number) labeledValue3.a).doubleValue();
                 double doubleValue4 = ((Number) labeledValue3.i).doubleValue();

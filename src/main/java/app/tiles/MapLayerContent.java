@@ -83,13 +83,13 @@ public final class MapLayerContent implements Function2 {
         int flags3 = this.flags3;
         // The constructor only accepts a String for tileKey, so this cast cannot fail.
         String tileKey = (String) this.tileKey;
-        MapOverlayKt.SurveyMap(this.config, this.layerType, this.xyPoints,
+        MapOverlayKt.MapOverlay(this.config, this.layerType, this.xyPoints,
                 tileKey,
                 this.layerDrawer, this.showGrid, this.showLabels,
                 this.opacity, this.strokeWidth, this.dashed,
                 this.lineWidth, this.lineScale, this.clipped,
-                this.onZoomIn, this.content, this.modifier, this.overlay,
-                composerImpl, updatedFlags, updatedFlags2, flags3);
+                this.onZoomIn, this.content, (ui.Modifier) this.modifier, this.overlay,
+                (app.state.Composer) composerImpl, updatedFlags, updatedFlags2, flags3);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.state.MutableState
 import gestures.forEach
 import input.Scope
 
-class StateReset(private val receiver: Scope, private val first: MutableState, private val second: MutableState, private val third: MutableState, private val fourth: MutableState) {
+class StateReset(private val first: MutableState<*>, private val second: MutableState<*>, private val third: MutableState<*>, private val fourth: MutableState<*>) : suspend (Scope) -> Unit {
     /**
      * The fixed argument 2 is passed along with the four states.
      */
-    suspend fun run() { receiver.forEach(SurveyMapLambda(first, second, third, fourth, 2)) }
+    override suspend fun invoke(receiver: Scope) { receiver.forEach(SurveyMapLambda(first, second, third, fourth, 2)) }
 }

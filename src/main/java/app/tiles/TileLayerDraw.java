@@ -7,7 +7,7 @@ import N.j0_2;
 import kotlin.Unit;
 
 import f3.Function1;
-import f3.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g3.Intrinsics;
 

@@ -14,6 +14,7 @@ public abstract class ComposableSingletons {
     public static final V.b_2 valueStyle = new V.b_2(SurveyDialogContent.shortCodeLabel, false, -1218420782);
     public static final V.b_2 hintStyle = new V.b_2(SurveyDialogContent.fieldNoteLabel, false, 1393601865);
     public static final V.b_2 errorStyle = new V.b_2(SurveyDialogContent.sectionLabel, false, 162309322);
+    public static final V.b_2 deleteDialogTitle = new V.b_2(SurveyDialogContent.confirmDeletePoints, false, -1492140415);
     public static final V.b_2 footerStyle = new V.b_2(SurveyDialogContent.newModelNameLabel, false, 86470761);
 
 }

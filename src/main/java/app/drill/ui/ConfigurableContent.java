@@ -53,7 +53,7 @@ public final class ConfigurableContent implements Function2 {
             default:
                 N.r_2 composer2 = (N.r_2) obj;
                 ((Integer) obj2).intValue();
-                MapOverlayKt.IconLabelButton((m0.e_2) this.f$1, this.f$0, this.f$3, (Function0) this.f$2, composer2, N.d_2.Y(this.f$4 | 1), this.f$5);
+                MapOverlayKt.IconLabelButton((vector.ImageVector) this.f$1, this.f$0, this.f$3, (Function0) this.f$2, (app.state.Composer) composer2, N.d_2.Y(this.f$4 | 1), this.f$5);
                 return Unit.INSTANCE;
         }
     }

@@ -59,7 +59,7 @@ public final class DrillHoleMapLayer implements Function2 {
             // Red lines are drawn thinner and dashed; other lines follow the map theme
             long color = isRedLine
                     ? g0.M_2.d(4293870660L)
-                    : this.theme.isDark
+                    : this.theme.dark
                             ? g0.M_2.d(4293060848L)
                             : g0.M_2.d(4282865001L);
             i0.d_2.u(

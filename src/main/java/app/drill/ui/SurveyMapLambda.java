@@ -79,11 +79,11 @@ public final class SurveyMapLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // The list is wrapped once, and that one wrapper feeds the count, keys, content
                 // types and item content, so an index from any of them refers to the same point.
-                ArrayList surveyPointsForProject = ((HomeUiState) this.context).getSurveyPointsForProject();
+                ArrayList surveyPointsForProject = (ArrayList) ((HomeUiState) this.context).getSurveyPointsForProject();
                 ReadOnlyListWrapper listWrapper = new ReadOnlyListWrapper(surveyPointsForProject);
                 ItemKeySelector keySelector = new ItemKeySelector(12);
                 int size = listWrapper.size();
-                LambdaFactory lambdaFactory = new LambdaFactory(keySelector, listWrapper, 8);
+                IndexedListMapper lambdaFactory = new IndexedListMapper(keySelector, listWrapper, 8);
                 ItemContentType contentType = new ItemContentType(10, listWrapper);
                 Function1 onResult = (Function1) this.onResult;
                 MutableState projectState = (MutableState) this.projectState;
@@ -125,8 +125,8 @@ public final class SurveyMapLambda implements Function1 {
                     float fFloatValue2 = ((Number) labeledValue.second).floatValue();
                     // Tap offsets are relative to the viewport; adding the viewport origin gives
                     // world pixels.
-                    double d9 = value.originX() + fFloatValue;
-                    double dC = value.originY() + fFloatValue2;
+                    double d9 = value.left() + fFloatValue;
+                    double dC = value.top() + fFloatValue2;
                     double d10 = value.worldSize;
                     // Web Mercator world pixel to longitude / latitude
                     double d11 = d9 / d10 * 360.0d - 180.0d;
@@ -138,14 +138,15 @@ public final class SurveyMapLambda implements Function1 {
                     LabeledValue labeledValue2;
                     // Both branches yield latitude first and longitude second, the order
                     // latLonToXy takes.
-                    if (value.tileSource.convertCoordinates) {
-                        labeledValue2 = CoordinateTransformKt.convert(latitude, d11);
+                    if (value.layerType.geographic) {
+                        kotlin.Pair converted = CoordinateTransformKt.convert(latitude, d11);
+                        labeledValue2 = new LabeledValue(converted.getFirst(), converted.getSecond());
                     } else {
                         labeledValue2 = new LabeledValue(Double.valueOf(latitude), Double.valueOf(d11));
                     }
                     double dDoubleValue = ((Number) labeledValue2.first).doubleValue();
                     double dDoubleValue2 = ((Number) labeledValue2.second).doubleValue();
-                    ProjectedPoint projectedPointLatLonToXy = GaussKrugerProjector.INSTANCE.latLonToXy(dDoubleValue, dDoubleValue2, value.centralMeridian);
+                    ProjectedPoint projectedPointLatLonToXy = GaussKrugerProjector.INSTANCE.latLonToXy(dDoubleValue, dDoubleValue2, value.coordConfig);
                     double xNorth2 = projectedPointLatLonToXy.getXNorth();
                     double yEast2 = projectedPointLatLonToXy.getYEast();
                     // The callback is read at tap time, and a null callback drops the result.

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.core.Unit;
-import app.drill.panels.DrillTasksSection;
+import app.drill.ui2.DeviceSheets;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -87,7 +87,7 @@ public final class SurveyScreenWrapper implements Function2 {
 	Function1 onFilter = this.onFilter;
 	// The argument order must match SettingsScreen's parameter list, because several neighbouring
 	// callbacks share a type and a swap would still compile.
-	DrillTasksSection.SettingsScreen(header, onAdd, onRemove, onRefresh, onOpen, onDelete, onSelect, onRename, onSave, onCancel, onEdit, onDismiss, onConfirm, onSearch, onReorder, onMove, onFilter, composer, updateChangedFlags, updateChangedFlags1);
+	DeviceSheets.SettingsScreen(header, onAdd, onRemove, onRefresh, onOpen, onDelete, onSelect, onRename, onSave, onCancel, onEdit, onDismiss, onConfirm, onSearch, onReorder, onMove, onFilter, composer, updateChangedFlags, updateChangedFlags1);
 	return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import actions.CaseAction;
 import app.drill.action.ProjectNavigator;
 
 import callbacks.ClickForwarder;
-import callbacks.IconLabelButtonRestart;
+import app.drill.ui.ConfigurableContent;
 import app.drill.ui.StateUpdateLambda;
 
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig;
@@ -16,9 +16,9 @@ import com.ralvenex.drill.core.survey.CoordinateSystemConfig;
 import core.Unit;
 import core.ValuePair;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import f3.Function0;
+import f3.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorFactory;
 import graphics.Colors;
@@ -79,10 +79,10 @@ import theme.Palette;
 
 import app.tiles.FitViewportAction;
 import app.tiles.MapLayer;
-import tiles.MapOverlayRestart;
-import tiles.PanZoomGesture;
+import app.tiles.MapLayerContent;
 import app.tiles.PrefetchTilesJob;
 import app.tiles.StateReset;
+import app.tiles.StateSync;
 import app.tiles.TileLayerDraw;
 import app.tiles.TileViewport;
 import app.tiles.ZoomAction;
@@ -116,7 +116,7 @@ import vector.VectorBuilder;
  * controls row and scale bar.
  */
 public abstract class MapOverlayKt {
-    public static final void setBooleanState(MutableState state, boolean value) {
+    public static final void setBooleanState(N.d0_2 state, boolean value) {
         state.setValue(value);
     }
 
@@ -124,7 +124,7 @@ public abstract class MapOverlayKt {
      * Size in the overlay's state is packed into one long. The upper and lower 32 bits are read
      * separately further down.
      */
-    public static final long getPackedSize(MutableState state) {
+    public static final long getPackedSize(N.d0_2 state) {
         return ((PackedSize) state.getValue()).packedValue;
     }
 
@@ -221,7 +221,7 @@ public abstract class MapOverlayKt {
         // and change masks.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconLabelButtonRestart(icon, label, active, onClick, changed, defaults);
+            scope.block = new ConfigurableContent(icon, label, active, onClick, changed, defaults);
         }
     }
 
@@ -487,7 +487,7 @@ public abstract class MapOverlayKt {
             }
             Function2 prefetchJob = (Function2) prefetchValue;
             composer.end(false);
-            int maxTiles = TileViewport.MAX_TILES;
+            int maxTiles = TileViewport.stability;
             SnapshotStateKt.launchedEffect(tileViewport, layerType, prefetchJob, composer);
             // The pointer handlers read viewport, rotation, size and tap through these remembered
             // holders rather than capturing the values. This lets them see the latest values while
@@ -528,8 +528,8 @@ public abstract class MapOverlayKt {
                 boolean gestureChanged = composer.changed(viewportRef) | composer.changed(rotationRef);
                 Object gestureValue = composer.rememberedValue();
                 if (gestureChanged || gestureValue == empty) {
-                    gestureValue = new PanZoomGesture(viewportRef, userMovedState, rotationRef, latState, lonState,
-                            zoomState, null);
+                    gestureValue = new StateSync(viewportRef, userMovedState, rotationRef, latState, lonState,
+                            zoomState);
                     composer.updateRememberedValue(gestureValue);
                 }
                 Function2 gestureHandler = (Function2) gestureValue;
@@ -549,7 +549,7 @@ public abstract class MapOverlayKt {
                         | composer.changed(sizeRef) | composer.changed(tapRef);
                 Object tapValue = composer.rememberedValue();
                 if (tapChanged || tapValue == empty) {
-                    tapValue = new StateReset(viewportRef, rotationRef, sizeRef, tapRef, null);
+                    tapValue = new StateReset(viewportRef, rotationRef, sizeRef, tapRef);
                     composer.updateRememberedValue(tapValue);
                 }
                 Function2 tapHandler = (Function2) tapValue;
@@ -815,7 +815,7 @@ public abstract class MapOverlayKt {
             // The scale bar and layer/zoom label need a viewport, so they appear only after a real
             // size was measured.
             if (tileViewport != null) {
-                double metersPerPixel = tileViewport.metersPerPixel();
+                double metersPerPixel = tileViewport.groundResolution();
                 // Meters spanned by 68 dp at the current zoom. Example: density 2 and 0.5 m/px
                 // give 68 m, so step 50 wins (diff 18, against 32 for 100).
                 double targetMeters = density * 68.0F * metersPerPixel;
@@ -938,9 +938,10 @@ public abstract class MapOverlayKt {
         if (scope != null) {
             // The restart receives toggle and tap after defaults were resolved, together with the
             // original masks, so a rerun resolves them the same way.
-            scope.updateScope(new MapOverlayRestart(coordConfig, layerType, focusPointsXy, focusKey, onLayerSelect,
+            scope.updateScope(new MapLayerContent(coordConfig, layerType, focusPointsXy, focusKey, onLayerSelect,
                     gesturesEnabled, showLayerChip, fitPaddingPx, boxFixedSize, showBorder, controlsTopPadding,
-                    rotationDeg, followHeading, toggle, tap, modifier, overlayDraw, changed, changed2, defaults));
+                    rotationDeg, followHeading, toggle, (f3.Function2) tap, modifier, (f3.Function2) overlayDraw, changed,
+                    changed2, defaults));
         }
     }
 }

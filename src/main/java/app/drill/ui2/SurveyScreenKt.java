@@ -9,15 +9,15 @@ import app.drill.ui.CursorModeToggle;
 import app.drill.ui.DeleteConfirmButton;
 import app.drill.ui.DialogButtonContent;
 import app.drill.ui.DrillHoleMapLayer;
-import app.drill.ui.FlagResetCallback;
+import app.drill.action.StateSetter;
 import app.drill.ui.HeightConfirmCallback;
 import app.drill.ui.HomeUiState;
 import app.drill.ui.ListReorderDragHandler;
-import app.drill.ui.MapOverlayRecompose;
+import app.drill.ui.SurveyPanelWrapper;
 import app.drill.ui.MutableStateAction;
 import app.drill.ui.PointItemRecompose;
 import app.drill.ui.PointTextContent;
-import app.drill.ui.SurveyPanelBody;
+import app.drill.ui.SurveyContent;
 import app.drill.ui.SurveyPanelRecompose;
 import app.home.AppUi;
 import app.home.NavColors;
@@ -280,7 +280,7 @@ abstract public class SurveyScreenKt {
             composer.a0(40099312);
             Object layerCallbackSlot = composer.Q();
             if (layerCallbackSlot == empty) {
-                layerCallbackSlot = new FlagResetCallback(layerState, 5);
+                layerCallbackSlot = new StateSetter(layerState, 2);
                 composer.k0(layerCallbackSlot);
             }
             f3.c_2 onSwitchLayer = (f3.c_2) layerCallbackSlot;
@@ -295,7 +295,8 @@ abstract public class SurveyScreenKt {
             boolean tapInvalid = composer.h(cursorX) | composer.h(cursorY);
             Object tapSlot = composer.Q();
             if (tapInvalid || tapSlot == empty) {
-                tapSlot = new ListReorderDragHandler(cursorModeState, cursorX, cursorY);
+                tapSlot = new ListReorderDragHandler((app.state.MutableState) cursorModeState, (app.state.MutableDoubleState) cursorX,
+                        (app.state.MutableDoubleState) cursorY);
                 composer.k0(tapSlot);
             }
             f3.e_2 onMapTap = (f3.e_2) tapSlot;
@@ -439,7 +440,7 @@ abstract public class SurveyScreenKt {
             N.d_2.V(composer, setModifier, poleColumnMaterialized);
             // The pole label reads state.antennaHeight with two decimals, so 1.8 shows as 1.80.
             String poleLabel = A1.d_2.i("\u6746\u9ad8 ",
-                    String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.antennaHeight)}, 1)),
+                    String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(state.antennaHeightM)}, 1)),
                     "m \u270e");
             long smallSize = m2.X_2.b(10);
             K.S1_2.b(poleLabel, null, g0.M_2.d(4287874557L), smallSize, null, labelWeight, null, 0L, null, null, 0L, 0,
@@ -448,7 +449,7 @@ abstract public class SurveyScreenKt {
             // mode; otherwise it shows state.elevation with three decimals.
             K.S1_2.b(state.rtkPosition.getHasValidCoordinate()
                     ? A1.d_2.i("H ",
-                            String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.elevation)}, 1)), "m")
+                            String.format("%.3f", Arrays.copyOf(new Object[]{Double.valueOf(state.hReceiver)}, 1)), "m")
                     : "H --", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppUi.tabularTextStyle(m2.X_2.b(13), L0.k_2.n, g0.M_2.d(4281908728L)), composer, 0, 0, 65534);
             composer.s(true);
@@ -571,7 +572,7 @@ abstract public class SurveyScreenKt {
                     g0.M_2.c(671753536), 4),
                     A.e_2.b(sheetRadius, sheetRadius), NavColors.cardSurface(), 0L, 0.0F, 0.0F, null,
                     V.g_2.b(-2068722561,
-                            new SurveyPanelBody(state, onCollectPoint, codeState, prefixState, cursorX, cursorY,
+                            new SurveyContent(state, onCollectPoint, codeState, prefixState, cursorX, cursorY,
                                     onBindAsEntryOrExit, onNavigateStakeoutWithPoint, listExpandedState,
                                     editDialogState, epochCountState, remarkState, onSetFastCodeCollect, roleState,
                                     cursorModeState, pointToDeleteState),
@@ -593,7 +594,7 @@ abstract public class SurveyScreenKt {
                 K.Z0_2.a(onDismiss,
                         V.g_2.b(-992670297, new DeleteConfirmButton(onDeletePoint, pointToDelete, pointToDeleteState, 3),
                                 composer), null,
-                        V.g_2.b(2113504425, new DialogButtonContent(pointToDeleteState, 14), composer), null,
+                        V.g_2.b(2113504425, new DialogButtonContent(1, new MutableStateAction(pointToDeleteState, 14), ComposableSingletons.bodyStyle), composer), null,
                         ComposableSingletons.deleteDialogTitle,
                         V.g_2.b(-1817168084, new PointTextContent(pointToDelete, 1), composer), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772598, 0, 16276);
@@ -611,8 +612,8 @@ abstract public class SurveyScreenKt {
                 }
                 f3.a_2 onDismiss = (f3.a_2) dismissSlot;
                 composer.v();
-                K.Z0_2.a(onDismiss, V.g_2.b(-170296899, new DialogButtonContent(editDialogState, 15), composer), null,
-                        null, null, ComposableSingletons.editDialogTitle,
+                K.Z0_2.a(onDismiss, V.g_2.b(-170296899, new DialogButtonContent(1, new MutableStateAction(editDialogState, 15), ComposableSingletons.titleStyle), composer), null,
+                        null, null, ComposableSingletons.captionStyle,
                         V.g_2.b(2076287298, new CodeFieldsContent(1, codeState, prefixState, remarkState), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 0, 16284);
             }
@@ -620,7 +621,7 @@ abstract public class SurveyScreenKt {
             if ((Boolean) poleDialogState.getValue()) {
                 // The dialog's starting value is read from currentAntennaHeight() on every
                 // recomposition while it is open.
-                double antennaHeight = state.currentAntennaHeight();
+                double antennaHeight = state.antennaHeightM;
                 composer.a0(118328506);
                 Object dismissSlot = composer.Q();
                 if (dismissSlot == empty) {
@@ -640,7 +641,7 @@ abstract public class SurveyScreenKt {
                 }
                 f3.c_2 onConfirmHeight = (f3.c_2) confirmSlot;
                 composer.v();
-                PoleHeightDialogKt.PoleHeightDialog(antennaHeight, onDismiss, onConfirmHeight, composer, 48);
+                DeviceSheets.AntennaHeightDialog(antennaHeight, onDismiss, onConfirmHeight, composer, 48);
             }
         }
         N.u0 endRestartGroup = composer.w();
@@ -716,7 +717,7 @@ abstract public class SurveyScreenKt {
                 // greater than 500.
                 dist = Math.hypot(xNorth - active.getEntryX(), yEast - active.getEntryY());
             }
-            ArrayList surveyPointsForProject = state.getSurveyPointsForProject();
+            ArrayList surveyPointsForProject = (ArrayList) state.getSurveyPointsForProject();
             String id = active.getId();
             double entryX = active.getEntryX();
             double entryY = active.getEntryY();
@@ -800,13 +801,13 @@ abstract public class SurveyScreenKt {
             // slots of that word.
             int mapFlags = 0x36db0000 | CoordinateSystemConfig.$stable | layerFlags | dirty << 6 & 0xe000;
             int shiftedFlags = dirty >> 6;
-            ComposeMap.MapOverlay(state.coordConfig, mapStyle, list, mapKey, onSwitchLayer, true, true, 55.0,
-                    zeroPadding, false, bottomPadding, 0.0, false, null, onMapTap, modifier, overlayContent, composer,
+            MapOverlayKt.MapOverlay(state.coordConfig, mapStyle, list, mapKey, onSwitchLayer, true, true, 55.0,
+                    zeroPadding, false, bottomPadding, 0.0, false, null, onMapTap, (ui.Modifier) modifier, overlayContent, (app.state.Composer) composer,
                     mapFlags, shiftedFlags & 0xe000 | 6 | shiftedFlags & 0x70000, 14336);
         }
         N.u0 endRestartGroup = composer.w();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MapOverlayRecompose(state, mapStyle, onSwitchLayer, cursorMode, cursorX, cursorY,
+            endRestartGroup.d = new SurveyPanelWrapper(state, mapStyle, onSwitchLayer, cursorMode, cursorX, cursorY,
                     onMapTap, modifier, changed);
         }
     }
@@ -816,8 +817,8 @@ abstract public class SurveyScreenKt {
      * Both components are narrowed to float.
      */
     public static final long projectToOffset(TileViewport viewport, double x, double y) {
-        S2.g_2 screenPoint = viewport.toScreenPoint(x, y);
-        return m2.N4.a(((Number) screenPoint.a).floatValue(), ((Number) screenPoint.i).floatValue());
+        kotlin.Pair screenPoint = viewport.toScreenPoint(x, y);
+        return m2.N4.a(((Number) screenPoint.getFirst()).floatValue(), ((Number) screenPoint.getSecond()).floatValue());
     }
 
     /**

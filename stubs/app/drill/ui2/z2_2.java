@@ -1,0 +1,14 @@
+// Stand-in (stubs/): a material-icons getter (Icons.*) under the R8 name the project reads it by; the
+// icon is recorded by its R8 name, as the checkout does not say which icon it is.
+package app.drill.ui2;
+
+public final class z2_2 {
+    private z2_2() { }
+
+    private static m0.e_2 icon;
+
+    public static m0.e_2 a() {
+        if (icon == null) icon = new composehost.Vector("Icons.z2_2");
+        return icon;
+    }
+}

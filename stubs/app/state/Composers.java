@@ -1,0 +1,8 @@
+// Stand-in (stubs/): androidx.compose.runtime.Composer.Companion.Empty under an invented name.
+package app.state;
+
+public final class Composers {
+    private Composers() { }
+
+    public static final Object EMPTY = composehost.EmptySlot.INSTANCE;
+}

@@ -1,0 +1,14 @@
+// Stand-in (stubs/): kotlin.jvm.internal.Intrinsics under an invented name.
+package lang;
+
+public final class Intrinsics {
+    private Intrinsics() { }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

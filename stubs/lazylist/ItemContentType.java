@@ -1,0 +1,21 @@
+// Stand-in (stubs/): the lambda LazyListScope.items(list) passes as contentType
+// ({ index -> contentType(list[index]) }, the default contentType giving null), under an invented name;
+// kind is the merged-lambda case number, which the stand-in does not need.
+package lazylist;
+
+import java.util.List;
+
+public final class ItemContentType implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final int kind;
+    public final List list;
+
+    public ItemContentType(int kind, List list) {
+        this.kind = kind;
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Vertical under an invented name.
+package stack;
+
+public interface VerticalArrangement {
+}
