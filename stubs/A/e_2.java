@@ -1,5 +1,6 @@
 // Stand-in (stubs/): androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name: a(dp)
-// RoundedCornerShape, a (field) CircleShape.
+// RoundedCornerShape, b(dp, dp) rounded top, a (field)
+// CircleShape.
 package A;
 
 import composehost.ShapeImpl;
@@ -9,12 +10,12 @@ public final class e_2 {
 
     public static final d_2 a = ShapeImpl.CIRCLE;
 
-    /** RoundedCornerShape(topStart, topEnd) (bottom corners square) */
-    public static d_2 b(float topStart, float topEnd) {
-        return new ShapeImpl(topStart);
-    }
-
     public static d_2 a(float corner) {
         return new ShapeImpl(corner);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd): a sheet's rounded top; the stand-in keeps one radius */
+    public static d_2 b(float topStart, float topEnd) {
+        return new ShapeImpl(topStart);
     }
 }
