@@ -64,4 +64,14 @@ public interface d_2 extends androidx.compose.ui.graphics.drawscope.DrawScope {
     static void L(d_2 scope, long color, long topLeft, long size, int mask) {
         scope.record("rect");
     }
+
+    /** getDrawContext() */
+    default B.i0_2 h0() {
+        return new composehost.DrawContextImpl(this);
+    }
+
+    /** drawImage$default(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style) */
+    static void c0(d_2 scope, g0.g_2 image, long srcOffset, long dstOffset, long dstSize, float alpha, e_2 style, int mask) {
+        scope.record("image");
+    }
 }

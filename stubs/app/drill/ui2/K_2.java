@@ -10,4 +10,6 @@ public final class K_2 {
         if (cached == null) cached = new m0.d_2("Filled.Bluetooth", false).b();
         return cached;
     }
+
+    private static m0.e_2 icon;
 }

@@ -10,4 +10,6 @@ public final class z2_2 {
         if (cached == null) cached = new m0.d_2("Filled.Check", false).b();
         return cached;
     }
+
+    private static m0.e_2 icon;
 }
