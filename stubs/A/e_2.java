@@ -1,5 +1,5 @@
 // Stand-in (stubs/): androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name: a(dp)
-// RoundedCornerShape, a (field) CircleShape.
+// RoundedCornerShape, a (field) CircleShape, b(dp, dp) a shape rounded at the top.
 package A;
 
 import composehost.ShapeImpl;
@@ -11,5 +11,10 @@ public final class e_2 {
 
     public static d_2 a(float corner) {
         return new ShapeImpl(corner);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd): the recorded shape keeps the top corner */
+    public static d_2 b(float topStart, float topEnd) {
+        return new ShapeImpl(topStart);
     }
 }

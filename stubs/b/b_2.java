@@ -15,6 +15,11 @@ public final class b_2 {
     }
 
     /** concatenation of five strings into a builder */
+    /** concatenation of four strings */
+    public static String i(String a, String b, String c, String d) {
+        return a + b + c + d;
+    }
+
     public static StringBuilder n(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

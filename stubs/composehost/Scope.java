@@ -4,7 +4,7 @@
 package composehost;
 
 public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2, layout.BoxScope,
-        layout.ButtonScope {
+        layout.ButtonScope, app.layout.BoxScope {
     // RowScope and ColumnScope both give these (Kotlin member extensions); they change nothing.
     @Override
     public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {

@@ -4,6 +4,10 @@ package app.compose;
 public final class ComposeRecomposeKt {
     private ComposeRecomposeKt() { }
 
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
     public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }

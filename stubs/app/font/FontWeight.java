@@ -2,5 +2,5 @@
 package app.font;
 
 public interface FontWeight {
-    FontWeight bold = L0.k_2.m;
+    FontWeight bold = L0.k_2.m, headingWeight = L0.k_2.m, labelWeight = L0.k_2.l;
 }

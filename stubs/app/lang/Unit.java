@@ -5,5 +5,5 @@ package app.lang;
 public final class Unit {
     private Unit() { }
 
-    public static final Unit instance = new Unit();
+    public static final Unit instance = new Unit(), INSTANCE = instance;
 }

@@ -6,5 +6,8 @@ import composehost.Align;
 public final class Arrangement {
     private Arrangement() { }
 
-    public static final Align top = Align.ANY, spaceBetween = Align.ANY;
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY, start = Align.ANY,
+            columnArrangement = Align.ANY;
 }

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): androidx.compose.material3's TextButton and IconButton under an invented name:
-// record their content and onClick.
+// Stand-in (stubs/): androidx.compose.material3's TextButton, IconButton, Button, OutlinedButton and
+// HorizontalDivider under an invented name: the buttons record their content and onClick.
 package app.material;
 
 public final class DividerKt {
@@ -14,5 +14,22 @@ public final class DividerKt {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
+    }
+
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, true);
+    }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
+
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        composehost.Ui.leaf(composer, "divider", modifier);
     }
 }

@@ -13,4 +13,16 @@ public final class LabelText {
             int changed2, int defaults) {
         composehost.Ui.field(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, placeholder);
     }
+
+    public static void field(Object value, Object onValueChange, Object modifier, boolean enabled, boolean readOnly,
+            Object textStyle, Object label, Object placeholder, Object leadingIcon, Object trailingIcon,
+            Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
+            Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
+            Object interactionSource, Object shape, Object colors, Object composer, int changed, int changed1,
+            int changed2, int defaults) {
+        textField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+                trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+                keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
+                changed1, changed2, defaults);
+    }
 }

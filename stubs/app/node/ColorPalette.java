@@ -2,7 +2,7 @@
 package app.node;
 
 public final class ColorPalette {
-    public static final ColorPalette companion = new ColorPalette();
+    public static final ColorPalette companion = new ColorPalette(), instance = companion;
 
     private ColorPalette() { }
 }

@@ -6,7 +6,8 @@ import composehost.NodeOp;
 public final class ColorTokens {
     private ColorTokens() { }
 
-    public static final ApplierBlock nodeFactory = NodeOp.CONSTRUCTOR;
+    public static final ApplierBlock nodeFactory = NodeOp.CONSTRUCTOR, constructor = NodeOp.CONSTRUCTOR,
+            factory = NodeOp.CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = NodeOp.SET_MEASURE_POLICY, setLocalMap = NodeOp.SET_LOCALS,
             setKeyHash = NodeOp.SET_KEY_HASH, setModifier = NodeOp.SET_MODIFIER;
     public static final NodeOp setCompositionLocalMap = NodeOp.SET_LOCALS, updateNodeBlock = NodeOp.SET_KEY_HASH;

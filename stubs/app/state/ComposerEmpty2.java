@@ -4,5 +4,5 @@ package app.state;
 public final class ComposerEmpty2 {
     private ComposerEmpty2() { }
 
-    public static final composehost.EmptySlot empty = composehost.EmptySlot.INSTANCE;
+    public static final composehost.EmptySlot empty = composehost.EmptySlot.INSTANCE, EMPTY = empty;
 }

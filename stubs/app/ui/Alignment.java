@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.ui.Alignment.Companion's Start under an invented name.
+// Stand-in (stubs/): androidx.compose.ui.Alignment.Companion's Start, Top and CenterVertically under an invented name.
 package app.ui;
 
 import composehost.Align;
@@ -6,5 +6,7 @@ import composehost.Align;
 public final class Alignment {
     private Alignment() { }
 
-    public static final Align start = Align.ANY;
+    public static final Align start = Align.ANY, top = Align.ANY, centerVertically = Align.ANY,
+            columnHorizontal = Align.ANY,
+            horizontalStart = Align.ANY, verticalTop = Align.ANY;
 }

@@ -11,4 +11,12 @@ public final class TextUnits {
     public static long fromInt(int value) {
         return m2.X_2.b(value);
     }
+
+    public static long sp(double value) {
+        return m2.X_2.a(value);
+    }
+
+    public static long spInt(int value) {
+        return m2.X_2.b(value);
+    }
 }

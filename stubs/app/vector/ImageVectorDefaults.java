@@ -4,5 +4,5 @@ package app.vector;
 public final class ImageVectorDefaults {
     private ImageVectorDefaults() { }
 
-    public static final int defaultTintBlendMode = 0;
+    public static final int defaultTintBlendMode = 0, defaultFillType = 0;
 }

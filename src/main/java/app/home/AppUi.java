@@ -467,7 +467,7 @@ public abstract class AppUi {
                 remembered = new ActionDelegate(onClick, 6);
                 composer.updateRememberedValue(remembered);
             }
-            Function0 clickAction = (Function0) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             composer.end(false);
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.k(
                     androidx.compose.foundation.a_2.f(chipModifier, false, null, clickAction, 7), 12, 7);

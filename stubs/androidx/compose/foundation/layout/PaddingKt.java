@@ -15,4 +15,8 @@ public final class PaddingKt {
     public static composehost.Mod padding(Object modifier, float horizontal, float vertical) {
         return composehost.Mod.same(modifier);
     }
+
+    public static composehost.Mod padding$default(Object modifier, float horizontal, float vertical, int defaults) {
+        return composehost.Mod.same(modifier);
+    }
 }

@@ -56,7 +56,7 @@ public final class CardSettingsContent implements Function3 {
         Composer column = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // The receiver must be non-null. A null one fails here before anything is emitted.
-        Intrinsics.e(RalvenexCard, "$this$RalvenexCard");
+        Intrinsics.checkNotNullParameter(RalvenexCard, "$this$RalvenexCard");
         // For this three-argument body the changed bits are masked with 17. It skips only when
         // they equal 16 and the composer allows skipping.
         if ((intValue & 17) != 16 || !column.getSkipping()) {
@@ -82,7 +82,7 @@ public final class CardSettingsContent implements Function3 {
             ComposeHelper.update(column, ColorTokens.setMeasurePolicy, measurePolicy);
             ComposeHelper.update(column, ColorTokens.setLocalMap, localMap);
             NodeSetter keyHashSetter = ColorTokens.setKeyHash;
-            if (column.inserting || !Intrinsics.a(column.rememberedValue(), keyHash)) {
+            if (column.inserting || !Intrinsics.areEqual(column.rememberedValue(), Integer.valueOf(keyHash))) {
                 ComposeRecomposeKt.applyKeyHash(keyHash, column, keyHash, keyHashSetter);
             }
             ComposeHelper.update(column, ColorTokens.setModifier, modifier);

@@ -36,7 +36,7 @@ public final class DegreePercentUpdater implements f3.a_2 {
         switch (i) {
             case 0:
                 // Show the angles in degrees again
-                if (DrillHoleDialogs.getBooleanState(mutableState)) {
+                if (DrillHoleDialogs.asBoolean(mutableState)) {
                     mutableState2.setValue(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.inclinationDeg)}, 1)));
                     this.azimuthText.setValue(String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(d)}, 1)));
                     mutableState.setValue(Boolean.FALSE);
@@ -44,7 +44,7 @@ public final class DegreePercentUpdater implements f3.a_2 {
                 return kotlin.Unit.INSTANCE;
             default:
                 // Show the angles as percent
-                if (!DrillHoleDialogs.getBooleanState(mutableState)) {
+                if (!DrillHoleDialogs.asBoolean(mutableState)) {
                     // The azimuth goes through degToPercent just like the inclination.
                     String format = String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(DrillTrajectoryEngine.INSTANCE.degToPercent(this.inclinationDeg))}, 1));
                     mutableState2.setValue(format);

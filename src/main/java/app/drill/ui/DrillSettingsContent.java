@@ -169,7 +169,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 x0.h setModifier = x0.j_2.d;
                 N.d_2.V(composer, setModifier, materialized);
                 Z.q_2 backgroundModifier = androidx.compose.foundation.a_2.b(
-                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), NavColors.White, g0.M_2.a);
+                    androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F), NavColors.white, g0.M_2.a);
                 // The same 12 is both the horizontal padding of the header row and the spacing
                 // between items in the scrolling column, so changing it moves both.
                 float gap = 12;
@@ -202,7 +202,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 K.Z0_2.i(onDismiss, null, false, null, null, null, null, null, null, cross, composer, 805306368, 510);
                 long headerSize = m2.X_2.a(16.5);
                 L0.k_2 fontWeight = L0.k_2.m;
-                K.S1_2.b("孔设置与路径规划", null, NavColors.SkyBlue, headerSize, null, fontWeight, null, 0L, null, null, 0L,
+                K.S1_2.b("孔设置与路径规划", null, NavColors.skyBlue, headerSize, null, fontWeight, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 // This call is paired with composer.s(false) after the finish action is read back;
                 // keep the remembered block between them.
@@ -226,7 +226,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                         angleOffset, toleranceA, toleranceB, gapValue, spacing, depthStep);
                     composer.k0(finishAction);
                 }
-                f3.a_2 finish = (f3.a_2) finishAction;
+                kotlin.jvm.functions.Function0 finish = (kotlin.jvm.functions.Function0) finishAction;
                 composer.s(false);
                 // The finish button receives the cached instance, so tapping it uses whatever
                 // values were captured when it was last rebuilt.
@@ -234,7 +234,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 // This closes the header row; the two s(true) calls at the end close the scrolling
                 // column and the outer column. That makes three, matching the three e0() calls.
                 composer.s(true);
-                K.Z0_2.e(null, 0.0F, NavColors.Outline, composer, 0, 3);
+                K.Z0_2.e(null, 0.0F, NavColors.outline, composer, 0, 3);
 
                 // The scrolling column pads its content by 14 and reuses the outer column's
                 // horizontal alignment.
@@ -261,7 +261,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 N.d_2.V(composer, setModifier, materialized3);
 
                 long bodySize = m2.X_2.b(12);
-                long accent = NavColors.Ripple;
+                long accent = NavColors.ripple;
                 K.S1_2.b("钻杆", null, accent, bodySize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, 199686, 0, 131026);
                 Z.q_2 w1 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -269,7 +269,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 // this order: drill rod, entry/exit points, design profile, tolerances, local job
                 // settings.
                 AppUi.SurfaceCard(w1, 0L, 0L, 0.0F, 0.0F,
-                    V.g_2.b(-1220067460, new StateCardContent(1, depthRange, collarDiameter, holeLength), composer),
+                    V.g_2.b(-1220067460, new ui.SettingsCardContent(1, (app.state.MutableState) depthRange, (app.state.MutableState) collarDiameter, (app.state.MutableState) holeLength), composer),
                     composer, 196614, 30);
                 K.S1_2.b("入土点 / 出土点（采集或选点后自动生成中轴线）", null, accent, m2.X_2.b(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Z.q_2 w2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -288,13 +288,13 @@ public final class DrillSettingsContent implements f3.e_2 {
                 K.S1_2.b("限差", null, accent, m2.X_2.b(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Z.q_2 w4 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 AppUi.SurfaceCard(w4, 0L, 0L, 0.0F, 0.0F,
-                    V.g_2.b(116493877, new SwitchOrderCardContent(0, toleranceA, toleranceB), composer),
+                    V.g_2.b(116493877, new SwitchOrderCardContent(0, (app.state.MutableState) toleranceA, (app.state.MutableState) toleranceB), composer),
                     composer, 196614, 30);
                 K.S1_2.b("本机作业设置", null, accent, m2.X_2.b(12), null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                 Z.q_2 w5 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
                 AppUi.SurfaceCard(w5, 0L, 0L, 0.0F, 0.0F,
                     V.g_2.b(1916288054,
-                        new CardSettingsContent(depthStep, remarkEnabled, onRemark, pickEnabled, onPick, enabled, onFinish),
+                        new CardSettingsContent((app.state.MutableState) depthStep, remarkEnabled, onRemark, pickEnabled, onPick, enabled, onFinish),
                         composer),
                     composer, 196614, 30);
                 // These close the scrolling column and the outer column opened above; removing or
@@ -318,7 +318,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 float corner = 20;
                 // The same radius of 20 is passed twice to build the surface shape.
                 A.d_2 shape = A.e_2.b(corner, corner);
-                long color = NavColors.DialogBackground;
+                long color = NavColors.background;
                 K.L1_2.a(modifier, shape, color, 0L, 0.0F, 0.0F, null,
                     V.g_2.b(1294914341,
                         new DrillSettingsContent(onDismiss, startDepth, endDepth, collarDepth, stepDepth, depthRange,

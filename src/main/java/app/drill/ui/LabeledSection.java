@@ -11,11 +11,11 @@ public final class LabeledSection implements f3.e_2 {
      */
     public final String label;
     public final boolean enabled;
-    public final f3.c_2 content;
+    public final kotlin.jvm.functions.Function1 content;
     public final int changed;
 
     public LabeledSection(String label, boolean enabled,
-                          f3.c_2 content, int changed) {
+                          kotlin.jvm.functions.Function1 content, int changed) {
         this.label = label;
         this.enabled = enabled;
         this.content = content;

@@ -60,7 +60,7 @@ public final class PointSurveyAction implements f3.a_2 {
             String name = surveyPoint.getName();
             // The states are passed as east, north, while the values are passed as xNorth, yEast.
             // Keep both orders matched to applySurveyPoint's parameters.
-            DrillHoleDialogs.applySurveyPoint(this.$drillHole, this.$eastState, this.$northState, this.$elevationState, this.$depthState, this.$dipState, this.$azimuthState, this.$lengthState, this.$xState, this.$yState, this.$zState, this.$rollState, this.$pitchState, z, xNorth, yEast, groundElevation, name);
+            DrillHoleDialogs.updateTrajectoryState(this.$drillHole, this.$eastState, this.$northState, this.$elevationState, this.$depthState, this.$dipState, this.$azimuthState, this.$lengthState, this.$xState, this.$yState, this.$zState, this.$rollState, this.$pitchState, z, xNorth, yEast, groundElevation, name);
             // yawState is not passed to applySurveyPoint. It is cleared separately after the other
             // states are set.
             this.$yawState.setValue(null);

@@ -90,7 +90,7 @@ public final class PresetFieldsContent implements f3.e_2 {
                 composer.s(false);
                 // All three fields in this branch pass B.k0_2(9, 123) and the same trailing ints.
                 // Only the text, callback and label differ.
-                K.J0_2.a(pageText, onPageChange, fieldModifier, false, false, null, DrillComposables.firstFieldLabel, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                K.J0_2.a(pageText, onPageChange, fieldModifier, false, false, null, DrillComposables.northCoordinateLabel, null, null, null, null, null, null, false, null, options, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                 String navigationText = (String) this.navigation.getValue();
                 B.k0_2 options2 = new B.k0_2(9, 123);
                 Z.q_2 fieldModifier2 = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
@@ -103,7 +103,7 @@ public final class PresetFieldsContent implements f3.e_2 {
                 }
                 f3.c_2 function = (f3.c_2) value;
                 composer.s(false);
-                K.J0_2.a(navigationText, function, fieldModifier2, false, false, null, DrillComposables.secondFieldLabel, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                K.J0_2.a(navigationText, function, fieldModifier2, false, false, null, DrillComposables.eastCoordinateLabel, null, null, null, null, null, null, false, null, options2, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                 String mineText = (String) this.mine.getValue();
                 B.k0_2 options3 = new B.k0_2(9, 123);
                 Z.q_2 fieldModifier3 = androidx.compose.foundation.layout.c_2.e(modifierRoot, 1.0F);
@@ -116,7 +116,7 @@ public final class PresetFieldsContent implements f3.e_2 {
                 }
                 f3.c_2 onMineChange = (f3.c_2) mineCallback;
                 composer.s(false);
-                K.J0_2.a(mineText, onMineChange, fieldModifier3, false, false, null, DrillComposables.thirdFieldLabel, null, null, null, null, null, null, false, null, options3, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
+                K.J0_2.a(mineText, onMineChange, fieldModifier3, false, false, null, DrillComposables.groundElevationLabel, null, null, null, null, null, null, false, null, options3, null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
                 // s(true) closes the column opened by e0; without it the nesting stays open.
                 composer.s(true);
                 return unit;

@@ -75,8 +75,8 @@ public final class SurveyFormContent implements f3.e_2 {
             f3.a_2 onClick = (f3.a_2) remembered;
             composer.s(false);
             // The third argument is always false here. The label always comes from
-            // SurveyFormButtons.saveContent.
-            K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, SurveyFormButtons.saveContent, composer, 805306368, 510);
+            // DrillComposables.captionStyle.
+            K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, DrillComposables.captionStyle, composer, 805306368, 510);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.drill.screens.PointSectionKt;
+import app.drill.ui2.DrillHoleDialogs;
 import app.home.NavColors;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import com.ralvenex.drill.core.survey.RtkPosition;
@@ -107,10 +107,10 @@ public final class SurveyPointCard implements f3.f_2 {
             long fontSize = m2.X_2.a(11.5d);
             // The success colour is used only for the fixed-coordinates message. The other two
             // messages share the warning colour.
-            long statusColor = (fixed && rtkFix) ? NavColors.successColor : NavColors.warningColor;
+            long statusColor = (fixed && rtkFix) ? NavColors.success : NavColors.warning;
             L0.k_2 fontWeight = L0.k_2.k;
             K.S1_2.b(status, androidx.compose.foundation.layout.a_2.k(modifier, 14, 8), statusColor, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
-            long dividerColor = NavColors.dividerColor;
+            long dividerColor = NavColors.DIVIDER;
             K.Z0_2.e(null, 0.0f, dividerColor, composer, 0, 3);
             String inPointName = (String) this.inName.getValue();
             double inXValue = this.inX.g();
@@ -146,7 +146,7 @@ public final class SurveyPointCard implements f3.f_2 {
             f3.a_2 onOutHoleIn = (f3.a_2) rememberedOutHole;
             composer.s(false);
             // Both sections receive hasRtkFix, not hasFixedSolution.
-            PointSectionKt.PointSection("入土点", inPointName, inXValue, inYValue, inZValue, rtkFix, onCollectIn, onInHoleIn, onOutHoleIn, composer, 113246214);
+            DrillHoleDialogs.drawSamplingPanel("入土点", inPointName, inXValue, inYValue, inZValue, rtkFix, onCollectIn, onInHoleIn, onOutHoleIn, composer, 113246214);
             K.Z0_2.e(null, 0.0f, dividerColor, composer, 0, 3);
             String outPointName = (String) this.outName.getValue();
             double outXValue = this.outX.g();
@@ -176,13 +176,13 @@ public final class SurveyPointCard implements f3.f_2 {
             }
             f3.a_2 onOutHoleOut = (f3.a_2) rememberedOutHoleOut;
             composer.s(false);
-            PointSectionKt.PointSection("出土点", outPointName, outXValue, outYValue, outZValue, rtkFix, onCollectOut, onInHoleOut, onOutHoleOut, composer, 113246214);
+            DrillHoleDialogs.drawSamplingPanel("出土点", outPointName, outXValue, outYValue, outZValue, rtkFix, onCollectOut, onInHoleOut, onOutHoleOut, composer, 113246214);
             composer.a0(1768427981);
             if (this.hasPlanarDistance) {
                 K.Z0_2.e(null, 0.0f, dividerColor, composer, 0, 3);
                 // One decimal place in the default locale, so 52.349 shows as 52.3.
                 String distanceNote = A1.d_2.i("入→出实测平距 ", String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(this.planarDistance)}, 1)), " m · 已自动带入设计总长与建议曲率半径（可手动修改）");
-                K.S1_2.b(distanceNote, androidx.compose.foundation.layout.a_2.k(modifier, 14, 9), NavColors.hintColor, m2.X_2.a(11.5d), null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+                K.S1_2.b(distanceNote, androidx.compose.foundation.layout.a_2.k(modifier, 14, 9), NavColors.hintText, m2.X_2.a(11.5d), null, L0.k_2.l, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             }
             composer.s(false);
             composer.s(true);

@@ -21,7 +21,7 @@ import app.layout.ArrangementKt;
 import app.layout.BoxKt;
 import app.layout.ButtonScope;
 import app.layout.ColumnKt;
-import app.layout.ColumnLayoutFactory;
+import app.layout.ColumnMeasurePolicy;
 import app.layout.ColumnPolicy;
 import app.layout.SpacedArrangement;
 import app.material.DividerKt;
@@ -36,8 +36,6 @@ import app.state.Composer;
 import app.state.ComposerEmpty;
 import app.state.ComposerEmpty2;
 import app.state.CompositionLocalMap;
-import app.state.MutableState;
-import app.state.SnapshotSlot;
 import app.ui.Alignment;
 import app.ui.ComposedModifierKt;
 import app.ui.Modifier;
@@ -52,43 +50,43 @@ public final class SurveyPointListContent implements Function2 {
 
     public final List points;
 
-    public final SnapshotSlot northSlot;
+    public final N.h0_2 northSlot;
 
-    public final SnapshotSlot eastSlot;
+    public final N.h0_2 eastSlot;
 
-    public final SnapshotSlot elevationSlot;
+    public final N.h0_2 elevationSlot;
 
-    public final MutableState nameState;
+    public final N.d0_2 nameState;
 
-    public final SnapshotSlot targetNorthSlot;
+    public final N.h0_2 targetNorthSlot;
 
-    public final SnapshotSlot targetEastSlot;
+    public final N.h0_2 targetEastSlot;
 
-    public final SnapshotSlot targetElevationSlot;
+    public final N.h0_2 targetElevationSlot;
 
-    public final MutableState codeState;
+    public final N.d0_2 codeState;
 
-    public final MutableState remarkState;
+    public final N.d0_2 remarkState;
 
-    public final MutableState layerState;
+    public final N.d0_2 layerState;
 
-    public final MutableState noteState;
+    public final N.d0_2 noteState;
 
     public final DrillHoleEntity drillHole;
 
-    public final MutableState selectedState;
+    public final N.d0_2 selectedState;
 
     public final boolean editMode;
 
-    public final Function1 onSave;
+    public final f3.c_2 onSave;
 
     public final boolean captureEnabled;
 
-    public final MutableState manualInputState;
+    public final N.d0_2 manualInputState;
 
-    public final MutableState editingState;
+    public final N.d0_2 editingState;
 
-    public SurveyPointListContent(ArrayList points, SnapshotSlot northSlot, SnapshotSlot eastSlot, SnapshotSlot elevationSlot, MutableState nameState, SnapshotSlot targetNorthSlot, SnapshotSlot targetEastSlot, SnapshotSlot targetElevationSlot, MutableState codeState, MutableState remarkState, MutableState layerState, MutableState noteState, DrillHoleEntity drillHole, MutableState selectedState, boolean editMode, Function1 onSave, boolean captureEnabled, MutableState manualInputState, MutableState editingState) {
+    public SurveyPointListContent(ArrayList points, N.h0_2 northSlot, N.h0_2 eastSlot, N.h0_2 elevationSlot, N.d0_2 nameState, N.h0_2 targetNorthSlot, N.h0_2 targetEastSlot, N.h0_2 targetElevationSlot, N.d0_2 codeState, N.d0_2 remarkState, N.d0_2 layerState, N.d0_2 noteState, DrillHoleEntity drillHole, N.d0_2 selectedState, boolean editMode, f3.c_2 onSave, boolean captureEnabled, N.d0_2 manualInputState, N.d0_2 editingState) {
         this.points = points;
         this.northSlot = northSlot;
         this.eastSlot = eastSlot;
@@ -112,7 +110,7 @@ public final class SurveyPointListContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColumnLayoutFactory columnLayout;
+        ColumnMeasurePolicy columnLayout;
         // When nothing changed and the composer is skipping, the whole block is skipped and the
         // previous output is reused.
         if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) obj).getSkipping()) {
@@ -186,41 +184,41 @@ public final class SurveyPointListContent implements Function2 {
             // Both buttons take weight 1, so they split the row width equally.
             Modifier weighted = ButtonScope.weight(1.0f);
             composer.startReplaceGroup(996723174);
-            Function1 onSave = this.onSave;
+            f3.c_2 onSave = this.onSave;
             // The capture action is rebuilt when onSave, editMode, any coordinate slot, any text
             // state, the drill hole or the selection changes. manualInputState is captured but is
             // not part of this check.
             boolean changed = composer.changed(onSave);
             boolean editMode = this.editMode;
             changed |= composer.changedFlag(editMode);
-            SnapshotSlot northSlot = this.northSlot;
+            N.h0_2 northSlot = this.northSlot;
             changed |= composer.changed(northSlot);
-            SnapshotSlot eastSlot = this.eastSlot;
+            N.h0_2 eastSlot = this.eastSlot;
             changed |= composer.changed(eastSlot);
-            SnapshotSlot elevationSlot = this.elevationSlot;
+            N.h0_2 elevationSlot = this.elevationSlot;
             changed |= composer.changed(elevationSlot);
-            MutableState nameState = this.nameState;
+            N.d0_2 nameState = this.nameState;
             changed |= composer.changed(nameState);
-            SnapshotSlot targetNorthSlot = this.targetNorthSlot;
+            N.h0_2 targetNorthSlot = this.targetNorthSlot;
             changed |= composer.changed(targetNorthSlot);
-            SnapshotSlot targetEastSlot = this.targetEastSlot;
+            N.h0_2 targetEastSlot = this.targetEastSlot;
             changed |= composer.changed(targetEastSlot);
-            SnapshotSlot targetElevationSlot = this.targetElevationSlot;
+            N.h0_2 targetElevationSlot = this.targetElevationSlot;
             changed |= composer.changed(targetElevationSlot);
-            MutableState codeState = this.codeState;
+            N.d0_2 codeState = this.codeState;
             changed |= composer.changed(codeState);
-            MutableState remarkState = this.remarkState;
+            N.d0_2 remarkState = this.remarkState;
             changed |= composer.changed(remarkState);
-            MutableState layerState = this.layerState;
+            N.d0_2 layerState = this.layerState;
             changed |= composer.changed(layerState);
-            MutableState noteState = this.noteState;
+            N.d0_2 noteState = this.noteState;
             changed |= composer.changed(noteState);
             DrillHoleEntity drillHole = this.drillHole;
             changed |= composer.changedInstance(drillHole);
-            MutableState selectedState = this.selectedState;
+            N.d0_2 selectedState = this.selectedState;
             changed |= composer.changed(selectedState);
             Object remembered = composer.rememberedValue();
-            MutableState manualInputState = this.manualInputState;
+            N.d0_2 manualInputState = this.manualInputState;
             if (changed || remembered == empty) {
                 remembered = new PointSurveyAction(onSave, editMode, drillHole, northSlot, eastSlot, elevationSlot, nameState, targetNorthSlot, targetEastSlot, targetElevationSlot, codeState, remarkState, layerState, noteState, selectedState, manualInputState);
                 composer.updateRememberedValue(remembered);
@@ -255,27 +253,27 @@ public final class SurveyPointListContent implements Function2 {
             boolean listChanged = listComposer.changedInstance(list) | listComposer.changed(this.northSlot) | listComposer.changed(this.eastSlot) | listComposer.changed(this.elevationSlot) | listComposer.changed(this.nameState) | listComposer.changed(this.targetNorthSlot) | listComposer.changed(this.targetEastSlot) | listComposer.changed(this.targetElevationSlot) | listComposer.changed(this.codeState) | listComposer.changed(this.remarkState) | listComposer.changed(this.layerState) | listComposer.changed(this.noteState) | listComposer.changedInstance(this.drillHole) | listComposer.changed(this.selectedState) | listComposer.changedFlag(this.editMode);
             Object rememberedContent = listComposer.rememberedValue();
             if (listChanged || rememberedContent == empty) {
-                MutableState selected = this.selectedState;
+                N.d0_2 selected = this.selectedState;
                 // The constructor only accepts an ArrayList, so this cast always holds.
                 ArrayList arrayList = (ArrayList) list;
-                SnapshotSlot north = this.northSlot;
-                SnapshotSlot east = this.eastSlot;
-                SnapshotSlot elevation = this.elevationSlot;
-                MutableState name = this.nameState;
-                SnapshotSlot targetNorth = this.targetNorthSlot;
-                SnapshotSlot targetEast = this.targetEastSlot;
-                SnapshotSlot targetElevation = this.targetElevationSlot;
-                MutableState code = this.codeState;
-                MutableState remark = this.remarkState;
-                MutableState layer = this.layerState;
-                MutableState note = this.noteState;
+                N.h0_2 north = this.northSlot;
+                N.h0_2 east = this.eastSlot;
+                N.h0_2 elevation = this.elevationSlot;
+                N.d0_2 name = this.nameState;
+                N.h0_2 targetNorth = this.targetNorthSlot;
+                N.h0_2 targetEast = this.targetEastSlot;
+                N.h0_2 targetElevation = this.targetElevationSlot;
+                N.d0_2 code = this.codeState;
+                N.d0_2 remark = this.remarkState;
+                N.d0_2 layer = this.layerState;
+                N.d0_2 note = this.noteState;
                 DrillHoleEntity hole = this.drillHole;
                 boolean mode = this.editMode;
-                MutableState manualInput = this.manualInputState;
+                N.d0_2 manualInput = this.manualInputState;
                 rememberedContent = new RodListContent(arrayList, north, east, elevation, name, targetNorth, targetEast, targetElevation, code, remark, layer, note, hole, selected, mode, manualInput);
                 listComposer.updateRememberedValue(rememberedContent);
             }
-            Function1 itemContent = (Function1) rememberedContent;
+            f3.c_2 itemContent = (f3.c_2) rememberedContent;
             listComposer.endGroup(false);
             ContentPanelKt.ContentPanel(listModifier, null, null, false, spacing, null, null, false, itemContent, listComposer, 24582, 238);
             listComposer.endGroup(false);

@@ -140,7 +140,7 @@ public final class SwitchOrderCardContent implements Function3 {
                         remembered = new StateSetterLambda(mutableState2, 12);
                         composer.updateRememberedValue(remembered);
                     }
-                    Function1 function1 = (Function1) remembered;
+                    f3.c_2 function1 = (f3.c_2) remembered;
                     composer.end(false);
                     // This field edits firstLabelState with the table cell style; the second one
                     // edits secondLabelState with the note style.
@@ -155,7 +155,7 @@ public final class SwitchOrderCardContent implements Function3 {
                         remembered2 = new StateSetterLambda(mutableState, 13);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Function1 function12 = (Function1) remembered2;
+                    f3.c_2 function12 = (f3.c_2) remembered2;
                     composer.end(false);
                     LabelText.field(str2, function12, weighted2, false, false, null, DrillComposables.noteStyle, null, null, null, null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
                     // Closes the row node opened above; every startReusableNode needs a matching
@@ -209,7 +209,7 @@ public final class SwitchOrderCardContent implements Function3 {
                     long bodySize = TextUnits.sp(13.5d);
                     // A 20 sp line height spaces the wrapped lines of this longer description.
                     TextKt.text("支持按仪器型号一次性录入全部频段（如 16 个频段）的换频步骤并保存，也可直接导入他人分享的顺序。", null, NavColors.secondaryText, bodySize, null, null, null, 0L, null, null, TextUnits.spInt(20), 0, false, 0, 0, null, null, composer2, 3078, 6, 130034);
-                    DividerKt.divider(null, 0.0f, NavColors.divider, composer2, 0, 3);
+                    DividerKt.divider(null, 0.0f, NavColors.DIVIDER, composer2, 0, 3);
                     Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0f);
                     float f2 = 10;
                     // Clip comes before clickable in the chain, so the pressed indication stays
@@ -220,7 +220,7 @@ public final class SwitchOrderCardContent implements Function3 {
                     composer2.startReplaceGroup(-1122758395);
                     Object remembered3 = composer2.rememberedValue();
                     if (remembered3 == composerEmpty) {
-                        remembered3 = new StateClickAction(mutableState2, 3);
+                        remembered3 = new ResetStateAction(mutableState2, 3);
                         composer2.updateRememberedValue(remembered3);
                     }
                     Function0 function02 = (Function0) remembered3;
@@ -258,14 +258,14 @@ public final class SwitchOrderCardContent implements Function3 {
                     // Ends the create row; the divider and import row that follow are siblings
                     // inside the column.
                     composer2.end(true);
-                    DividerKt.divider(null, 0.0f, NavColors.divider, composer2, 0, 3);
+                    DividerKt.divider(null, 0.0f, NavColors.DIVIDER, composer2, 0, 3);
                     Modifier fullWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
                     Modifier clipped2 = ClipKt.clip(fullWidth2, DpKt.rounded(f2));
                     // Same pattern as the create row, but this action holds secondLabelState.
                     composer2.startReplaceGroup(-1122728792);
                     Object remembered4 = composer2.rememberedValue();
                     if (remembered4 == composerEmpty) {
-                        remembered4 = new StateClickAction(mutableState, 4);
+                        remembered4 = new ResetStateAction(mutableState, 4);
                         composer2.updateRememberedValue(remembered4);
                     }
                     Function0 function03 = (Function0) remembered4;

@@ -180,12 +180,12 @@ public final class TrajectoryCard implements Function3 {
             if (changed5 || degreeClick == emptySlot) {
                 // The final argument is the only difference between the two chip handlers: 0 here
                 // and 1 for the percent chip.
-                degreeClick = new CquoteKt(entryDeg, exitDeg, percentMode, entryText, exitText, 0);
+                degreeClick = new DegreePercentUpdater(entryDeg, exitDeg, percentMode, entryText, exitText, 0);
                 composer.k0(degreeClick);
             }
             Function0 onDegreeClick = (Function0) degreeClick;
             composer.s(false);
-            K.O_2.b(degreeSelected, onDegreeClick, TrajectoryLambdas.degreeChipLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            K.O_2.b(degreeSelected, onDegreeClick, DrillComposables.dipAngleLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             boolean percentSelected = (Boolean) percentMode.getValue();
             composer.a0(1972234251);
             // These are the same five inputs as the degree chip, so both handlers are rebuilt
@@ -193,12 +193,12 @@ public final class TrajectoryCard implements Function3 {
             boolean changed6 = composer.h(percentMode) | composer.h(entryText) | composer.d(entryDeg) | composer.h(exitText) | composer.d(exitDeg);
             Object percentClick = composer.Q();
             if (changed6 || percentClick == emptySlot) {
-                percentClick = new CquoteKt(entryDeg, exitDeg, percentMode, entryText, exitText, 1);
+                percentClick = new DegreePercentUpdater(entryDeg, exitDeg, percentMode, entryText, exitText, 1);
                 composer.k0(percentClick);
             }
             Function0 onPercentClick = (Function0) percentClick;
             composer.s(false);
-            K.O_2.b(percentSelected, onPercentClick, TrajectoryLambdas.percentChipLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+            K.O_2.b(percentSelected, onPercentClick, DrillComposables.percentageLabel, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
             composer.s(true);
             composer.s(true);
             // This is read after the chips so the suffix matches the mode shown. Both angle fields
@@ -237,14 +237,14 @@ public final class TrajectoryCard implements Function3 {
             if (entryChanged || entryChange == emptySlot) {
                 // The second argument differs per field, running 6 to 11 across this card, and is
                 // the only thing that tells these handlers apart.
-                entryChange = new BertragWizardKt(entryText, 6);
+                entryChange = new StateSetterLambda(entryText, 6);
                 composer.k0(entryChange);
             }
             Function1 onEntryChange = (Function1) entryChange;
             composer.s(false);
             // The trailing content captures unitSuffix, so it follows the current mode on each
             // call.
-            K.J0_2.a(entryValue, onEntryChange, entryWeight, false, false, null, V.g_2.b(1046789471, new TextContentLambda(unitSuffix, 4), composer), null, null, null,
+            K.J0_2.a(entryValue, onEntryChange, entryWeight, false, false, null, V.g_2.b(1046789471, new DrillMenuContent(unitSuffix, 4), composer), null, null, null,
                     null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0,
                     8224696);
             String exitValue = (String) exitText.getValue();
@@ -254,12 +254,12 @@ public final class TrajectoryCard implements Function3 {
             boolean exitChanged = composer.h(exitText);
             Object exitChange = composer.Q();
             if (exitChanged || exitChange == emptySlot) {
-                exitChange = new BertragWizardKt(exitText, 7);
+                exitChange = new StateSetterLambda(exitText, 7);
                 composer.k0(exitChange);
             }
             Function1 onExitChange = (Function1) exitChange;
             composer.s(false);
-            K.J0_2.a(exitValue, onExitChange, exitWeight, false, false, null, V.g_2.b(1321887254, new TextContentLambda(unitSuffix, 5), composer), null, null, null,
+            K.J0_2.a(exitValue, onExitChange, exitWeight, false, false, null, V.g_2.b(1321887254, new DrillMenuContent(unitSuffix, 5), composer), null, null, null,
                     null, null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0,
                     8224696);
             composer.s(true);
@@ -320,12 +320,12 @@ public final class TrajectoryCard implements Function3 {
             boolean inclinationChanged = composer.h(inclinationText);
             Object inclinationChange = composer.Q();
             if (inclinationChanged || inclinationChange == emptySlot) {
-                inclinationChange = new BertragWizardKt(inclinationText, 8);
+                inclinationChange = new StateSetterLambda(inclinationText, 8);
                 composer.k0(inclinationChange);
             }
             Function1 onInclinationChange = (Function1) inclinationChange;
             composer.s(false);
-            K.J0_2.a(inclinationValue, onInclinationChange, inclinationWeight, false, false, null, TrajectoryLambdas.inclinationLabel, null, null, null, null, null, null, false, null, keyboardOptions3,
+            K.J0_2.a(inclinationValue, onInclinationChange, inclinationWeight, false, false, null, DrillComposables.curvatureRadiusLabel, null, null, null, null, null, null, false, null, keyboardOptions3,
                     null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
             composer.a0(1899649410);
             boolean radiusChanged = composer.h(inclinationText);
@@ -342,7 +342,7 @@ public final class TrajectoryCard implements Function3 {
             composer.s(false);
             Z.q_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(modifier, 52);
             A.d_2 buttonShape = A.e_2.a(tenDp);
-            V.b_2 buttonContent = TrajectoryLambdas.radiusButtonContent;
+            V.b_2 buttonContent = DrillComposables.pageTitleStyle;
             Object[] radiusArgs = new Object[1];
             K.Z0_2.g(onRadiusClick, buttonModifier, false, buttonShape, null, null, null, null, null, buttonContent, composer, 805306416, 500);
             composer.s(true);
@@ -382,12 +382,12 @@ public final class TrajectoryCard implements Function3 {
             boolean azimuthChanged = composer.h(azimuthText);
             Object azimuthChange = composer.Q();
             if (azimuthChanged || azimuthChange == emptySlot) {
-                azimuthChange = new BertragWizardKt(azimuthText, 9);
+                azimuthChange = new StateSetterLambda(azimuthText, 9);
                 composer.k0(azimuthChange);
             }
             Function1 onAzimuthChange = (Function1) azimuthChange;
             composer.s(false);
-            K.J0_2.a(azimuthValue, onAzimuthChange, azimuthWeight, false, false, null, TrajectoryLambdas.azimuthLabel, null, null, null, null, null, null, false, null, keyboardOptions4,
+            K.J0_2.a(azimuthValue, onAzimuthChange, azimuthWeight, false, false, null, DrillComposables.sectionCaptionStyle, null, null, null, null, null, null, false, null, keyboardOptions4,
                     null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
             N.d0_2 toolfaceText = this.$toolfaceText;
             String toolfaceValue = (String) toolfaceText.getValue();
@@ -397,12 +397,12 @@ public final class TrajectoryCard implements Function3 {
             boolean toolfaceChanged = composer.h(toolfaceText);
             Object toolfaceChange = composer.Q();
             if (toolfaceChanged || toolfaceChange == emptySlot) {
-                toolfaceChange = new BertragWizardKt(toolfaceText, 10);
+                toolfaceChange = new StateSetterLambda(toolfaceText, 10);
                 composer.k0(toolfaceChange);
             }
             Function1 onToolfaceChange = (Function1) toolfaceChange;
             composer.s(false);
-            K.J0_2.a(toolfaceValue, onToolfaceChange, toolfaceWeight, false, false, null, TrajectoryLambdas.toolfaceLabel, null, null, null, null, null, null, false, null, keyboardOptions5,
+            K.J0_2.a(toolfaceValue, onToolfaceChange, toolfaceWeight, false, false, null, DrillComposables.sectionBodyStyle, null, null, null, null, null, null, false, null, keyboardOptions5,
                     null, true, 0, 0, null, null, null, composer, 1572864, 12779520, 0, 8224696);
             composer.s(true);
             // The spacing field spans the full width instead of sharing a row. Its keyboard
@@ -415,12 +415,12 @@ public final class TrajectoryCard implements Function3 {
             boolean spacingChanged = composer.h(spacingText);
             Object spacingChange = composer.Q();
             if (spacingChanged || spacingChange == emptySlot) {
-                spacingChange = new BertragWizardKt(spacingText, 11);
+                spacingChange = new StateSetterLambda(spacingText, 11);
                 composer.k0(spacingChange);
             }
             Function1 onSpacingChange = (Function1) spacingChange;
             composer.s(false);
-            K.J0_2.a(spacingValue, onSpacingChange, spacingModifier, false, false, null, TrajectoryLambdas.spacingLabel, null, null, null, null, null, null, false, null, keyboardOptions6,
+            K.J0_2.a(spacingValue, onSpacingChange, spacingModifier, false, false, null, DrillComposables.tableHeaderStyle, null, null, null, null, null, null, false, null, keyboardOptions6,
                     null, true, 0, 0, null, null, null, composer, 1573248, 12779520, 0, 8224696);
             composer.s(true);
         }

@@ -43,9 +43,9 @@ public abstract class DrillHoleDialogs {
                                                double coordinateY,
                                                double elevation,
                                                boolean rtkFixed,
-                                               Function0 onRtkSample,
-                                               Function0 onPointBasePick,
-                                               Function0 onManualCoordinate,
+                                               f3.a_2 onRtkSample,
+                                               f3.a_2 onPointBasePick,
+                                               f3.a_2 onManualCoordinate,
                                                N.r_2 $composer, int $changed) {
         $composer.c0(-901159524);
         int $dirty;
@@ -213,14 +213,14 @@ public abstract class DrillHoleDialogs {
             // (bits 19-21) to bits 7-9 (& 896). These are the second and third argument slots of
             // actionButton. Reordering these parameters means recomputing these shifts.
             int $changed$iv3 = $dirty >> 12;
-            AppUi.actionButton(str, rtkFixed, onRtkSample, modifierA3, accent, black, buttonContainer, rtkButtonContent, $composer, ($changed$iv3 & 112) | 196608 | ($changed$iv3 & 896), 0);
+            AppUi.LabeledChip(str, rtkFixed, onRtkSample, modifierA3, accent, black, buttonContainer, rtkButtonContent, $composer, ($changed$iv3 & 112) | 196608 | ($changed$iv3 & 896), 0);
             long secondaryContainer = AppPalette.secondaryContainer;
             long secondaryContent = AppPalette.secondaryContent;
             // Shift by 15 moves onPointBasePick (bits 22-24) into bits 7-9, the third-argument
             // slot.
-            AppUi.actionButton("点库选", false, onPointBasePick, v.n0_2.a(0.85F), 0L, 0L, secondaryContainer, secondaryContent, $composer, (($dirty >> 15) & 896) | 54, 48);
+            AppUi.LabeledChip("点库选", false, onPointBasePick, v.n0_2.a(0.85F), 0L, 0L, secondaryContainer, secondaryContent, $composer, (($dirty >> 15) & 896) | 54, 48);
             // Shift by 18 moves onManualCoordinate (bits 25-27) into bits 7-9.
-            AppUi.actionButton("手输坐标", false, onManualCoordinate, v.n0_2.a(0.9F), 0L, 0L, buttonContainer, textPrimary, $composer, (($dirty >> 18) & 896) | 54, 48);
+            AppUi.LabeledChip("手输坐标", false, onManualCoordinate, v.n0_2.a(0.9F), 0L, 0L, buttonContainer, textPrimary, $composer, (($dirty >> 18) & 896) | 54, 48);
             $composer.s(true);
             $composer.s(true);
         } else {
@@ -248,12 +248,12 @@ public abstract class DrillHoleDialogs {
                                             boolean ttsEnabled,
                                             boolean vibrationEnabled,
                                             boolean volumeRodRotateEnabled,
-                                            Function0 onDismiss,
-                                            Function1 onSaveHole,
-                                            Function1 onQuickCollectEndpoint,
-                                            Function1 onSetTtsEnabled,
-                                            Function1 onSetVibrationEnabled,
-                                            Function1 onSetVolumeKeyRodEnabled,
+                                            f3.a_2 onDismiss,
+                                            f3.c_2 onSaveHole,
+                                            f3.c_2 onQuickCollectEndpoint,
+                                            f3.c_2 onSetTtsEnabled,
+                                            f3.c_2 onSetVibrationEnabled,
+                                            f3.c_2 onSetVolumeKeyRodEnabled,
                                             N.r_2 $composer, int $changed, int $changed1) {
         Intrinsics.checkNotNullParameter(rtkPosition, "rtkPosition");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -606,7 +606,7 @@ public abstract class DrillHoleDialogs {
                 }
                 Function0 function0 = (Function0) nextSlot$iv28;
                 $composer.s(false);
-                K.Z0_2.a(function0, V.g_2.b(522113724, new TiltContentLambda(surveyPointDetailItem, 23), $composer), null, null, null,
+                K.Z0_2.a(function0, V.g_2.b(522113724, new TiltContentLambda((app.state.MutableState) surveyPointDetailItem, 23), $composer), null, null, null,
                         V.g_2.b(-291933248, new DialogTextContent(0, isPointEntryTarget), $composer),
                         V.g_2.b(1652038657, new SurveyPointListContent(holePoints, entryX, entryY, entryElevation, holeEntryHint, exitX, exitY, exitElevation, holeExitHint, isPathPlanned, designTotalLengthM, pipe, selectedHole, curvatureRaw, isPointEntryTarget, onQuickCollectEndpoint, currentRtkReady, surveyPointDetailItem, surveyFormPrefillTarget), $composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, $composer, 1769526, 0, 16284);
@@ -661,7 +661,7 @@ public abstract class DrillHoleDialogs {
                 K.Z0_2.a(function02,
                         V.g_2.b(185708581, new SurveyFormContent(seedX, seedY, elevAbs, form_x, form_y, form_h, holeEntryHint, holeExitHint, isPathPlanned, designTotalLengthM, pipe, curvatureRaw, surveyFormPrefillTarget, entryX, entryY, entryElevation, exitX, exitY, exitElevation, selectedHole, isEntryTarget), $composer),
                         null,
-                        V.g_2.b(-121837529, new TiltContentLambda(surveyFormPrefillTarget, 24), $composer),
+                        V.g_2.b(-121837529, new TiltContentLambda((app.state.MutableState) surveyFormPrefillTarget, 24), $composer),
                         null,
                         V.g_2.b(-429383639, new DialogTextContent(1, isEntryTarget), $composer),
                         V.g_2.b(-583156694, new PresetFieldsContent(0, form_x, form_y, form_h), $composer),

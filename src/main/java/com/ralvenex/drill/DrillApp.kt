@@ -28,6 +28,7 @@ import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.HomeUiState
 import app.drill.ui.RoverViewModel
+import app.drill.ui2.DrillHoleDialogs
 import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
 import app.drill.ui2.renderDrillScreen
@@ -149,6 +150,20 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                     currentComposer as r_2, 0, 0, 0, 0
                 )
             }
+        }
+        // 孔设置与路径规划（项目页孔位的"设置"打开）：保存走 MainActivityCallback 的 else 分支（替换该孔并保存）
+        if (sheet.value == "holeSettings") uiState.value.let { s ->
+            DrillHoleDialogs.drawHoleEditor(
+                s.activeHole(), ArrayList(s.surveyPointsForProject), s.rtkPosition, s.xNorth, s.yEast, s.hGround,
+                s.ttsEnabled, s.vibrationEnabled, s.volumeKeyRodEnabled,
+                f3.a_2 { sheet.value = null },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 29)(it) },
+                f3.c_2<Any?, Any?> { SurveyActionHandler(activity, 0)(it) },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 14)(it) },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 15)(it) },
+                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 16)(it) },
+                currentComposer as r_2, 0, 0
+            )
         }
         UpdateScreens.showUpdateState(
             uiState.value.updateState,

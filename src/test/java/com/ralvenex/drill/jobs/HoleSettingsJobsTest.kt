@@ -1,0 +1,61 @@
+package com.ralvenex.drill.jobs
+
+import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.data.LocalRepository
+import composehost.ComposeHost
+import composehost.UiNode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** P6: the hole-settings sheet (DrillHoleDialogs.drawHoleEditor), opened from the project tab's hole card. */
+@RunWith(RobolectricTestRunner::class)
+class HoleSettingsJobsTest {
+    private val screen get() = ComposeHost.current!!
+
+    private fun dialogs(): List<UiNode> = screen.root.walk().filter { it.kind == "dialog" }.toList()
+
+    private fun AppHarness.tapButton(text: String) {
+        screen.root.walk().first { it.onClick != null && it.texts() == listOf(text) }.onClick!!()
+        idle()
+    }
+
+    private fun AppHarness.type(label: String, value: String) {
+        assertTrue("no field \"$label\"", screen.type(label, value))
+        idle()
+    }
+
+    @Test
+    fun p6_holeSettingsClampedAndSaved_emptyAndInvalidInputsKeepTheStoredValues() {
+        val app = AppHarness()
+        assertTrue(screen.tap("项目"))
+        app.idle()
+        val before = app.state.activeHole()
+        app.tapButton("更多")
+        app.tapButton("设置")
+        assertTrue("孔设置与路径规划" in dialogs().single().texts())
+        app.type("设计总长 (m)", "")
+        app.type("管径 DN (mm)", "abc")
+        app.type("水平段埋深 (m)", "0.1")
+        app.type("左右限差 (m)", "9")
+        app.tapButton("填入建议")
+        app.tapButton("百分比 %")
+        assertEquals("21.3", dialogs().single().walk().first { it.text == "入土角 (%)" }.value)
+        app.tapButton("完成")
+        val hole = app.state.activeHole()
+        assertEquals(before.designTotalLengthM, hole.designTotalLengthM, 1e-9)
+        assertEquals(before.pipeDiameterMm, hole.pipeDiameterMm)
+        assertEquals(0.5, hole.designMaxDepthM, 1e-9)
+        assertEquals(5.0, hole.lateralToleranceM, 1e-9)
+        assertEquals(260.0, hole.curvatureRadiusM, 1e-9)
+        assertTrue(hole.angleUnitIsPercent)
+        assertEquals(before.entryAngleDeg, hole.entryAngleDeg, 0.05)
+        assertEquals("孔位「${hole.holeName}」参数已保存", app.state.statusToastMessage)
+        assertTrue(dialogs().isEmpty())
+        assertEquals(5.0, LocalRepository.loadOrSeed(app.activity).holes.first { it.id == hole.id }.lateralToleranceM, 1e-9)
+        app.close()
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in (stubs/): R8-outlined helpers under an invented name: the compound-key-hash set on a new
+// node (Updater), and StringBuilder sequences.
+package app.support;
+
+public final class ComposeRecomposeKt {
+    private ComposeRecomposeKt() { }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+}
