@@ -1,5 +1,6 @@
 // Stand-in (stubs/): androidx.compose.foundation.shape.RoundedCornerShapeKt under its R8 name: a(dp)
-// RoundedCornerShape, a (field) CircleShape, b(dp, dp) a shape rounded at the top.
+// RoundedCornerShape, b(dp, dp) rounded top, a (field)
+// CircleShape.
 package A;
 
 import composehost.ShapeImpl;
@@ -13,7 +14,7 @@ public final class e_2 {
         return new ShapeImpl(corner);
     }
 
-    /** RoundedCornerShape(topStart, topEnd): the recorded shape keeps the top corner */
+    /** RoundedCornerShape(topStart, topEnd): a sheet's rounded top; the stand-in keeps one radius */
     public static d_2 b(float topStart, float topEnd) {
         return new ShapeImpl(topStart);
     }

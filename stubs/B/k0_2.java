@@ -1,5 +1,5 @@
-// Stand-in (stubs/): androidx.compose.foundation.text.KeyboardOptions under its R8 name (the
-// keyboard type with its default mask); the recorded field keeps no keyboard.
+// Stand-in (stubs/): androidx.compose.foundation.text.KeyboardOptions under its R8 name (the keyboard
+// type with its default mask); the recorded field keeps no keyboard.
 package B;
 
 public final class k0_2 {
