@@ -221,7 +221,7 @@ public final class DrillSettingsContent implements f3.e_2 {
                 // The builder is also created when the value read back is the N.m_2.a marker, so
                 // the first pass always has an action to store.
                 if (changed || finishAction == N.m_2.a) {
-                    finishAction = new SnapshotBuilder(drillHole, lowerLimit, upperLimit, onValueChange, onDismiss, startDepth, endDepth, collarDepth, stepDepth,
+                    finishAction = new SnapshotBuilder(drillHole, lowerLimit, upperLimit, onValueChange, onDismiss, endDepth, startDepth, stepDepth, collarDepth,
                         depthRange, collarDiameter, holeLength, azimuth, dip, surveyInterval, minAngle, maxAngle,
                         angleOffset, toleranceA, toleranceB, gapValue, spacing, depthStep);
                     composer.k0(finishAction);

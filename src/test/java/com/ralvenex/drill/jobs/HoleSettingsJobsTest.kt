@@ -23,6 +23,19 @@ class HoleSettingsJobsTest {
         idle()
     }
 
+    private fun AppHarness.tapButton(text: String, index: Int) {
+        screen.root.walk().filter { it.onClick != null && it.texts() == listOf(text) }.toList()[index].onClick!!()
+        idle()
+    }
+
+    /** "手输坐标" of the entry (0) or exit (1) point: the form dialog, then "确定". */
+    private fun AppHarness.typeEndpoint(index: Int, x: String, y: String) {
+        tapButton("手输坐标", index)
+        type("北坐标 X (m)", x)
+        type("东坐标 Y (m)", y)
+        tapButton("确定")
+    }
+
     private fun AppHarness.type(label: String, value: String) {
         assertTrue("no field \"$label\"", screen.type(label, value))
         idle()
@@ -37,6 +50,9 @@ class HoleSettingsJobsTest {
         app.tapButton("更多")
         app.tapButton("设置")
         assertTrue("孔设置与路径规划" in dialogs().single().texts())
+        app.typeEndpoint(0, "3000000", "500000")
+        app.typeEndpoint(1, "3000150", "500000")
+        assertEquals("150.0", screen.root.walk().first { it.text == "设计总长 (m)" }.value) // the path is planned
         app.type("设计总长 (m)", "")
         app.type("管径 DN (mm)", "abc")
         app.type("水平段埋深 (m)", "0.1")
@@ -51,6 +67,8 @@ class HoleSettingsJobsTest {
         assertEquals(0.5, hole.designMaxDepthM, 1e-9)
         assertEquals(5.0, hole.lateralToleranceM, 1e-9)
         assertEquals(260.0, hole.curvatureRadiusM, 1e-9)
+        assertEquals(3000150.0, hole.exitX, 1e-9)
+        assertTrue(hole.isPathPlanned)
         assertTrue(hole.angleUnitIsPercent)
         assertEquals(before.entryAngleDeg, hole.entryAngleDeg, 0.05)
         assertEquals("孔位「${hole.holeName}」参数已保存", app.state.statusToastMessage)
