@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.drill.ui2.DrillSurveyPanels;
+import app.drill.ui2.SettingsScreenKt;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 
 // Closes the dialog and selects the given drill hole.
@@ -29,11 +29,11 @@ public final class DrillHoleSelectAction implements f3.a_2 {
     case 0:
                 // The dialog flag is cleared first, and then entity is written into selectedEntity
                 // as given.
-                DrillSurveyPanels.setProjectDialogOpen(dialogVisible, false);
+                SettingsScreenKt.setShown(dialogVisible, false);
                 selectedEntity.setValue(entity);
                 return kotlin.Unit.INSTANCE;
     default:
-                DrillSurveyPanels.setProjectDialogOpen(dialogVisible, false);
+                SettingsScreenKt.setShown(dialogVisible, false);
                 selectedEntity.setValue(entity);
                 return kotlin.Unit.INSTANCE;
     } }

@@ -3,7 +3,7 @@ package app.drill.ui;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import com.ralvenex.drill.core.survey.DrillRodRecord;
 import com.ralvenex.drill.core.survey.SurveyPointRole;
-import app.drill.ui2.RodRecordDialogKt;
+import app.drill.ui2.SettingsScreenKt;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -57,13 +57,13 @@ public final class RodRecordBinder implements f3.a_2 {
                 // Locale.US fixes the decimal point. Three decimals turn 123.45678 into "123.457".
                 Locale locale = Locale.US;
                 // x goes to the east state and y to the north state.
-                xArgs[0] = knownCorsPointCandidate.x;
+                xArgs[0] = knownCorsPointCandidate.xNorth;
                 String east = String.format(locale, "%.3f", Arrays.copyOf(xArgs, 1));
                 ((N.d0_2)this.eastState).setValue(east);
-                yArgs[0] = knownCorsPointCandidate.y;
+                yArgs[0] = knownCorsPointCandidate.yEast;
                 String north = String.format(locale, "%.3f", Arrays.copyOf(yArgs, 1));
                 ((N.d0_2)this.northState).setValue(north);
-                zArgs[0] = knownCorsPointCandidate.z;
+                zArgs[0] = knownCorsPointCandidate.groundElev;
                 String elevation = String.format(locale, "%.3f", Arrays.copyOf(zArgs, 1));
                 ((N.d0_2)this.elevationState).setValue(elevation);
                 return kotlin.Unit.INSTANCE;
@@ -93,7 +93,7 @@ public final class RodRecordBinder implements f3.a_2 {
                 ((f3.i_2)this.northState).c(pointName, xNorth, yEast, pipeElevation, role, remark);
                 // Order: the point is added first, the dialog is hidden next, and onAdded receives
                 // 1 last.
-                RodRecordDialogKt.setShown(this.nameState, false);
+                SettingsScreenKt.setShown(this.nameState, false);
                 ((f3.c_2)this.elevationState).invoke((Object)Integer.valueOf(1));
                 return kotlin.Unit.INSTANCE;
             }
