@@ -2,4 +2,6 @@
 package app.layout;
 
 public interface ArrangementKt extends androidx.compose.foundation.layout.Arrangement {
+
+    Arrangement DEFAULT = Arrangement.INSTANCE;
 }

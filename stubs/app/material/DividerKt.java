@@ -40,4 +40,11 @@ public final class DividerKt {
             Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
     }
+
+    public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+                composer, changed, defaults);
+    }
 }

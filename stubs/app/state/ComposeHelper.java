@@ -21,6 +21,7 @@ public final class ComposeHelper {
         set(composer, setter, value);
     }
 
+
     public static void setNodeProperty(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }

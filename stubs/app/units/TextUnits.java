@@ -19,4 +19,6 @@ public final class TextUnits {
     public static long fromInt(int value) {
         return m2.X_2.b(value);
     }
+
+
 }

@@ -3,8 +3,8 @@ package app.drill.ui;
 import com.ralvenex.drill.core.survey.SurveyPoint;
 
 /**
- * The key lambda of a lazy list's items, chosen by kind. Kind 12, the survey point list, keys each
- * point by its id; it is the only kind built here.
+ * Item key of a LazyColumn of survey points: the point's id. kind is the merged-lambda case
+ * number its callers give (8 for the endpoint picker's list, 12 for the survey page's list).
  */
 public final class ItemKeySelector implements f3.c_2 {
     public final int kind;
