@@ -80,6 +80,14 @@ public abstract class NavColors {
     public static final long selection = M_2.d(4280115111L);
     public static final long labelText = M_2.d(4283784555L);
     public static final long errorText = M_2.d(4292425774L);
+    public static final long chipContent = M_2.d(4280115111L);
+    public static final long inactiveBackground = M_2.d(4293980396L);
+    public static final long inactiveContent = M_2.d(4287402912L);
+    public static final long successBackground = M_2.d(4292932337L);
+    public static final long successContent = M_2.d(4280192590L);
+    public static final long panelBackground = M_2.d(4293981948L);
+    public static final long captionColor = M_2.d(4283784555L);
+    public static final long valueColor = M_2.d(4279506975L);
 
     static {
         M_2.d(4281023312L);

@@ -72,7 +72,7 @@ public final class DeviceScreenContent implements f3.f_2 {
                         }
                         N.d_2.V(c, x0.j_2.d, boxMod);
                         // The hint text depends only on isScanning.
-                        String text = state.isScanning ? "正在搜索周边蓝牙设备..."
+                        String text = state.isScanningBt ? "正在搜索周边蓝牙设备..."
                                 : "未发现蓝牙设备，请打开设备电源并点击「重新搜索」";
                         long fontSizeSp = m2.X_2.b(13);
                         K.S1_2.b(text, null, NavColors.ripple, fontSizeSp, null, null, null, 0L, null, null, 0L, 0,
@@ -89,7 +89,7 @@ public final class DeviceScreenContent implements f3.f_2 {
                     int changed = ((Number) changedObj).intValue();
                     if ((changed & 0x11) == 16 && c.G()) {
                         c.V();
-                    } else if (state.isFetching) {
+                    } else if (state.isFetchingMountPoints) {
                         // Each branch opens its own group with a different key and closes it with
                         // s(false). This keeps the spinner content and the label content as
                         // separate groups.
@@ -110,7 +110,7 @@ public final class DeviceScreenContent implements f3.f_2 {
                     int changed = ((Number) changedObj).intValue();
                     if ((changed & 0x11) == 16 && c.G()) {
                         c.V();
-                    } else if (state.isTesting) {
+                    } else if (state.isTestingCors) {
                         c.a0(-1533871628);
                         K.U0.a(2, 0, 390, 0L, 0L, c, androidx.compose.foundation.layout.c_2.m(modifier, 15));
                         // A gap of 6 separates the spinner from the "测试中..." text.

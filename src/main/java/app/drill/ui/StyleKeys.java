@@ -152,6 +152,8 @@ public abstract class StyleKeys {
 
     public static final b_2 selectorButtonContent;
 
+    public static final b_2 scanningButtonContent;
+
     static {
         // The third argument is the group key. No two fields here share one, so keep each key
         // unchanged and distinct when adding or editing entries. Assignment order differs from
@@ -224,5 +226,6 @@ public abstract class StyleKeys {
         buttonSlot17Content = new b_2(ActionButton.ButtonSlot17, false, -32272465);
         styleUpperA = new b_2(ButtonContent.RECOGNIZE_FILL, false, 1406230957);
         selectorButtonContent = new b_2(ActionButton.ButtonSlot23, false, -1875526086);
+        scanningButtonContent = new b_2(ActionButton.TextButtonSlot3, false, 702135719);
     }
 }

@@ -42,7 +42,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
    * is skipped. position and homeState must be non-null because they are dereferenced
    * unconditionally.
    */
-  public SurveyCardsLambda(RtkPosition position, S2.l_2 rawCoordinates, N.d0_2 antennaDialogState,
+  public SurveyCardsLambda(RtkPosition position, kotlin.Triple rawCoordinates, N.d0_2 antennaDialogState,
       HomeUiState homeState, N.d0_2 lockedPosition) {
     this.variant = 1;
     this.payload = position;
@@ -213,7 +213,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
               composer.s(false);
             } else {
               composer.a0(-1915876808);
-              V.b_2 idleContent = StyleKeys.idleButtonContent;
+              V.b_2 idleContent = StyleKeys.textButtonSlot10Content;
               K.Z0_2.i((f3.a_2) onSave, null, false, null, null, null, null, null, null, idleContent,
                   composer, 805306368, 510);
               composer.s(false);
@@ -308,7 +308,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
             // later would not reach it.
             Object antennaClick = composer.Q();
             if (antennaClick == empty) {
-              antennaClick = new StateClickAction((N.d0_2) onSave, 24);
+              antennaClick = new SurveyToggleAction((N.d0_2) onSave, 24);
               composer.k0(antennaClick);
             }
             f3.a_2 onAntennaClick = (f3.a_2) antennaClick;
@@ -341,7 +341,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
             Locale locale = Locale.US;
             Object[] formatArgs = new Object[1];
             HomeUiState homeState = (HomeUiState) state;
-            formatArgs[0] = homeState.antennaHeight;
+            formatArgs[0] = homeState.antennaHeightM;
             String antennaText = String.format(locale, "\u5929\u7ebf\u9ad8 %.2fm \u270e",
                 Arrays.copyOf(formatArgs, 1));
             long chipTextSize = m2.X_2.b(12);
@@ -419,7 +419,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
               f3.a_2 onLockClick = (f3.a_2) lockClick;
               composer.s(false);
               K.Z0_2.i(onLockClick, buttonModifier, false, null, null, null, null, buttonPadding, null,
-                  V.g_2.b(463299710, new LockButtonLabel(lockedPosition, 0), composer), composer, 817889328, 380);
+                  V.g_2.b(463299710, new SurveyButtonContent(lockedPosition, 0), composer), composer, 817889328, 380);
             }
             composer.s(false);
             // Closes the status row, which stays open across the lock button group so that the
@@ -438,13 +438,13 @@ public final class SurveyCardsLambda implements f3.f_2 {
             }
             composer.s(false);
             composer.a0(-812458906);
-            S2.l_2 rawCoordinates = (S2.l_2) onNearby;
-            // The raw panel is drawn only when rawCoordinates is non-null. Its fields a, i and j
+            kotlin.Triple rawCoordinates = (kotlin.Triple) onNearby;
+            // The raw panel is drawn only when rawCoordinates is non-null. Its first, second and third
             // must be Numbers, read as X0, Y0 and H0.
             if (rawCoordinates != null) {
-              double rawX = ((Number) rawCoordinates.a).doubleValue();
-              double rawY = ((Number) rawCoordinates.i).doubleValue();
-              double rawH = ((Number) rawCoordinates.j).doubleValue();
+              double rawX = ((Number) rawCoordinates.getFirst()).doubleValue();
+              double rawY = ((Number) rawCoordinates.getSecond()).doubleValue();
+              double rawH = ((Number) rawCoordinates.getThird()).doubleValue();
               Z.q_2 panelModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(
                   m2.A0_2.a(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), A.e_2.a(spacing)),
                   NavColors.panelBackground, backgroundShape), spacing);
@@ -471,7 +471,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
               // The antenna height is shown with two decimals here, like the chip, so 1.8 becomes
               // "1.80".
               String rawTitle = A1.d_2.i("\u65b0 CORS \u672a\u5e73\u79fb\u539f\u59cb\u5730\u9762\u5750\u6807\uff08\u5df2\u6263\u5929\u7ebf\u9ad8 ",
-                  String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(homeState.antennaHeight)}, 1)),
+                  String.format(locale, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(homeState.antennaHeightM)}, 1)),
                   "m\uff09\uff1a");
               long rawTitleSize = m2.X_2.b(11);
               K.S1_2.b(rawTitle, null, NavColors.captionColor, rawTitleSize, null, null, null, 0L, null, null, 0L,
@@ -481,7 +481,7 @@ public final class SurveyCardsLambda implements f3.f_2 {
                   Arrays.copyOf(new Object[]{Double.valueOf(rawX), Double.valueOf(rawY), Double.valueOf(rawH)}, 3));
               long rawTextSize = m2.X_2.a(12.5);
               L0.k_2 valueWeight = L0.k_2.l;
-              G0.J_2 valueStyle = AppUi.valueTextStyle(0L, null, 0L, 7);
+              G0.J_2 valueStyle = home.AppStyles.textStyle(0L, null, 0L, 7);
               K.S1_2.b(rawText, null, NavColors.valueColor, rawTextSize, null, valueWeight, null, 0L, null, null,
                   0L, 0, false, 0, 0, null, valueStyle, composer, 199680, 0, 65490);
               // Closes the panel column. The s(false) that follows closes the a0 group, whether or
@@ -656,10 +656,10 @@ public final class SurveyCardsLambda implements f3.f_2 {
             boolean callbackChanged = composer.h(onNewLineStakeout);
             Object newClick = composer.Q();
             if (callbackChanged || newClick == empty) {
-              newClick = new CallbackAction(6, onNewLineStakeout);
+              newClick = new MenuItemClick(6, onNewLineStakeout);
               composer.k0(newClick);
             }
-            f3.a_2 onNewClick = (f3.a_2) newClick;
+            f3.Function0 onNewClick = (f3.Function0) newClick;
             composer.s(false);
             SurveyCardsKt.SurveyToolSquareItem(lineIcon, "线放样", "新建", onNewClick, composer, 432);
             m0.e_2 listIcon = ListIcons.get();
