@@ -1,5 +1,4 @@
-// Stand-in (stubs/): an R8-outlined helper under an invented name: the compound-key-hash set on a new
-// node (updateCompositeKeyHash, as b.b_2.v).
+// Stand-in (stubs/): the compound-key-hash set on a new node (Updater) under an invented name.
 package support;
 
 public final class ComposeRecomposeKt {

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): the lazily built backing field of a material-icons icon (Filled.Key) under an
-// invented name; the caller builds the vector when the field is null and stores it here.
+// Stand-in (stubs/): the lazily built icon cache (Filled.Key) under an invented name; its user builds
+// the vector and stores it here.
 package app.drill.ui2;
 
 public final class KeyIcon {
