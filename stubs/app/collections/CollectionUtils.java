@@ -11,4 +11,21 @@ public final class CollectionUtils {
     public static int getLastIndex(List<?> list) {
         return CollectionsKt.getLastIndex(list);
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** The first element of a set, or null when it is empty. */
+    public static Object firstItem(java.util.Set<?> set) {
+        return CollectionsKt.firstOrNull(set);
+    }
+
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
 }

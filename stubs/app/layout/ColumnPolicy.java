@@ -1,5 +1,5 @@
-// Stand-in (stubs/): a Column's MeasurePolicy under an invented name.
+// Stand-in (stubs/): androidx.compose.ui.layout.MeasurePolicy (of a row) under an invented name.
 package app.layout;
 
-public interface ColumnPolicy {
+public interface ColumnPolicy extends MeasurePolicy, androidx.compose.ui.layout.MeasurePolicy {
 }

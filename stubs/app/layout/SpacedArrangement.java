@@ -1,5 +1,4 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.spacedBy (SpacedAligned) under an
-// invented name.
+// Stand-in (stubs/): Arrangement.spacedBy(space) under an invented name.
 package app.layout;
 
 public class SpacedArrangement extends v.i_2 {

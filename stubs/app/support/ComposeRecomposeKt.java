@@ -1,9 +1,20 @@
-// Stand-in (stubs/): R8-outlined helpers under an invented name: the compound-key-hash set on a new
-// node, and string joins.
+// Stand-in (stubs/): the compound-key-hash set on a new node (Updater) under an invented name.
 package app.support;
 
 public final class ComposeRecomposeKt {
     private ComposeRecomposeKt() { }
+
+    public static void applyKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
 
     public static void reconcileRevision(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
@@ -14,6 +25,14 @@ public final class ComposeRecomposeKt {
     }
 
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
 }
