@@ -4,7 +4,7 @@ package app.layout;
 public final class BoxKt {
     private BoxKt() { }
 
-    public static ColumnPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static composehost.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.ROW;
     }
 }

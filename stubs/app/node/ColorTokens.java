@@ -8,7 +8,7 @@ public final class ColorTokens {
 
     public static final ApplierBlock nodeFactory = NodeOp.CONSTRUCTOR, factory = NodeOp.CONSTRUCTOR, constructor = NodeOp.CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = NodeOp.SET_MEASURE_POLICY, setLocalMap = NodeOp.SET_LOCALS,
-            setKeyHash = NodeOp.SET_KEY_HASH, setModifier = NodeOp.SET_MODIFIER;
+            setKeyHash = NodeOp.SET_KEY_HASH, setModifier = NodeOp.SET_MODIFIER, setLocals = NodeOp.SET_LOCALS;
     public static final NodeSetter measurePolicySetter = NodeOp.SET_MEASURE_POLICY, localsSetter = NodeOp.SET_LOCALS,
             keyHashSetter = NodeOp.SET_KEY_HASH, modifierSetter = NodeOp.SET_MODIFIER;
     public static final NodeOp setCompositionLocalMap = NodeOp.SET_LOCALS, updateNodeBlock = NodeOp.SET_KEY_HASH;
