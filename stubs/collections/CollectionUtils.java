@@ -11,4 +11,8 @@ public final class CollectionUtils extends T2.CollectionUtils {
     public static <T> T firstOrNull(List<? extends T> list) {
         return CollectionsKt.firstOrNull(list);
     }
+
+    public static <T> List<T> takeLast(List<? extends T> list, int n) {
+        return CollectionsKt.takeLast(list, n);
+    }
 }

@@ -5,4 +5,5 @@ public final class ColorBlack {
     private ColorBlack() { }
 
     public static final long Black = composehost.ColorBits.Black;
+    public static final long muted = composehost.ColorBits.Color(0xFF9E9E9EL);
 }

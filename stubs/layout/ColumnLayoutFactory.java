@@ -7,4 +7,8 @@ public final class ColumnLayoutFactory {
     public static composehost.Policy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.COLUMN;
     }
+
+    public static composehost.Policy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
 }

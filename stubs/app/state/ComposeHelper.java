@@ -13,6 +13,10 @@ public final class ComposeHelper {
         set(composer, setter, value);
     }
 
+    public static void updateSet(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void updateNode(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }

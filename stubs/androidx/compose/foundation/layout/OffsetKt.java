@@ -1,0 +1,11 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.PaddingKt.padding(all) under the OffsetKt
+// name; padding changes nothing a tap needs.
+package androidx.compose.foundation.layout;
+
+public final class OffsetKt {
+    private OffsetKt() { }
+
+    public static composehost.Mod padding(Object modifier, float all) {
+        return composehost.Mod.same(modifier);
+    }
+}
