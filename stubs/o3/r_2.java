@@ -6,6 +6,11 @@ import kotlin.text.StringsKt;
 public final class r_2 {
     private r_2() { }
 
+    /** replace(oldValue, newValue) */
+    public static String h(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
     /** startsWith(prefix, ignoreCase) */
     public static boolean i(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

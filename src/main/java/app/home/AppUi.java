@@ -690,6 +690,11 @@ public abstract class AppUi {
         SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
     }
 
+    public static void SectionCard(Object modifier, long color, long borderColor, float cornerRadius, float elevation,
+            Object content, Object composer, int changed, int defaults) {
+        SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
+    }
+
     public static void card(Object modifier, long color, long borderColor, float cornerRadius, float elevation,
             Object content, Object composer, int changed, int defaults) {
         SurfaceCard(modifier, color, borderColor, cornerRadius, elevation, content, composer, changed, defaults);
@@ -699,6 +704,12 @@ public abstract class AppUi {
             long selectedTextColor, long idleColor, long idleTextColor, Object composer, int changed, int defaults) {
         TabChip(label, selected, composehost.As.fn0(onClick), (Modifier) modifier, selectedColor, selectedTextColor, idleColor,
                 idleTextColor, (Composer) composer, changed, defaults);
+    }
+
+    public static void ModeTab(String label, boolean selected, Object onClick, Object modifier, long selectedColor,
+            long selectedTextColor, long idleColor, long idleTextColor, Object composer, int changed, int defaults) {
+        LabeledChip(label, selected, onClick, modifier, selectedColor, selectedTextColor, idleColor, idleTextColor, composer,
+                changed, defaults);
     }
 
     public static void SelectableList(List options, int selected, Object onSelect, Object modifier, Object composer,

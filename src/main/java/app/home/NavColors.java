@@ -81,6 +81,8 @@ public abstract class NavColors {
     public static final long dangerLight = M_2.d(4294831340L);
     public static final long successLight = M_2.d(4293457385L);
     public static final long primaryLight = M_2.d(4293259258L);
+    public static final long barBackground = M_2.d(4294967295L);
+    public static final long dialogBackground = M_2.d(4294243568L);
     public static final long cytoplasmSubtle = M_2.d(4279506975L);
     public static final long ivory = M_2.d(4294967280L);
     public static final long mutedText = M_2.d(4287402912L);

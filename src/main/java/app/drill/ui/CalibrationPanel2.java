@@ -8,7 +8,6 @@ import com.ralvenex.drill.core.survey.RtkPosition;
 
 import java.util.List;
 
-import app.drill.action.CorsResultContent;
 import app.drill.action.IntStateAction;
 import app.home.AppUi;
 import app.home.NavColors;
@@ -158,7 +157,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
                             b.b_2.v(headerKey, composer, headerKey, setKeyHash);
                         }
                         N.d_2.V(composer, setModifier, headerNodeModifier);
-                        V.b_2 closeIcon = ComposableSingletons.closeIcon;
+                        V.b_2 closeIcon = StyleKeys.textButtonSlot13Content;
                         // The close button calls onConfirm, the same callback the configuration
                         // card and the reset and confirm actions receive.
                         K.Z0_2.i(onConfirm, null, false, null, null, null, null, null, null, closeIcon, composer, 805306368, 510);
@@ -229,7 +228,7 @@ public final class CalibrationPanel2 implements f3.e_2 {
                         // The configuration card gets onValueChanged and onConfirm directly, so
                         // edits there use the same callbacks as the footer buttons.
                         AppUi.SectionCard(configCardModifier, 0L, 0L, 0.0F, 0.0F,
-                                V.g_2.b(996876505, new CoordinateSystemCardContent(config, onValueChanged, onConfirm, 0), composer),
+                                V.g_2.b(996876505, new DrillSurveyContent(config, onValueChanged, onConfirm, 0), composer),
                                 composer, 196614, 30);
 
                         // Mode tabs
@@ -293,19 +292,19 @@ public final class CalibrationPanel2 implements f3.e_2 {
                         if (tabState.g() == 0) {
                             composer.a0(1182223314);
                             AppUi.SectionCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(-1061224290, new SampleCardContent(samples, depthState, pitchState, angleState,
+                                    V.g_2.b(-1061224290, new DrillHoleCardContent(samples, depthState, pitchState, angleState,
                                             clockState, temperatureState, 0), composer), composer, 196614, 30);
                             AppUi.SectionCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(1580557767, new RtkPositionCardContent(position, rtkState, offsetState, calibration,
+                                    V.g_2.b(1580557767, new SurveyCardsLambda(position, rtkState, offsetState, calibration,
                                             statusState), composer), composer, 196614, 30);
                             AppUi.SectionCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(247758566, new CorsResultContent(corsResult, 2, temperatureState), composer), composer,
+                                    V.g_2.b(247758566, new app.drill.action.CalibrationPanel(corsResult, 2, temperatureState), composer), composer,
                                     196614, 30);
                             composer.s(false);
                         } else {
                             composer.a0(1200805737);
                             AppUi.SectionCard(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(-1967161419, new ManualShiftCardContent(0, shiftState, manualState, fallbackState),
+                                    V.g_2.b(-1967161419, new ui.SettingsCardContent(0, (app.state.MutableState) shiftState, (app.state.MutableState) manualState, (app.state.MutableState) fallbackState),
                                             composer), composer, 196614, 30);
                             composer.s(false);
                         }
@@ -350,12 +349,12 @@ public final class CalibrationPanel2 implements f3.e_2 {
                                 resetAction = new ZeroResetAction(onValueChanged, onConfirm, 0);
                                 composer.k0(resetAction);
                             }
-                            f3.a_2 resetClick = (f3.a_2) resetAction;
+                            kotlin.jvm.functions.Function0 resetClick = (kotlin.jvm.functions.Function0) resetAction;
                             composer.s(false);
                             // With reset shown, the footer splits 0.9 to 1.4 after the 10 gap, so
                             // confirm gets about 61%. Both buttons are 46 high.
                             K.Z0_2.g(resetClick, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.9F), 46), false,
-                                    A.e_2.a(spacing12), null, null, null, null, null, ComposableSingletons.resetButtonContent,
+                                    A.e_2.a(spacing12), null, null, null, null, null, StyleKeys.outlinedButtonSlot16Content,
                                     composer, 805306368, 500);
                         }
                         composer.s(false);
@@ -380,10 +379,10 @@ public final class CalibrationPanel2 implements f3.e_2 {
                                     tabState, depthState, shiftState, manualState, fallbackState);
                             composer.k0(confirmAction);
                         }
-                        f3.a_2 confirmClick = (f3.a_2) confirmAction;
+                        kotlin.jvm.functions.Function0 confirmClick = (kotlin.jvm.functions.Function0) confirmAction;
                         composer.s(false);
                         K.Z0_2.b(confirmClick, confirmModifier, confirmEnabled, buttonShape, buttonColors, null, null, null, null,
-                                ComposableSingletons.confirmButtonContent, composer, 805306368, 480);
+                                StyleKeys.buttonSlot17Content, composer, 805306368, 480);
                         // The first close ends the footer row and the second ends the outer
                         // column. The header and content nodes were closed earlier, at the title
                         // row, header row, tab row and content column.

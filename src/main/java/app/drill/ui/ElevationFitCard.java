@@ -156,12 +156,12 @@ public final class ElevationFitCard implements f3.f_2 {
                 boolean rowChanged = stateChanged | composer.h(onModeSelected) | composer.j(config);
                 Object rowAction = composer.Q();
                 if (rowChanged || rowAction == empty) {
-                    // The row and the radio each get their own ModeSelectAction from the same
+                    // The row and the radio each get their own ElevationFitAction from the same
                     // inputs, differing only in the last argument (0 here, 1 for the radio).
-                    rowAction = new ModeSelectAction(mode, onModeSelected, config, selectedMode, 0);
+                    rowAction = new ElevationFitAction(mode, onModeSelected, config, selectedMode, 0);
                     composer.k0(rowAction);
                 }
-                f3.a_2 onRowClick = (f3.a_2) rowAction;
+                kotlin.jvm.functions.Function0 onRowClick = (kotlin.jvm.functions.Function0) rowAction;
                 composer.s(false);
                 Z.q_2 clickableRow = androidx.compose.foundation.a_2.f(rowModifier, false, null, onRowClick, 7);
                 v.m0_2 rowPolicy = v.l0.b(v.l_2.a, centerVertically, composer, 48);
@@ -194,10 +194,10 @@ public final class ElevationFitCard implements f3.f_2 {
                 boolean radioChanged = composer.h(selectedMode) | composer.h(mode) | composer.h(onModeSelected) | composer.j(config);
                 Object radioAction = composer.Q();
                 if (radioChanged || radioAction == empty) {
-                    radioAction = new ModeSelectAction(mode, onModeSelected, config, selectedMode, 1);
+                    radioAction = new ElevationFitAction(mode, onModeSelected, config, selectedMode, 1);
                     composer.k0(radioAction);
                 }
-                f3.a_2 onRadioClick = (f3.a_2) radioAction;
+                kotlin.jvm.functions.Function0 onRadioClick = (kotlin.jvm.functions.Function0) radioAction;
                 composer.s(false);
                 K.X0_2.a(selected, onRadioClick, null, false, null, null, composer, 0);
                 String displayName = o3.r_2.h(o3.r_2.h(mode.getDisplayName(), " (", " · "), ")", "");
