@@ -6,4 +6,6 @@ public final class ColorBlack {
 
     public static final long Black = composehost.ColorBits.Black;
     public static final long VALUE = Black;
+
+    public static final long muted = composehost.ColorBits.Color(0xFF9E9E9EL);
 }

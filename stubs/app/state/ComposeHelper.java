@@ -17,6 +17,10 @@ public final class ComposeHelper {
         set(composer, setter, value);
     }
 
+    public static void updateSet(Object composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
     public static void updateNode(Object composer, Object setter, Object value) {
         set(composer, setter, value);
     }
