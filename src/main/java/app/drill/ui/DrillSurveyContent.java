@@ -422,7 +422,7 @@ public final class DrillSurveyContent implements Function3 {
                     composer4.end(false);
                     // The clipped modifier carries the remembered callback, and the surface draws
                     // a 1-unit silver border around the pill.
-                    Surface.surface(androidx.compose.foundation.a_2.f(modifierA3, false, null, function04, 7), RoundedCorners.shape(999), NavColors.frost, 0L, 0.0f, 0.0f, BorderStrokeFactory.borderStroke(1, NavColors.silver), Typography.chipContent, composer4, 12582912, 56);
+                    Surface.surface(androidx.compose.foundation.a_2.f(modifierA3, false, null, function04, 7), RoundedCorners.shape(999), NavColors.frost, 0L, 0.0f, 0.0f, BorderStrokeFactory.borderStroke(1, NavColors.silver), V.g_2.b(-1137519720, FrequencyHintContent.ADD_FREQUENCY_BUTTON, composer4), composer4, 12582912, 56);
                 }
                 return unit;
         }
