@@ -3,7 +3,7 @@ package app.drill.ui;
 import app.drill.ui2.DeviceSheets;
 import com.ralvenex.drill.core.ntrip.CorsConfig;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f3.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

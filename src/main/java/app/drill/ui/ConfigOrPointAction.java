@@ -5,7 +5,7 @@ import app.drill.ui2.SurveyScreenKt;
 import com.ralvenex.drill.core.ntrip.CorsConfig;
 import com.ralvenex.drill.core.survey.SurveyPointRole;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f3.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function7;
 

@@ -128,7 +128,7 @@ public final class ElevationFitCard implements f3.f_2 {
                 addAction = new StateResetAction($onAddPoint, 6);
                 composer.k0(addAction);
             }
-            f3.a_2 onAddClick = (f3.a_2) addAction;
+            kotlin.jvm.functions.Function0 onAddClick = (kotlin.jvm.functions.Function0) addAction;
             composer.s(false);
             K.Z0_2.i(onAddClick, null, false, null, null, null, null, null, null, StringResources.addPoint, composer, 805306374, 510);
             composer.s(true);

@@ -5,7 +5,7 @@ import N.MutableIntState;
 import N.MutableState;
 import com.ralvenex.drill.core.ntrip.CorsConfig;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import f3.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
