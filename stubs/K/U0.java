@@ -14,4 +14,5 @@ public final class U0 {
     public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Object composer, int changed, int defaults) {
     }
+
 }
