@@ -2,5 +2,10 @@
 package app.font;
 
 public interface FontWeight {
-    FontWeight bold = L0.k_2.m, headingWeight = L0.k_2.m, labelWeight = L0.k_2.l;
+    FontWeight bold = L0.k_2.m;
+
+    /** SemiBold */
+    FontWeight headingWeight = L0.k_2.l;
+
+    FontWeight labelWeight = L0.k_2.l;
 }

@@ -1,8 +1,13 @@
-// Stand-in (stubs/): an R8-outlined StringBuilder append of four strings under an invented name.
+// Stand-in (stubs/): an R8-outlined helper under an invented name: a spaced Row's measure policy, and a
+// StringBuilder append of four strings.
 package app.helper;
 
 public final class BoxScopeKt {
     private BoxScopeKt() { }
+
+    public static app.layout.ColumnPolicy rowMeasurePolicy(float space, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
 
     public static StringBuilder appendAll(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): kotlin.jvm.internal.Intrinsics under an invented name; hands on to kotlin-stdlib.
+// Stand-in (stubs/): kotlin.jvm.internal.Intrinsics under an invented package; hands on to kotlin-stdlib.
 package app.lang;
 
 public final class Intrinsics {

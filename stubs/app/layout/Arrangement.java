@@ -8,6 +8,6 @@ public final class Arrangement {
 
     public static final Arrangement INSTANCE = new Arrangement();
 
-    public static final Align top = Align.ANY, spaceBetween = Align.ANY, start = Align.ANY,
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY, rowArrangement = Align.ANY, start = Align.ANY,
             columnArrangement = Align.ANY;
 }

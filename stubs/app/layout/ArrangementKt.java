@@ -1,7 +1,7 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Vertical under an invented name
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement (.Horizontal) under an invented name
 // (DEFAULT: the Arrangement object).
 package app.layout;
 
-public interface ArrangementKt {
+public interface ArrangementKt extends androidx.compose.foundation.layout.Arrangement {
     Arrangement DEFAULT = Arrangement.INSTANCE;
 }

@@ -1,6 +1,8 @@
-// Stand-in (stubs/): Arrangement.spacedBy(dp) under an invented name; the recorded screen keeps no spacing.
+// Stand-in (stubs/): Arrangement.spacedBy(space) under an invented name.
 package app.layout;
 
-public final class SpacedArrangement extends composehost.Align {
-    public SpacedArrangement(float space) { }
+public class SpacedArrangement extends v.i_2 {
+    public SpacedArrangement(float space) {
+        super(space);
+    }
 }

@@ -1,8 +1,9 @@
-// Stand-in (stubs/): androidx.compose.ui.node.ComposeUiNode under an invented name (its Companion).
+// Stand-in (stubs/): androidx.compose.ui.node.ComposeUiNode under an invented name (its Companion is
+// only read).
 package app.node;
 
 public final class UiNode {
-    public static final UiNode companion = new UiNode();
+    public static final UiNode Companion = new UiNode(), companion = Companion;
 
     private UiNode() { }
 }

@@ -1,8 +1,10 @@
-// Stand-in (stubs/): RoundedCornerShape(dp) under an invented name.
+// Stand-in (stubs/): RoundedCornerShapeKt's CircleShape and RoundedCornerShape(dp) under an invented name.
 package app.shapes;
 
 public final class DpKt {
     private DpKt() { }
+
+    public static final A.d_2 circle = A.e_2.a;
 
     public static A.d_2 rounded(float corner) {
         return A.e_2.a(corner);

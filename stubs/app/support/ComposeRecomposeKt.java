@@ -9,8 +9,24 @@ public final class ComposeRecomposeKt {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
 
+    public static String concat(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static void reconcileRevision(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
+    public static String withSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
+    public static String appendAndBuild(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
     }
 
     public static StringBuilder builderOf(String a, String b, String c, String d, String e) {

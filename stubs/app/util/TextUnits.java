@@ -11,4 +11,8 @@ public final class TextUnits {
     public static long spInt(int value) {
         return m2.X_2.b(value);
     }
+
+    public static long sp(int value) {
+        return m2.X_2.b(value);
+    }
 }

@@ -1,8 +1,14 @@
-// Stand-in (stubs/): androidx.compose.foundation.ClickableKt.clickable$default: records the click.
+// Stand-in (stubs/): androidx.compose.foundation.BackgroundKt.background(color, shape) under the
+// class name the project reads it by (the recorded screen keeps no colours), and clickable$default
+// (records the click).
 package androidx.compose.foundation;
 
 public final class ClickableKt {
     private ClickableKt() { }
+
+    public static composehost.Mod background(Object modifier, long color, Object shape) {
+        return composehost.Mod.same(modifier);
+    }
 
     public static composehost.Mod clickable$default(Object modifier, boolean enabled, String onClickLabel,
             kotlin.jvm.functions.Function0<?> onClick, int defaults) {

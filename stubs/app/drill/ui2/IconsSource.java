@@ -20,4 +20,5 @@ public final class IconsSource {
     public static m0.e_2 getIcon() {
         return a();
     }
+
 }
