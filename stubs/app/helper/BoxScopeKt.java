@@ -1,5 +1,4 @@
-// Stand-in (stubs/): an R8-outlined helper under an invented name: a spaced Row's measure policy, and a
-// StringBuilder append of four strings.
+// Stand-in (stubs/): an R8-outlined helper under an invented name: a spaced Row's measure policy.
 package app.helper;
 
 public final class BoxScopeKt {

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.material3's Button, OutlinedButton, TextButton and IconButton under an invented name:
+// Stand-in (stubs/): androidx.compose.material3's Button, TextButton and IconButton under an invented name:
 // record their content and onClick.
 package app.material;
 

@@ -3,7 +3,9 @@
 package app.node;
 
 public final class UiNode {
-    public static final UiNode Companion = new UiNode(), companion = Companion;
+    public static final UiNode Companion = new UiNode();
 
     private UiNode() { }
+
+    public static final UiNode companion = new UiNode();
 }

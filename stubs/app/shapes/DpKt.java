@@ -1,4 +1,4 @@
-// Stand-in (stubs/): RoundedCornerShapeKt's CircleShape and RoundedCornerShape(dp) under an invented name.
+// Stand-in (stubs/): RoundedCornerShapeKt.CircleShape under an invented name.
 package app.shapes;
 
 public final class DpKt {

@@ -1,5 +1,4 @@
-// Stand-in (stubs/): R8-outlined helpers under an invented name: the compound-key-hash set on a new
-// node (Updater), and StringBuilder sequences.
+// Stand-in (stubs/): the compound-key-hash set on a new node (Updater) under an invented name.
 package app.support;
 
 public final class ComposeRecomposeKt {

@@ -1,6 +1,5 @@
 // Stand-in (stubs/): androidx.compose.foundation.BackgroundKt.background(color, shape) under the
-// class name the project reads it by (the recorded screen keeps no colours), and clickable$default
-// (records the click).
+// class name the project reads it by (the recorded screen keeps no colours).
 package androidx.compose.foundation;
 
 public final class ClickableKt {
