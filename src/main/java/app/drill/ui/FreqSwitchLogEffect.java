@@ -54,7 +54,7 @@ public final class FreqSwitchLogEffect extends SuspendLambda implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure.
         ResultKt.throwOnFailure(obj);
-        if (!SurveyRules.isPaused(this.state)) {
+        if (!FreqSwitchUi.isPaused(this.state)) {
             // Arguments are the 1-based step number, the total step count, the clock hour and the
             // hold seconds. For example, count 0 with 5 steps gives (1, 5, hour, seconds).
             this.flow.invoke(new Integer(this.timer.getCount() + 1), new Integer(this.steps.size()), new Integer(this.step.getClockHour()), new Integer(this.step.getHoldSeconds()));

@@ -269,10 +269,18 @@ public final class FreqSwitchSheet {
         N.d0_2 done = state(composer, Boolean.FALSE);
         N.j0_2 stepIndex = intState(composer, 0);
         N.j0_2 hold = intState(composer, Math.max(steps.get(0).getHoldSeconds(), 1));
-        Object startValue = composer.Q();
-        if (startValue == N.m_2.a) {
-            startValue = Long.valueOf(System.currentTimeMillis());
-            composer.k0(startValue);
+        N.d0_2 startTime = state(composer, Long.valueOf(System.currentTimeMillis()));
+        // A newly started preset begins at its first step, whatever an earlier run left.
+        Object runPreset = composer.Q();
+        if (runPreset != preset) {
+            if (runPreset != N.m_2.a) {
+                running.setValue(Boolean.TRUE);
+                done.setValue(Boolean.FALSE);
+                stepIndex.h(0);
+                hold.h(Math.max(steps.get(0).getHoldSeconds(), 1));
+                startTime.setValue(Long.valueOf(System.currentTimeMillis()));
+            }
+            composer.k0(preset);
         }
         FreqSwitchStep step = steps.get(Math.min(stepIndex.g(), steps.size() - 1));
         Double reading = state.locatorTelemetry.getExactClockHours();
@@ -293,6 +301,6 @@ public final class FreqSwitchSheet {
         m2.j0_2.a(leave, null, V.g_2.b(-1866930115, new FreqSwitchContent(holding ? NavColors.success : NavColors.brandBlue,
                 done, running, leave, onAnnounceStep, stepIndex, steps, step, hold, preset, holding,
                 preset.getDeviceModel(), preset.getTargetFrequency(), step.getClockHour(), reading,
-                ((Long) startValue).longValue(), 1), composer), composer, 384);
+                ((Long) startTime.getValue()).longValue(), 1), composer), composer, 384);
     }
 }
