@@ -102,9 +102,13 @@ public final class FreqSwitchSheet {
             composer.a0(-2108360230);
             runView(state, running, pending, onAnnounceStep, composer);
             composer.s(false);
-        } else if (((Boolean) editorOpen.getValue()).booleanValue()) {
+        } else if (editorOpen.getValue() != null && !Boolean.FALSE.equals(editorOpen.getValue())) {
             composer.a0(-2108359011);
-            editor((String) selectedModel.getValue(), modelPresets, editorOpen, onSaveModel, composer);
+            // TRUE opens a new model (the empty state's and the card's new-model buttons); the
+            // model card's edit button stores its record map (FreqSwitchUi.updateRecord), which
+            // opens the selected model
+            editor(editorOpen.getValue() instanceof Map ? (String) selectedModel.getValue() : null,
+                    editorOpen.getValue() instanceof Map ? modelPresets : new ArrayList<>(), editorOpen, onSaveModel, composer);
             composer.s(false);
         } else {
             composer.a0(-2108357844);
@@ -270,18 +274,6 @@ public final class FreqSwitchSheet {
         N.j0_2 stepIndex = intState(composer, 0);
         N.j0_2 hold = intState(composer, Math.max(steps.get(0).getHoldSeconds(), 1));
         N.d0_2 startTime = state(composer, Long.valueOf(System.currentTimeMillis()));
-        // A newly started preset begins at its first step, whatever an earlier run left.
-        Object runPreset = composer.Q();
-        if (runPreset != preset) {
-            if (runPreset != N.m_2.a) {
-                running.setValue(Boolean.TRUE);
-                done.setValue(Boolean.FALSE);
-                stepIndex.h(0);
-                hold.h(Math.max(steps.get(0).getHoldSeconds(), 1));
-                startTime.setValue(Long.valueOf(System.currentTimeMillis()));
-            }
-            composer.k0(preset);
-        }
         FreqSwitchStep step = steps.get(Math.min(stepIndex.g(), steps.size() - 1));
         Double reading = state.locatorTelemetry.getExactClockHours();
         Boolean inTolerance = reading == null ? null : Boolean.valueOf(DrillTrajectoryEngine.INSTANCE
