@@ -1,7 +1,8 @@
 // Stand-in (stubs/): androidx.compose.foundation.lazy.LazyColumn (LazyDslKt) under its R8 name:
 // a(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
 // flingBehavior, userScrollEnabled, content, composer, changed, default). The stand-in runs the
-// LazyListScope content and composes each item into one column.
+// LazyListScope content and composes each item into one column; b LazyRow, the same with a
+// horizontal arrangement and vertical alignment, recorded the same way.
 package m2;
 
 public final class k6 {

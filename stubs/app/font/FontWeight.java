@@ -6,4 +6,6 @@ public interface FontWeight {
 
     /** SemiBold */
     FontWeight headingWeight = L0.k_2.l;
+
+    FontWeight labelWeight = L0.k_2.l;
 }

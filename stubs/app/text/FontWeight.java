@@ -6,4 +6,8 @@ public interface FontWeight {
 
     /** SemiBold */
     FontWeight emphasis = L0.k_2.l;
+
+    FontWeight medium = L0.k_2.k;
+
+    FontWeight regular = L0.k_2.j;
 }

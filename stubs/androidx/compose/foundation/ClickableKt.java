@@ -8,4 +8,9 @@ public final class ClickableKt {
     public static composehost.Mod background(Object modifier, long color, Object shape) {
         return composehost.Mod.same(modifier);
     }
+
+    public static composehost.Mod clickable$default(Object modifier, boolean enabled, String onClickLabel,
+            kotlin.jvm.functions.Function0<?> onClick, int defaults) {
+        return a_2.f(modifier, enabled, onClickLabel, onClick, defaults);
+    }
 }

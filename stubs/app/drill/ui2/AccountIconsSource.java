@@ -14,4 +14,9 @@ public final class AccountIconsSource {
     public static app.graphics.ImageVector get() {
         return (app.graphics.ImageVector) getIcon();
     }
+
+    /** the same icon under the name SurveyButtonContent calls */
+    public static m0.e_2 accountIcon() {
+        return getIcon();
+    }
 }

@@ -80,6 +80,21 @@ public abstract class NavColors {
     public static final long selection = M_2.d(4280115111L);
     public static final long labelText = M_2.d(4283784555L);
     public static final long errorText = M_2.d(4292425774L);
+    public static final long chipContent = M_2.d(4280115111L);
+    public static final long inactiveBackground = M_2.d(4293980396L);
+    public static final long inactiveContent = M_2.d(4287402912L);
+    public static final long successBackground = M_2.d(4292932337L);
+    public static final long successContent = M_2.d(4280192590L);
+    public static final long panelBackground = M_2.d(4293981948L);
+    public static final long captionColor = M_2.d(4283784555L);
+    public static final long valueColor = M_2.d(4279506975L);
+    public static final long headerBackground = M_2.d(4294967295L);
+    public static final long titleText = M_2.d(4279506975L);
+    public static final long divider = M_2.d(4293256671L);
+    public static final long danger = M_2.d(4292425774L);
+    public static final long dangerLight = M_2.d(4294831340L);
+    public static final long successLight = M_2.d(4293457385L);
+    public static final long primaryLight = M_2.d(4293259258L);
 
     static {
         M_2.d(4281023312L);
@@ -153,4 +168,8 @@ public abstract class NavColors {
     public static long getRipple() {
         return ripple;
     }
+
+    public static final long barBackground = M_2.d(4294967295L);
+
+    public static final long dialogBackground = M_2.d(4294243568L);
 }

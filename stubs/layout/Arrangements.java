@@ -1,0 +1,11 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Top under an invented name.
+package layout;
+import composehost.Align;
+
+public final class Arrangements {
+    private Arrangements() { }
+
+    public static final composehost.Align defaultVertical = composehost.Align.ANY;
+
+    public static final Align start = Align.ANY;
+}
