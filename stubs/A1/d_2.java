@@ -64,6 +64,10 @@ public final class d_2 {
     }
 
     /** concatenation of three strings */
+    public static String t(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static String i(String first, String second, String third) {
         return first + second + third;
     }
