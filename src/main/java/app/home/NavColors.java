@@ -168,4 +168,8 @@ public abstract class NavColors {
     public static long getRipple() {
         return ripple;
     }
+
+    public static final long barBackground = M_2.d(4294967295L);
+
+    public static final long dialogBackground = M_2.d(4294243568L);
 }
