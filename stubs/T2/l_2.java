@@ -57,4 +57,9 @@ public final class l_2 {
     public static <T> T z(java.util.List<? extends T> list) {
         return kotlin.collections.CollectionsKt.last(list);
     }
+
+    /** List.last() under its other R8 name */
+    public static <T> T y(java.util.List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
 }

@@ -1,10 +1,11 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement's instances under an invented name.
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement's instances under an invented name;
+// ArrangementKt.DEFAULT (Arrangement.Top) is a value of its own.
 package app.layout;
 
 import composehost.Align;
 
 public final class Arrangement {
-    private Arrangement() { }
+    Arrangement() { }
 
     public static final Align top = Align.ANY, spaceBetween = Align.ANY;
 }

@@ -1,5 +1,7 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Vertical under an invented name.
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Vertical under an invented name,
+// with Arrangement.Top as DEFAULT.
 package app.layout;
 
 public interface ArrangementKt {
+    Arrangement DEFAULT = new Arrangement();
 }

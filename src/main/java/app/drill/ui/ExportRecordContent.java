@@ -7,7 +7,7 @@ import app.common.ContentPanelKt;
 import app.common.TextUnits;
 import app.core.Unit;
 import app.fonts.FontWeights;
-import app.functions.Function1;
+import f3.Function1;
 import app.functions.Function2;
 import app.helpers.BoxScopeKt;
 import app.home.NavColors;

@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * Card content of the line stakeout tab: StakeoutCardContent of StakeoutCardContent2.kt for the
- * active line. Its heading toggle inverts the captured settings' flag through onUpdateSettings.
+ * active line. A picked line goes to onSelectLine by its id; the heading toggle inverts the captured
+ * settings' flag through onUpdateSettings.
  */
 public final class LineStakeoutPanelContent implements f3.f_2 {
     public final List lines;
@@ -42,8 +43,13 @@ public final class LineStakeoutPanelContent implements f3.f_2 {
             toggle.invoke();
             return kotlin.Unit.INSTANCE;
         };
+        // The card hands over the picked line; onSelectLine takes the line's id.
+        kotlin.jvm.functions.Function1<StakeoutLine, kotlin.Unit> selectLine = picked -> {
+            this.onSelectLine.invoke(picked.getId());
+            return kotlin.Unit.INSTANCE;
+        };
         StakeoutCardContent2Kt.StakeoutCardContent((androidx.compose.foundation.layout.ColumnScope) scope, this.lines,
-                this.line, this.result, this.settings, this.state, this.showLineDialog, this.onSelectLine,
+                this.line, this.result, this.settings, this.state, this.showLineDialog, selectLine,
                 onHeadingToggle, this.onSpeakLineGuidance, (androidx.compose.runtime.Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }

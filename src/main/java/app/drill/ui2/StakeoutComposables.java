@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.drill.action.PointListContent;
 import app.drill.action.ScreenDialogContent;
+import app.drill.ui.ActionButtonContent2;
 import app.drill.ui.ActionDelegate;
 import app.drill.ui.ActionWrapper;
 import app.drill.ui.ButtonLabelContent;
@@ -40,12 +41,11 @@ import app.drill.ui.HomeUiState;
 import app.drill.ui.LineDeviationCheckEffect;
 import app.drill.ui.LineStakeoutPanelContent;
 import app.drill.ui.MenuItemClick;
-import app.drill.ui.PointStakeoutContent;
 import app.drill.ui.ScreenContent2;
 import app.drill.ui.SectionLineContent;
 import app.drill.ui.StakeoutCanvas;
+import app.drill.ui.StakeoutContent;
 import app.drill.ui.StakeoutCardContent;
-import app.drill.ui.StakeoutCardContent2;
 import app.drill.ui.StakeoutMarkers;
 import app.drill.ui.StakeoutPageInvoker;
 import app.drill.ui.StakeoutScreenInvoker;
@@ -195,7 +195,7 @@ public abstract class StakeoutComposables {
         if (scope != null) {
             // The remembered lambda receives the original arguments and the incoming changed
             // flags, not dirty.
-            scope.d = new PointStakeoutContent(result, thresholdM, usePhoneHeading, changed);
+            scope.d = new StakeoutContent(result, thresholdM, usePhoneHeading, changed);
         }
     }
 
@@ -394,7 +394,7 @@ public abstract class StakeoutComposables {
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new StakeoutCardContent2(icon, title, value, onClick, changed, 1);
+            scope.d = new ActionButtonContent2(icon, title, value, onClick, changed, 1);
         }
     }
 

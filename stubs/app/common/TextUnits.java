@@ -1,0 +1,10 @@
+// Stand-in (stubs/): androidx.compose.ui.unit.TextUnitKt's sp under an invented name.
+package app.common;
+
+public final class TextUnits {
+    private TextUnits() { }
+
+    public static long sp(int value) {
+        return m2.X_2.b(value);
+    }
+}
