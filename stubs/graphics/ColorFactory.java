@@ -7,13 +7,17 @@ import composehost.ColorBits;
 public final class ColorFactory {
     private ColorFactory() { }
 
-    public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE;
+    public static final Shape rectangleShape = composehost.ShapeImpl.RECTANGLE, rectangle = composehost.ShapeImpl.RECTANGLE;
 
     public static long color(long argb) {
         return ColorBits.Color(argb);
     }
 
     public static long colorFromInt(int argb) {
+        return ColorBits.Color(argb);
+    }
+
+    public static long fromArgb(long argb) {
         return ColorBits.Color(argb);
     }
 }

@@ -11,4 +11,8 @@ public final class ArrayUtils {
     public static <T> List<T> asList(T[] array) {
         return ArraysKt.asList(array);
     }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

@@ -19,4 +19,13 @@ public final class CollectionUtils {
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
     }
+
+    public static Object firstOrNull(List<?> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    /** The first element of a set, or null when it is empty. */
+    public static Object firstItem(java.util.Set<?> set) {
+        return CollectionsKt.firstOrNull(set);
+    }
 }

@@ -8,4 +8,12 @@ public final class ComposableLambdaFactory {
     public static composable.ComposableLambda composableLambda(int key, Object block, Object composer) {
         return V.g_2.b(key, block, composer);
     }
+
+    public static composable.ComposableLambda remember(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
+
+    public static composable.ComposableLambda create(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
 }

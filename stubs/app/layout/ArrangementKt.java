@@ -2,6 +2,6 @@
 // with Arrangement.Top as DEFAULT.
 package app.layout;
 
-public interface ArrangementKt {
+public interface ArrangementKt extends androidx.compose.foundation.layout.Arrangement {
     Arrangement DEFAULT = new Arrangement();
 }

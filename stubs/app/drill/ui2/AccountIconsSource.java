@@ -15,4 +15,8 @@ public final class AccountIconsSource {
     public static m0.e_2 accountIcon() {
         return getIcon();
     }
+
+    public static app.graphics.ImageVector get() {
+        return (app.graphics.ImageVector) getIcon();
+    }
 }

@@ -148,6 +148,12 @@ public abstract class StyleKeys {
 
     public static final b_2 textButtonSlot12Content;
 
+    public static final b_2 styleUpperA;
+
+    public static final b_2 selectorButtonContent;
+
+    public static final b_2 deleteCorsActionContent;
+
     static {
         // The third argument is the group key. No two fields here share one, so keep each key
         // unchanged and distinct when adding or editing entries. Assignment order differs from
@@ -168,6 +174,7 @@ public abstract class StyleKeys {
         saveActionContent = new b_2(ButtonContent.SAVE, false, -588421543);
         newAccountActionContent = new b_2(ButtonContent.NEW_ACCOUNT, false, -1320453467);
         pasteAccountActionContent = new b_2(ButtonContent.PASTE_ACCOUNT, false, 1802226211);
+        deleteCorsActionContent = new b_2(ButtonContent.DELETE_CORS, false, 1802226423);
         ntripStepContent = new b_2(SetupStep.NTRIP, false, -1004747800);
         tcpDirectStepContent = new b_2(SetupStep.TCP_DIRECT, false, -435912865);
         accountNameStepContent = new b_2(SetupStep.ACCOUNT_NAME, false, -1762234645);
@@ -218,5 +225,7 @@ public abstract class StyleKeys {
         heightOffsetPromptContent = new b_2(PromptAction.heightOffsetPrompt, false, 1708170029);
         outlinedButtonSlot16Content = new b_2(ActionButton.OutlinedButtonSlot16, false, 1738794866);
         buttonSlot17Content = new b_2(ActionButton.ButtonSlot17, false, -32272465);
+        styleUpperA = new b_2(ButtonContent.RECOGNIZE_FILL, false, 1406230957);
+        selectorButtonContent = new b_2(ActionButton.ButtonSlot23, false, -1875526086);
     }
 }
