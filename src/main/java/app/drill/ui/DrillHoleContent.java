@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 import app.drill.action.HoleClickAction;
-import app.home.ChipsKt;
+import app.home.AppUi;
 import app.home.NavColors;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 
@@ -407,7 +407,7 @@ public final class DrillHoleContent implements f3.e_2 {
                                 }
                                 f3.a_2 onClick = (f3.a_2) rememberedValue;
                                 composer.s(false);
-                                ChipsKt.LabeledChip(holeName, isSelected, onClick, null, 0L, 0L, 0L, 0L, composer, 0, 248);
+                                AppUi.LabeledChip(holeName, isSelected, onClick, null, 0L, 0L, 0L, 0L, composer, 0, 248);
                             }
                             composer.s(false);
                             composer.s(true);
