@@ -24,6 +24,12 @@ fun Canvas(modifier: Modifier, onDraw: DrawScope.() -> Unit) {
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = Mod.same(this)
 
+/** background with the packed long a Java colour name (NavColors) holds */
+fun Modifier.background(color: Long, shape: Shape = RectangleShape): Modifier = Mod.same(this)
+
+fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape = RectangleShape, alpha: Float = 1f): Modifier =
+    Mod.same(this)
+
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = Mod.same(this)
 
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = Mod.clickable(this, enabled, onClick)
