@@ -8,4 +8,8 @@ public final class Arrangement {
     Arrangement() { }
 
     public static final Align top = Align.ANY, spaceBetween = Align.ANY, rowArrangement = Align.ANY, start = Align.ANY;
+
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    public static final Align columnArrangement = Align.ANY;
 }

@@ -11,4 +11,5 @@ public final class ColumnLayoutFactory {
     public static composehost.Policy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.COLUMN;
     }
+
 }

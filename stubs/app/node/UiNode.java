@@ -6,4 +6,6 @@ public final class UiNode {
     public static final UiNode Companion = new UiNode();
 
     private UiNode() { }
+
+    public static final UiNode companion = new UiNode();
 }

@@ -27,4 +27,12 @@ public final class ComposeRecomposeKt {
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendToString(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

@@ -8,4 +8,6 @@ public interface FontWeight {
     FontWeight emphasis = L0.k_2.l;
 
     FontWeight medium = L0.k_2.k;
+
+    FontWeight regular = L0.k_2.j;
 }

@@ -7,4 +7,6 @@ public final class Alignment {
     private Alignment() { }
 
     public static final Align start = Align.ANY, rowVertical = Align.ANY, centerVertically = Align.ANY;
+
+    public static final Align top = Align.ANY, columnHorizontal = Align.ANY, horizontalStart = Align.ANY, verticalTop = Align.ANY;
 }

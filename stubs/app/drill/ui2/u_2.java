@@ -10,4 +10,6 @@ public final class u_2 {
         if (cached == null) cached = new m0.d_2("AutoMirrored.Filled.ArrowBack", false).b();
         return cached;
     }
+
+    private static m0.e_2 icon;
 }

@@ -25,4 +25,8 @@ public final class PaddingKt {
     public static app.layout.InnerPadding d(float horizontal, float vertical, int defaults) {
         return new app.layout.InnerPadding(horizontal, vertical, horizontal, vertical);
     }
+
+    public static composehost.Mod padding$default(Object modifier, float horizontal, float vertical, int defaults) {
+        return composehost.Mod.same(modifier);
+    }
 }
