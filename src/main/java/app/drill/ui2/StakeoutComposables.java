@@ -642,8 +642,9 @@ public abstract class StakeoutComposables {
             // to 0x70000, the slots of the fourteenth and sixteenth arguments.
             MapOverlayKt.MapOverlay(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
                     40.0, zeroPadding, false, topPadding, headingDegrees, followHeading, onToggleGuidance, null,
-                    modifier, overlayContent, composer, stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty,
-                    shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000, 16384);
+                    (ui.Modifier) modifier, overlayContent, (app.state.Composer) composer,
+                    stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty, shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000,
+                    16384);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
