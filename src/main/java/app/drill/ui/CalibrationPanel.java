@@ -11,7 +11,7 @@ import app.home.AppUi;
 import app.home.NavColors;
 import app.panels.SlotCardContent;
 import com.ralvenex.drill.core.hardware.RoverDynamicMode;
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.functions.Function2;
 import app.checks.Intrinsics;
 import app.groups.ComposeRecomposeKt;
