@@ -306,7 +306,7 @@ public abstract class StakeoutComposables {
                 remembered = new HoleProfileDrawer(corridorThresholdM, line, result);
                 composer.k0(remembered);
             }
-            f3.c_2 drawBlock = (f3.c_2) remembered;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
             composer.s(false);
             M5.a(profileModifier, drawBlock, composer, 6);
             composer.s(true);
@@ -1048,7 +1048,7 @@ public abstract class StakeoutComposables {
                     rememberedBack = new MenuItemClick(4, onSelectTab);
                     composer.k0(rememberedBack);
                 }
-                f3.a_2 onBack = (f3.a_2) rememberedBack;
+                f3.Function0 onBack = (f3.Function0) rememberedBack;
                 composer.v();
                 K.Z0_2.i(onBack, null, false, null, null, null, null, null, null, StakeoutMarkers.backIcon, composer,
                         805306368, 510);
@@ -1446,7 +1446,7 @@ public abstract class StakeoutComposables {
                         rememberedGoTo = new MenuItemClick(5, onSelectTab);
                         composer.k0(rememberedGoTo);
                     }
-                    f3.a_2 onGoToPoint = (f3.a_2) rememberedGoTo;
+                    f3.Function0 onGoToPoint = (f3.Function0) rememberedGoTo;
                     composer.v();
                     K.Z0_2.b(onGoToPoint, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.75F), buttonHeight),
                             false, A.e_2.a(sidePadding),
