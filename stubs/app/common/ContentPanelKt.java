@@ -1,5 +1,7 @@
-// Stand-in (stubs/): androidx.compose.foundation.lazy.LazyDslKt.LazyColumn under an invented name:
-// composes every item in order (composehost.LazyItems).
+// Stand-in (stubs/): androidx.compose.foundation.lazy.LazyColumn (LazyDslKt) under an invented name:
+// ContentPanel(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+// flingBehavior, userScrollEnabled, content, composer, changed, default). The stand-in runs the
+// LazyListScope content and composes each item into one column.
 package app.common;
 
 public final class ContentPanelKt {

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.ui.text.font.FontWeight's instances under an invented name.
+// Stand-in (stubs/): androidx.compose.ui.text.font.FontWeight.Companion's SemiBold under an invented name.
 package app.fonts;
 
 public final class FontWeights {

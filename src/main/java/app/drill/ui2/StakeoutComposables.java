@@ -24,6 +24,7 @@ import java.util.List;
 
 import app.drill.action.PointListContent;
 import app.drill.action.ScreenDialogContent;
+import app.drill.ui.ActionButtonContent2;
 import app.drill.ui.ActionDelegate;
 import app.drill.ui.ActionWrapper;
 import app.drill.ui.ButtonLabelContent;
@@ -40,12 +41,11 @@ import app.drill.ui.HomeUiState;
 import app.drill.ui.LineDeviationCheckEffect;
 import app.drill.ui.LineStakeoutPanelContent;
 import app.drill.ui.MenuItemClick;
-import app.drill.ui.PointStakeoutContent;
 import app.drill.ui.ScreenContent2;
 import app.drill.ui.SectionLineContent;
 import app.drill.ui.StakeoutCanvas;
+import app.drill.ui.StakeoutContent;
 import app.drill.ui.StakeoutCardContent;
-import app.drill.ui.StakeoutCardContent2;
 import app.drill.ui.StakeoutMarkers;
 import app.drill.ui.StakeoutPageInvoker;
 import app.drill.ui.StakeoutScreenInvoker;
@@ -195,7 +195,7 @@ public abstract class StakeoutComposables {
         if (scope != null) {
             // The remembered lambda receives the original arguments and the incoming changed
             // flags, not dirty.
-            scope.d = new PointStakeoutContent(result, thresholdM, usePhoneHeading, changed);
+            scope.d = new StakeoutContent(result, thresholdM, usePhoneHeading, changed);
         }
     }
 
@@ -306,7 +306,7 @@ public abstract class StakeoutComposables {
                 remembered = new HoleProfileDrawer(corridorThresholdM, line, result);
                 composer.k0(remembered);
             }
-            f3.c_2 drawBlock = (f3.c_2) remembered;
+            kotlin.jvm.functions.Function1 drawBlock = (kotlin.jvm.functions.Function1) remembered;
             composer.s(false);
             M5.a(profileModifier, drawBlock, composer, 6);
             composer.s(true);
@@ -394,7 +394,7 @@ public abstract class StakeoutComposables {
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new StakeoutCardContent2(icon, title, value, onClick, changed, 1);
+            scope.d = new ActionButtonContent2(icon, title, value, onClick, changed, 1);
         }
     }
 
@@ -642,8 +642,9 @@ public abstract class StakeoutComposables {
             // to 0x70000, the slots of the fourteenth and sixteenth arguments.
             MapOverlayKt.MapOverlay(state.coordConfig, mapType, boundsSamples, zoomKey, onMapTypeChange, true, true,
                     40.0, zeroPadding, false, topPadding, headingDegrees, followHeading, onToggleGuidance, null,
-                    modifier, overlayContent, composer, stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty,
-                    shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000, 16384);
+                    (ui.Modifier) modifier, overlayContent, (app.state.Composer) composer,
+                    stableFlags | shiftedDirty & 0x70 | 0xe000 & dirty, shiftedDirty & 0x1c00 | 6 | dirty >> 3 & 0x70000,
+                    16384);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
@@ -1047,7 +1048,7 @@ public abstract class StakeoutComposables {
                     rememberedBack = new MenuItemClick(4, onSelectTab);
                     composer.k0(rememberedBack);
                 }
-                f3.a_2 onBack = (f3.a_2) rememberedBack;
+                f3.Function0 onBack = (f3.Function0) rememberedBack;
                 composer.v();
                 K.Z0_2.i(onBack, null, false, null, null, null, null, null, null, StakeoutMarkers.backIcon, composer,
                         805306368, 510);
@@ -1445,7 +1446,7 @@ public abstract class StakeoutComposables {
                         rememberedGoTo = new MenuItemClick(5, onSelectTab);
                         composer.k0(rememberedGoTo);
                     }
-                    f3.a_2 onGoToPoint = (f3.a_2) rememberedGoTo;
+                    f3.Function0 onGoToPoint = (f3.Function0) rememberedGoTo;
                     composer.v();
                     K.Z0_2.b(onGoToPoint, androidx.compose.foundation.layout.c_2.g(v.n0_2.a(0.75F), buttonHeight),
                             false, A.e_2.a(sidePadding),
