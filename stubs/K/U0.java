@@ -1,5 +1,5 @@
 // Stand-in (stubs/): androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress
-// lambda, …) under its R8 name (b), and CircularProgressIndicator (a); a progress indicator records
+// lambda, …) under its R8 name (b), the indeterminate one (c), and CircularProgressIndicator (a); a progress indicator records
 // nothing (its texts are beside it).
 package K;
 
@@ -13,5 +13,10 @@ public final class U0 {
 
     public static void b(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize,
             Object drawStopIndicator, Object composer, int changed, int defaults) {
+    }
+
+    /** LinearProgressIndicator (indeterminate) */
+    public static void c(float gapSize, int strokeCap, int changed, long color, long trackColor, Object composer,
+            Object modifier) {
     }
 }

@@ -12,7 +12,7 @@ public final class s_2 {
     }
 
     /** ButtonDefaults' elevation (not kept by the recorded screen) */
-    public static Object b(int flags, int defaults) {
+    public static w_2 b(int flags, int defaults) {
         return null;
     }
 }

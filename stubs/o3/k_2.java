@@ -42,4 +42,9 @@ public final class k_2 {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    /** take(n): the first n characters */
+    public static String I(int n, String text) {
+        return kotlin.text.StringsKt.take(text, n);
+    }
 }

@@ -25,4 +25,9 @@ public final class r_2 {
     public static Integer toIntOrNull(String text) {
         return StringsKt.toIntOrNull(text);
     }
+
+    /** String.replace(oldChar, newChar) */
+    public static String g(String text, char oldChar, char newChar) {
+        return text.replace(oldChar, newChar);
+    }
 }

@@ -123,7 +123,7 @@ public final class LocatorPanelContent implements f3.e_2 {
                 ((N.r_2) obj).a0(329723978);
                 // One chip is drawn per brand, in getEntries() order. A chip is selected by
                 // identity (==) with selectedBrand, so at most one chip is marked.
-                for (LocatorOcrBrand locatorOcrBrand : LocatorOcrBrand.getEntries()) {
+                for (LocatorOcrBrand locatorOcrBrand : (Iterable<LocatorOcrBrand>) LocatorOcrBrand.getEntries()) {
                     String label = locatorOcrBrand.getLabel();
                     boolean selected = selectedBrand.getValue() == locatorOcrBrand;
                     ((N.r_2) obj).a0(-1566770700);
@@ -138,7 +138,7 @@ public final class LocatorPanelContent implements f3.e_2 {
                         ((N.r_2) obj).k0(rememberedSelect);
                     }
                     ((N.r_2) obj).s(false);
-                    AppUi.OptionChip(label, selected, (f3.a_2) rememberedSelect, null, 0L, 0L, 0L, 0L, (N.r_2) obj, 0, 248);
+                    AppUi.LabeledChip(label, selected, (f3.a_2) rememberedSelect, null, 0L, 0L, 0L, 0L, (N.r_2) obj, 0, 248);
                 }
                 ((N.r_2) obj).s(false);
                 ((N.r_2) obj).s(true);
@@ -182,7 +182,7 @@ public final class LocatorPanelContent implements f3.e_2 {
                 // dialogState is captured but not checked, so a different dialogState alone keeps
                 // the earlier action.
                 if (launchersChanged || rememberedLaunch == emptySlot2) {
-                    rememberedLaunch = new LaunchAction(context, pickFile, showHelp, dialogState, 2);
+                    rememberedLaunch = new UiActionCallback(context, pickFile, showHelp, dialogState, 2);
                     ((N.r_2) obj).k0(rememberedLaunch);
                 }
                 f3.a_2 onLaunch = (f3.a_2) rememberedLaunch;
@@ -272,9 +272,9 @@ public final class LocatorPanelContent implements f3.e_2 {
                 f3.c_2 onSecondaryChange = (f3.c_2) rememberedRaw;
                 ((N.r_2) obj).s(false);
                 K.J0_2.a(str3, onSecondaryChange, secondaryModifier, false, false, null,
-                        V.g_2.b(-1468165751, new TiltContentLambda(mutableState2, 6), (N.r_2) obj),
-                        V.g_2.b(-809782872, new TiltContentLambda(mutableState2, 7), (N.r_2) obj), null, null,
-                        V.g_2.b(-31671464, new TiltContentLambda(mutableState3, 8), (N.r_2) obj), null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, (N.r_2) obj, 14156208, 12779526, 0, 8223544);
+                        V.g_2.b(-1468165751, new TiltContentLambda((app.state.MutableState) mutableState2, 6), (N.r_2) obj),
+                        V.g_2.b(-809782872, new TiltContentLambda((app.state.MutableState) mutableState2, 7), (N.r_2) obj), null, null,
+                        V.g_2.b(-31671464, new TiltContentLambda((app.state.MutableState) mutableState3, 8), (N.r_2) obj), null, null, false, null, inputOptions2, null, true, 0, 0, null, null, null, (N.r_2) obj, 14156208, 12779526, 0, 8223544);
                 ((N.r_2) obj).a0(-314542649);
                 Double pitchValue = pitchDual;
                 // The conversion line appears only when pitchDual is non-null. It is formatted

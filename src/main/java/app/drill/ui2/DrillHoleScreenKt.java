@@ -2,7 +2,6 @@ package app.drill.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import app.drill.ui.ActionDispatcher;
 import app.drill.ui.ContentWrapper;
 import app.drill.ui.DrillHoleCard;
 import app.drill.ui.DrillHoleLambda;
@@ -263,7 +262,6 @@ public final class DrillHoleScreenKt {
                 boolean locatorConnected = locatorState instanceof ConnectionState.Connected;
                 double rodLength = hole.getRodLengthM();
                 double pipeElevation = telemetry.depthM != null ? hGround - telemetry.depthM.doubleValue() : hGround;
-                Z.n_2 companion = Z.n_2.b;
                 Z.q_2 scrollModifier = v.e_2.j(m2.O5.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         AppColors.background, g0.M_2.a), m2.O5.b(composer)));
                 v.x_2 columnPolicy = v.v_2.a(new v.i_2(12), Z.b_2.t, composer, 6);
