@@ -12,4 +12,8 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda create(int key, Object block, Object composer) {
         return V.g_2.b(key, block, composer);
     }
+
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public final class LocalMapImpl implements app.state.CompositionLocalMap, N.CompositionLocalMap {
+public final class LocalMapImpl implements app.state.CompositionLocalMap, N.CompositionLocalMap, runtime.LocalValuesMap {
     private final List<ProvidedValue<?>> values;
 
     public LocalMapImpl(List<ProvidedValue<?>> values) {

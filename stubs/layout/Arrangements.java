@@ -5,4 +5,6 @@ public final class Arrangements {
     private Arrangements() { }
 
     public static final composehost.Align defaultVertical = composehost.Align.ANY;
+
+    public static final composehost.Align top = composehost.Align.ANY;
 }

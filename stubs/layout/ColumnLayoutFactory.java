@@ -7,4 +7,8 @@ public final class ColumnLayoutFactory {
     public static composehost.Policy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.COLUMN;
     }
+
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
 }

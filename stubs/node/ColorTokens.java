@@ -12,4 +12,6 @@ public final class ColorTokens {
     public static final ApplierBlock constructor = NodeOp.CONSTRUCTOR;
     public static final NodeSetter setMeasurePolicy = NodeOp.SET_MEASURE_POLICY, setLocalMap = NodeOp.SET_LOCALS,
             setCompositeKeyHash = NodeOp.SET_KEY_HASH, setModifier = NodeOp.SET_MODIFIER;
+
+    public static final ApplierBlock nodeFactory = NodeOp.CONSTRUCTOR;
 }

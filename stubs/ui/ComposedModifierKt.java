@@ -7,4 +7,8 @@ public final class ComposedModifierKt {
     public static composehost.Mod materialize(Object composer, Object modifier) {
         return composehost.Mod.of(modifier);
     }
+
+    public static composehost.Mod materializeModifier(Object composer, Object modifier) {
+        return composehost.Mod.of(modifier);
+    }
 }

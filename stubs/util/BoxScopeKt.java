@@ -7,4 +7,16 @@ public final class BoxScopeKt {
     public static String formatLabel(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Closes a replace group, opens the next and reads its remembered slot. */
+    public static Object nextGroupSlot(Object composer, boolean isNode, int key) {
+        N.r_2 c = (N.r_2) composer;
+        c.s(isNode);
+        c.a0(key);
+        return c.Q();
+    }
 }

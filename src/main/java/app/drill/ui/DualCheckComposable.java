@@ -1,9 +1,9 @@
 package app.drill.ui;
 
 import app.drill.ui2.DrillHoleScreenKt;
-import composition.ComposableLambda;
-import composition.ComposableLambdaFactory;
-import functions.Function1;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
 import app.drill.action.StateSetter;
 import app.drill.action.TiltContentLambda;
@@ -13,7 +13,7 @@ import layout.ColumnLayoutFactory;
 import layout.ColumnPolicy;
 import layout.SpacedArrangement;
 import layout.VerticalArrangement;
-import material.LabelText;
+import app.material.LabelText;
 import material.TextKt;
 import node.ApplierBlock;
 import node.ColorTokens;
@@ -26,7 +26,7 @@ import runtime.ComposerImpl;
 import runtime.EmptySlot;
 import runtime.LocalValuesMap;
 import app.state.MutableState;
-import stdlib.Unit;
+import kotlin.Unit;
 import support.ComposeRecomposeKt;
 import text.TextStyleHolder;
 import theme.TextUnits;
@@ -123,7 +123,7 @@ public final class DualCheckComposable implements Function2 {
                     width1,
                     false, false,
                     null,
-                    SurveyTextStyles.valueOneLabel,
+                    SurveyTextStyles.textStyle32,
                     null, null, null, null, null, null,
                     false, null, options1,
                     null,
@@ -148,7 +148,7 @@ public final class DualCheckComposable implements Function2 {
                     width2,
                     false, false,
                     null,
-                    SurveyTextStyles.valueTwoLabel,
+                    SurveyTextStyles.textStyle33,
                     null, null, null, null, null, null,
                     false, null, options2,
                     null,
@@ -234,7 +234,7 @@ public final class DualCheckComposable implements Function2 {
                 TextKt.Text(
                         checkStr,
                         null,
-                        NavColors.hintColor,
+                        NavColors.accent,
                         TextUnits.sp(11.5),
                         null,
                         null, null,
@@ -262,7 +262,7 @@ public final class DualCheckComposable implements Function2 {
                     width4,
                     false, false,
                     null,
-                    SurveyTextStyles.valueFourLabel,
+                    SurveyTextStyles.textStyle34,
                     null, null, null, null, null, null,
                     false, null, options4,
                     null,

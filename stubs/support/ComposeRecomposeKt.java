@@ -1,0 +1,10 @@
+// Stand-in (stubs/): the compound-key-hash set on a new node (Updater) under an invented name.
+package support;
+
+public final class ComposeRecomposeKt {
+    private ComposeRecomposeKt() { }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+}
