@@ -7,4 +7,8 @@ public final class TextUnits {
     public static long sp(int value) {
         return m2.X_2.b(value);
     }
+
+    public static long sp(double value) {
+        return m2.X_2.a(value);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Top under an invented name.
 package layout;
+import composehost.Align;
 
 public final class Arrangements {
     private Arrangements() { }
@@ -7,4 +8,6 @@ public final class Arrangements {
     public static final composehost.Align defaultVertical = composehost.Align.ANY;
 
     public static final composehost.Align top = composehost.Align.ANY;
+
+    public static final Align start = Align.ANY;
 }

@@ -11,4 +11,8 @@ public final class ColumnLayoutFactory {
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.COLUMN;
     }
+
+    public static composehost.Policy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): androidx.compose.foundation.ScrollKt's verticalScroll and rememberScrollState
-// under invented names (as m2.O5 c and b).
+// Stand-in (stubs/): androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under
+// an invented name; hands on to the R8-named stand-in m2.O5.
 package theme;
 
 public final class ThemeKt {
@@ -11,5 +11,13 @@ public final class ThemeKt {
 
     public static Object currentStyle(Object composer) {
         return m2.O5.b(composer);
+    }
+
+    public static Object rememberScrollState(Object composer) {
+        return m2.O5.b(composer);
+    }
+
+    public static composehost.Mod verticalScroll(Object modifier, Object state) {
+        return m2.O5.c(modifier, state);
     }
 }

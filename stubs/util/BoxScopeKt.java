@@ -1,4 +1,5 @@
-// Stand-in (stubs/): an R8-outlined concatenation under an invented name: builder + number + suffix.
+// Stand-in (stubs/): R8-outlined helpers under an invented name: concatenations (builder + number +
+// suffix, two strings), the next replace group's remembered slot, and the end of three groups/nodes.
 package util;
 
 public final class BoxScopeKt {
@@ -18,5 +19,9 @@ public final class BoxScopeKt {
         c.s(isNode);
         c.a0(key);
         return c.Q();
+    }
+
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        rows.BoxScopeKt.endGroups(composer, first, second, third);
     }
 }

@@ -3,4 +3,11 @@ package app.text;
 
 public interface FontWeight {
     FontWeight bold = L0.k_2.m;
+
+    /** SemiBold */
+    FontWeight emphasis = L0.k_2.l;
+
+    FontWeight medium = L0.k_2.k;
+
+    FontWeight regular = L0.k_2.j;
 }

@@ -152,6 +152,10 @@ public abstract class StyleKeys {
 
     public static final b_2 selectorButtonContent;
 
+    public static final b_2 scanningButtonContent;
+
+    public static final b_2 deleteCorsActionContent;
+
     static {
         // The third argument is the group key. No two fields here share one, so keep each key
         // unchanged and distinct when adding or editing entries. Assignment order differs from
@@ -172,6 +176,7 @@ public abstract class StyleKeys {
         saveActionContent = new b_2(ButtonContent.SAVE, false, -588421543);
         newAccountActionContent = new b_2(ButtonContent.NEW_ACCOUNT, false, -1320453467);
         pasteAccountActionContent = new b_2(ButtonContent.PASTE_ACCOUNT, false, 1802226211);
+        deleteCorsActionContent = new b_2(ButtonContent.DELETE_CORS, false, 1802226423);
         ntripStepContent = new b_2(SetupStep.NTRIP, false, -1004747800);
         tcpDirectStepContent = new b_2(SetupStep.TCP_DIRECT, false, -435912865);
         accountNameStepContent = new b_2(SetupStep.ACCOUNT_NAME, false, -1762234645);
@@ -224,5 +229,6 @@ public abstract class StyleKeys {
         buttonSlot17Content = new b_2(ActionButton.ButtonSlot17, false, -32272465);
         styleUpperA = new b_2(ButtonContent.RECOGNIZE_FILL, false, 1406230957);
         selectorButtonContent = new b_2(ActionButton.ButtonSlot23, false, -1875526086);
+        scanningButtonContent = new b_2(ActionButton.TextButtonSlot3, false, 702135719);
     }
 }
