@@ -169,7 +169,7 @@ public final class DrillHoleScreenKt {
     /**
      * The drill tab: the header row with the rod button (PointPanelContent), the live reading card
      * (DrillHoleCard), the charts (DrillHoleSection), the rod list, and the dialogs the tab opens
-     * (manual reading, forced rod, selected rod, interference). Parameters in the order
+     * (manual reading, no-signal rod, forced rod, selected rod, interference). Parameters in the order
      * DrillHoleScreenContent replays them.
      */
     public static final void DrillHoleScreen(DrillHoleEntity hole, List holes, CoordinateSystemConfig coordConfig,
@@ -192,7 +192,8 @@ public final class DrillHoleScreenKt {
             Object empty = N.m_2.a;
             // The tab's own states: the manual reading dialog ("expanded"), the photo reading
             // dialog ("interference panel", kind 28 of StateResetter), the forced-rod dialog
-            // ("details"), the selected rod and the interference reason dialog.
+            // ("details"), the selected rod, the interference reason dialog, the "更多" menu and the
+            // no-signal rod dialog with its mode (inclinometer estimate or plain placeholder).
             composer.a0(-1544370021);
             Object manualState = composer.Q();
             if (manualState == empty) {
