@@ -13,4 +13,9 @@ public final class U0 {
     public static void a(int strokeWidth, int changed, int defaults, long color, long trackColor, Object composer,
             Object modifier) {
     }
+
+    /** LinearProgressIndicator (indeterminate) */
+    public static void c(float gapSize, int strokeCap, int changed, long color, long trackColor, Object composer,
+            Object modifier) {
+    }
 }

@@ -13,4 +13,7 @@ public final class ComposableLambdaFactory {
         return V.g_2.b(key, block, composer);
     }
 
+    public static ComposableLambda rememberComposableLambda(int key, Object block, Object composer) {
+        return V.g_2.b(key, block, composer);
+    }
 }

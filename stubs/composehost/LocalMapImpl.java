@@ -6,7 +6,8 @@ import java.util.List;
 
 import androidx.compose.runtime.ProvidedValue;
 
-public final class LocalMapImpl implements app.state.CompositionLocalMap, N.CompositionLocalMap, app.state.LocalValues {
+public final class LocalMapImpl implements app.state.CompositionLocalMap, N.CompositionLocalMap, app.state.LocalValues,
+        runtime.LocalValuesMap {
     private final List<ProvidedValue<?>> values;
 
     public LocalMapImpl(List<ProvidedValue<?>> values) {

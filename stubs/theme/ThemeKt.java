@@ -5,6 +5,14 @@ package theme;
 public final class ThemeKt {
     private ThemeKt() { }
 
+    public static composehost.Mod styled(Object modifier, Object state) {
+        return m2.O5.c(modifier, state);
+    }
+
+    public static Object currentStyle(Object composer) {
+        return m2.O5.b(composer);
+    }
+
     public static Object rememberScrollState(Object composer) {
         return m2.O5.b(composer);
     }

@@ -2,7 +2,6 @@ package app.drill.ui2;
 
 import android.content.Context;
 import android.net.Uri;
-import app.drill.ui.ActionDispatcher;
 import app.drill.ui.ContentWrapper;
 import app.drill.ui.DrillHoleCard;
 import app.drill.ui.DrillHoleLambda;
@@ -170,7 +169,7 @@ public final class DrillHoleScreenKt {
     /**
      * The drill tab: the header row with the rod button (PointPanelContent), the live reading card
      * (DrillHoleCard), the charts (DrillHoleSection), the rod list, and the dialogs the tab opens
-     * (manual reading, forced rod, selected rod, interference). Parameters in the order
+     * (manual reading, no-signal rod, forced rod, selected rod, interference). Parameters in the order
      * DrillHoleScreenContent replays them.
      */
     public static final void DrillHoleScreen(DrillHoleEntity hole, List holes, CoordinateSystemConfig coordConfig,
@@ -193,7 +192,8 @@ public final class DrillHoleScreenKt {
             Object empty = N.m_2.a;
             // The tab's own states: the manual reading dialog ("expanded"), the photo reading
             // dialog ("interference panel", kind 28 of StateResetter), the forced-rod dialog
-            // ("details"), the selected rod and the interference reason dialog.
+            // ("details"), the selected rod, the interference reason dialog, the "更多" menu and the
+            // no-signal rod dialog with its mode (inclinometer estimate or plain placeholder).
             composer.a0(-1544370021);
             Object manualState = composer.Q();
             if (manualState == empty) {
@@ -263,7 +263,6 @@ public final class DrillHoleScreenKt {
                 boolean locatorConnected = locatorState instanceof ConnectionState.Connected;
                 double rodLength = hole.getRodLengthM();
                 double pipeElevation = telemetry.depthM != null ? hGround - telemetry.depthM.doubleValue() : hGround;
-                Z.n_2 companion = Z.n_2.b;
                 Z.q_2 scrollModifier = v.e_2.j(m2.O5.c(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c,
                         AppColors.background, g0.M_2.a), m2.O5.b(composer)));
                 v.x_2 columnPolicy = v.v_2.a(new v.i_2(12), Z.b_2.t, composer, 6);
