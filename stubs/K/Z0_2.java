@@ -1,5 +1,5 @@
 // Stand-in (stubs/): R8-merged androidx.compose.material3 composables: a AlertDialog, b Button,
-// i TextButton, g OutlinedButton, f IconButton, e HorizontalDivider. Buttons record their label and
+// i TextButton, g OutlinedButton, f IconButton, e HorizontalDivider, h SnackbarHost. Buttons record their label and
 // onClick; the dialog records its title, text and buttons.
 package K;
 
@@ -46,5 +46,13 @@ public final class Z0_2 {
     /** HorizontalDivider(modifier, thickness, color) */
     public static void e(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Ui.leaf(composer, "divider", modifier);
+    }
+
+    /** SnackbarHost(hostState, modifier, snackbar): shows the message the host state was last asked to show */
+    public static void h(Object hostState, Object modifier, Object snackbar, Object composer, int changed) {
+        settings.SettingsPatch patch = ((settings.SettingsRepository) hostState).getCurrentPatch();
+        if (patch != null) {
+            Ui.text(composer, patch.getMessage(), modifier);
+        }
     }
 }

@@ -12,7 +12,7 @@ data class SettingsPatch(
     val duration: Int
 )
 
-class SettingsRepository {
+open class SettingsRepository {
     /** The snackbar now shown, null before the first. */
     var currentPatch: SettingsPatch? = null
         private set

@@ -1,5 +1,5 @@
 // Stand-in (stubs/): androidx.compose.foundation.layout.SizeKt under its R8 name: e fillMaxWidth,
-// m size, g height, q width, c fillMaxSize (field), i heightIn; sizes change nothing a tap needs.
+// m size, g height, q width, c fillMaxSize (field), i heightIn, u wrapContentSize; sizes change nothing a tap needs.
 package androidx.compose.foundation.layout;
 
 import composehost.Mod;
@@ -18,6 +18,7 @@ public final class c_2 {
     public static Mod i(Object modifier, float min, float max, int mask) { return Mod.same(modifier); }
     public static Mod f(Object modifier) { return Mod.same(modifier); }
     public static Mod d(Object modifier) { return Mod.same(modifier); }
+    public static Mod u(Object modifier) { return Mod.same(modifier); }
     /** widthIn(min, max) with its default mask */
     public static Mod r(Object modifier, float min, float max, int mask) { return Mod.same(modifier); }
 }

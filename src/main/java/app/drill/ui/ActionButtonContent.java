@@ -48,7 +48,7 @@ public final class ActionButtonContent implements Function2 {
                     boolean changed = composer.changed(mutableState) | composer.changed(onClick) | composer.changed(label);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new TextCommitAction(0, mutableState, stateB, stateC, onClick, label);
+                        remembered = new TextCommitAction(0, (N.d0_2) mutableState, (N.d0_2) stateB, (N.d0_2) stateC, onClick, label);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
@@ -68,7 +68,7 @@ public final class ActionButtonContent implements Function2 {
                     boolean changed2 = composer2.changed(mutableState2) | composer2.changed(onClick) | composer2.changed(label);
                     Object remembered2 = composer2.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = new TextCommitAction(1, mutableState2, stateB, stateC, onClick, label);
+                        remembered2 = new TextCommitAction(1, (N.d0_2) mutableState2, (N.d0_2) stateB, (N.d0_2) stateC, onClick, label);
                         composer2.updateRememberedValue(remembered2);
                     }
                     Function0 function02 = (Function0) remembered2;

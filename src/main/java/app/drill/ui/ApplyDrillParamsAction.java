@@ -42,7 +42,7 @@ public final class ApplyDrillParamsAction implements Function0 {
         // The third value falls back to fallbackValue, which is fixed at construction. The others
         // fall back to viewModel fields read at this moment. Argument order is mode, first,
         // second, third, fourth.
-        this.onApply.a(mode, Double.valueOf(first != null ? first.doubleValue() : this.viewModel.firstValue), Double.valueOf(second != null ? second.doubleValue() : this.viewModel.secondValue), Double.valueOf(third != null ? third.doubleValue() : this.fallbackValue), Double.valueOf(fourth != null ? fourth.doubleValue() : this.viewModel.fourthValue));
+        this.onApply.a(mode, Double.valueOf(first != null ? first.doubleValue() : this.viewModel.xNorth), Double.valueOf(second != null ? second.doubleValue() : this.viewModel.yEast), Double.valueOf(third != null ? third.doubleValue() : this.fallbackValue), Double.valueOf(fourth != null ? fourth.doubleValue() : this.viewModel.hGround));
         Boolean bool = Boolean.FALSE;
         // The dialog is hidden only after onApply returns. If onApply throws, the dialog stays
         // visible.

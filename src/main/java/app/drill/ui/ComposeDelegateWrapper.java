@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import app.drill.ui2.DrillSurveyPanels;
 
 /**
- * Replays renderCoordinateConfig with the captured arguments and the composer. The second invoke
+ * Replays CoordinateConfigTabContent with the captured arguments and the composer. The second invoke
  * argument is never read.
  */
 public final class ComposeDelegateWrapper implements Function2 {
@@ -46,7 +46,7 @@ public final class ComposeDelegateWrapper implements Function2 {
         // Bit 0 of changedBits is forced on before N.d_2.Y. Despite the local names, validation
         // holds config and config holds onTextChange, so arguments pass in constructor order.
         int config2 = N.d_2.Y(this.changedBits | 1);
-        DrillSurveyPanels.renderCoordinateConfig(validation, config, this.onValueChange, this.modifier,
+        DrillSurveyPanels.CoordinateConfigTabContent(validation, config, this.onValueChange, this.modifier,
                 this.validator, this.formatter, this.content, this.onDismiss, this.titleLabel,
                 composer, config2);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import app.functions.LayoutCallback;
 import app.core.Unit;
 
 /**
- * Forwards all stored arguments to DrillHoleDetail. Two change-flag words are used: the first gets
+ * Forwards all stored arguments to DrillHoleItem1. Two change-flag words are used: the first gets
  * bit 0 set, and the second is converted as stored.
  */
 public final class DrillHoleDetailWrapper implements Function2 {
@@ -55,7 +55,7 @@ public final class DrillHoleDetailWrapper implements Function2 {
         ((Integer) o1).intValue();
         int changed = ComposeHelper.updateChangedFlags(flags | 1);
         int changed2 = ComposeHelper.updateChangedFlags(flagsB);
-        DrillSurveyPanels.DrillHoleDetail(config, this.drillHole, onA, onB, layout, onC, onD, this.content, onE,
+        DrillSurveyPanels.DrillHoleItem1(config, this.drillHole, onA, onB, layout, onC, onD, this.content, onE,
                 onF, action, onG, composer, changed, changed2);
         return Unit.INSTANCE;
     }

@@ -4,15 +4,13 @@ import app.state.ComposeHelper;
 import app.state.UiComposer;
 import common.NoResult;
 import functions.TwoArgAction;
-import functions.ZeroArgAction;
 import modifiers.UiModifier;
 import app.drill.ui2.DrillHoleScreenKt;
 import app.drill.ui2.HomeScreenKt;
-import vectors.VectorIcon;
 
 /**
  * content and onClick are typed Object. Mode 0 stores a String and a UiModifier in them; mode 1
- * stores a VectorIcon and a ZeroArgAction. The casts in invoke depend on this pairing.
+ * stores an icon (m0.e_2) and an f3.a_2 action. The casts in invoke depend on this pairing.
  */
 public final class LabelContent implements TwoArgAction {
     public final Object content;
@@ -31,7 +29,7 @@ public final class LabelContent implements TwoArgAction {
         this.changedBits = changedBits;
     }
 
-    public LabelContent(VectorIcon icon, String text, long color, ZeroArgAction onClick, int changedBits) {
+    public LabelContent(m0.e_2 icon, String text, long color, f3.a_2 onClick, int changedBits) {
         this.mode = 1;
         this.content = icon;
         this.text = text;
@@ -57,7 +55,7 @@ public final class LabelContent implements TwoArgAction {
                 UiComposer composer2 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int changedFlags2 = ComposeHelper.updateChangedFlags(this.changedBits | 1);
-                HomeScreenKt.IconLabel((VectorIcon) this.content, this.text, this.color, (ZeroArgAction) this.onClick, composer2, changedFlags2);
+                HomeScreenKt.IconLabel((m0.e_2) this.content, this.text, this.color, (f3.a_2) this.onClick, composer2, changedFlags2);
                 return NoResult.INSTANCE;
         }
     }

@@ -117,7 +117,7 @@ public final class PageContentRenderer implements f3.e_2 {
                 int defaults = N.d_2.Y(this.$$default);
                 f3.a_2 onRequestPowerSettings = (f3.a_2) this.$onRequestPowerSettings;
                 f3.c_2 onCerEntriesChange = (f3.c_2) this.$onCerEntriesChange;
-                SettingsScreenKt.DeviceSettingsContent(this.$owner, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.c_2) this.$onDeleteProject, (f3.c_2) this.$onExportProject, (f3.c_2) this.$onExportHole, (f3.a_2) this.$onUseFixedCerChange, (f3.c_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.e_2) this.$onDeleteHole, (f3.e_2) this.$onExportAll, onRequestPowerSettings, onCerEntriesChange, composer, changed, defaults);
+                SettingsScreenKt.MoreScreen(this.$owner, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.c_2) this.$onDeleteProject, (f3.c_2) this.$onExportProject, (f3.c_2) this.$onExportHole, (f3.a_2) this.$onUseFixedCerChange, (f3.c_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.e_2) this.$onDeleteHole, (f3.e_2) this.$onExportAll, onRequestPowerSettings, onCerEntriesChange, composer, changed, defaults);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -126,7 +126,7 @@ public final class PageContentRenderer implements f3.e_2 {
                 int defaults = N.d_2.Y(this.$$default);
                 // Casts back to DrillProjectEntity, DrillHoleEntity and List are valid only for
                 // objects made by the kind-1 constructor.
-                DrillSurveyPanels.renderSurveyContent(this.$owner, (DrillProjectEntity) this.$onDeleteProject, (DrillHoleEntity) this.$onExportProject, (List) this.$onExportHole, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.a_2) this.$onUseFixedCerChange, (f3.a_2) this.$onRequestPowerSettings, (f3.a_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.a_2) this.$onCerEntriesChange, (f3.a_2) this.$onDeleteHole, (f3.a_2) this.$onExportAll, composer, changed, defaults);
+                DrillSurveyPanels.DrillHoleItem2(this.$owner, (DrillProjectEntity) this.$onDeleteProject, (DrillHoleEntity) this.$onExportProject, (List) this.$onExportHole, this.$onAddProject, this.$onBackToHole, (f3.a_2) this.$onEditHole, (f3.a_2) this.$onCollectUseTpdPointsAfterExport, (f3.a_2) this.$onImportCer, (f3.a_2) this.$onUseFixedCerChange, (f3.a_2) this.$onRequestPowerSettings, (f3.a_2) this.$onTrajectoryCoordinateSystemModeChange, (f3.a_2) this.$onCerEntriesChange, (f3.a_2) this.$onDeleteHole, (f3.a_2) this.$onExportAll, composer, changed, defaults);
                 return kotlin.Unit.INSTANCE;
             }
             default: {

@@ -140,7 +140,7 @@ public final class RecordsCardContent implements f3.f_2 {
                     boolean changed = composer.h(function02);
                     Object rememberedValue2 = composer.Q();
                     if (changed || rememberedValue2 == composerEmpty) {
-                        rememberedValue2 = new CallbackAction(function02, 7);
+                        rememberedValue2 = new ActionWrapper(function02, 7);
                         composer.k0(rememberedValue2);
                     }
                     f3.a_2 function03 = (f3.a_2) rememberedValue2;

@@ -2,7 +2,8 @@ package app.drill.ui;
 
 /**
  * Composable-lambda singletons of SurveyFieldsContent's slots: cancel and close labels of
- * ButtonLambda for its dismiss buttons, and field labels of SurveyDialogContent for its text fields.
+ * ButtonLambda for its dismiss buttons, and field labels of SurveyDialogContent for its text fields;
+ * the confirm labels of ActionButtonContent's copy (M) and rename (P) buttons.
  */
 public abstract class StakeoutLiterals {
     public static final V.b_2 literalH1 = new V.b_2(ButtonLambda.CancelTextButtonE, false, 1925706585);
@@ -21,4 +22,6 @@ public abstract class StakeoutLiterals {
     public static final V.b_2 literalQ = new V.b_2(ButtonLambda.CancelTextButtonC, false, -1009968708);
     public static final V.b_2 literalS = new V.b_2(SurveyDialogContent.modelNameLabel, false, 1192969371);
     public static final V.b_2 literalU = new V.b_2(ButtonLambda.CancelTextButtonD, false, -899059942);
+    public static final V.b_2 literalM = new V.b_2(ButtonLambda.ConfirmCopyButton, false, 1082060606);
+    public static final V.b_2 literalP = new V.b_2(ButtonLambda.SaveButton, false, 1192969372);
 }

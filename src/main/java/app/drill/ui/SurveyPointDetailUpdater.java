@@ -1,6 +1,6 @@
 package app.drill.ui;
 
-import app.drill.ui2.SurveyRowsKt;
+import app.drill.ui2.RenderHelpers;
 
 /**
  * Holds every argument of one SurveyPointDetailRow call, including both time values, so the row
@@ -32,7 +32,7 @@ public final class SurveyPointDetailUpdater implements f3.e_2 {
         N.r_2 composer = (N.r_2) p0;
         // Bit 0 is forced on in the stored flags before they are passed on. p1 is ignored.
         int flags = N.d_2.Y(this.changedFlags | 1);
-        SurveyRowsKt.SurveyPointDetailRow(colors, this.rowId, startTime, endTime, onClick, modifier, label, composer, flags);
+        RenderHelpers.renderInfoRow(colors, this.rowId, startTime, endTime, onClick, modifier, label, composer, flags);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -445,7 +445,7 @@ fun renderDrillScreen(
  * own button, and only the fields that card sends are written.
  */
 @Composable
-private fun CoordinateConfigTabContent(
+fun CoordinateConfigTabContent(
     state: HomeUiState,
     onUpdateCoordConfig: (CoordinateSystemConfig) -> Unit,
     onUpdateAntennaHeight: (Double) -> Unit,
@@ -714,7 +714,7 @@ private fun CoordinateConfigTabContent(
  * delete, rename and add dialogs.
  */
 @Composable
-private fun DrillHoleItem1(
+fun DrillHoleItem1(
     state: HomeUiState,
     hole: DrillHoleEntity,
     onSelectProject: (String) -> Unit,
@@ -1024,7 +1024,7 @@ private fun InfoRow(label: String, value: String) {
  * summary and profile charts.
  */
 @Composable
-private fun DrillHoleItem2(
+fun DrillHoleItem2(
     state: HomeUiState,
     project: DrillProjectEntity,
     hole: DrillHoleEntity,

@@ -28,8 +28,8 @@ import app.drill.ui.GaugeDrawer;
 import app.drill.ui.HomeComposables;
 import app.drill.ui.HomeContentCall;
 import app.drill.ui.HomeUiState;
-import app.drill.ui.IconLabelContent;
 import app.drill.ui.InfoRowContent;
+import app.drill.ui.LabelContent;
 import app.drill.ui.LabeledContent;
 import app.drill.ui.LocatorHostContent;
 import app.drill.ui.LocatorTelemetry;
@@ -1426,7 +1426,7 @@ public abstract class HomeScreenKt {
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new IconLabelContent(icon, label, color, onClick, changed);
+            scope.d = new LabelContent(icon, label, color, onClick, changed);
         }
     }
 

@@ -21,11 +21,8 @@ public abstract class RenderHelpers {
                 }, composer), composer, 0, 0);
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = (f3.e_2) (c, ch) -> {
-                renderInfoRow(icon, title, color, background, action, modifier, extension, (N.r_2) c,
-                        N.d_2.Y(changed | 1));
-                return kotlin.Unit.INSTANCE;
-            };
+            scope.d = new app.drill.ui.SurveyPointDetailUpdater(icon, title, color, background, action, modifier,
+                    extension, changed);
         }
     }
 }
