@@ -16,7 +16,7 @@ import app.drill.ui.HomeUiState
 /**
  * 按 [caseId] 分派的无参回调：[target] 为回调、状态或数据对象，[value] 为另一方。
  */
-internal class ActionRunner : () -> Unit {
+internal class StateSelectAction : f3.a_2<Unit> {
     private val caseId: Int
     private val target: Any?
     private val value: Any?

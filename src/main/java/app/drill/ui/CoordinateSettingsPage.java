@@ -265,7 +265,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
             }
             f3.a_2 onAutoMeridian = (f3.a_2) autoMeridian;
             ComposerImpl.s(false);
-            long accentSoft = NavColors.accentSoft;
+            long accentSoft = NavColors.lightBlue;
             long accent = NavColors.accent;
             // The selected flag is passed as true at all times, so this chip is always drawn as
             // selected, in the accent colours.
@@ -527,7 +527,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
             f3.c_2 changeHandler = this.onChange;
             boolean changeChanged = selectChanged | ComposerImpl.h(changeHandler);
             CoordinateSystemConfig coordinateSystemConfig = this.config;
-            // Keep this change test and the SaveCoordinateSystemAction argument list in step. An
+            // Keep this change test and the CoordinateConfigAction argument list in step. An
             // input passed to the constructor but missing here would leave the stored action
             // holding its old reference. The config goes through j(), while the states and
             // callbacks go through h().
@@ -544,7 +544,7 @@ public final class CoordinateSettingsPage implements f3.f_2 {
                     | ComposerImpl.h(showWatermarkState);
             Object saveAction = ComposerImpl.Q();
             if (saveInputsChanged || saveAction == empty) {
-                saveAction = new SaveCoordinateSystemAction(changeHandler, coordinateSystemConfig, nameState,
+                saveAction = new CoordinateConfigAction(changeHandler, coordinateSystemConfig, nameState,
                         descriptionState, selectHandler, ellipsoidState, zoneBandState, sourceLabelState,
                         calibrationAState, calibrationBState, calibrationCState, scaleFactorState, rotationState,
                         heightOffsetState, showWatermarkState);

@@ -3,9 +3,17 @@ package app.drill.ui;
 /**
  * Fixed labels built once when the class loads, each under its own key: the add button of the
  * elevation fitting card and the confirm button of its add-point dialog (ActionButtonRenderer draws
- * them).
+ * them); the field labels and buttons of the coordinate settings card (CoordinateSettingsPage).
  */
 public abstract class StringResources {
     public static final V.b_2 addPoint = new V.b_2(ActionButtonRenderer.ADD_FIT_POINT, false, 1841573212);
     public static final V.b_2 applyButtonContent = new V.b_2(ActionButtonRenderer.ADD_SECOND, false, 1841573213);
+    public static final V.b_2 nameLabel = new V.b_2(HoleMenuCommand.centralMeridian, false, 1841573214);
+    public static final V.b_2 sourceFieldLabel = new V.b_2(HoleMenuCommand.eastAddConstant, false, 1841573215);
+    public static final V.b_2 corsButtonContent = new V.b_2(ActionButtonRenderer.SYNC_CALIBRATION, false, 1841573216);
+    public static final V.b_2 calibrationALabel = new V.b_2(HoleMenuCommand.deltaXNorth, false, 1841573217);
+    public static final V.b_2 calibrationBLabel = new V.b_2(HoleMenuCommand.deltaYEast, false, 1841573218);
+    public static final V.b_2 calibrationCLabel = new V.b_2(HoleMenuCommand.deltaHeight, false, 1841573219);
+    public static final V.b_2 descriptionLabel = new V.b_2(HoleMenuCommand.pileMiddleHeight, false, 1841573220);
+    public static final V.b_2 saveButtonContent = new V.b_2(ActionButtonRenderer.APPLY_COORDINATE_SETTINGS, false, 1841573221);
 }
