@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards one value to callback, then sets flagState to false. caseIndex picks the expected value
  * type: 3 takes a List, 5 a StakeoutSettings, and 0, 1, 2, 4 or any other index a Double.
  */
-public final class FlagResetCallback implements Function1 {
+public final class FlagResetCallback implements f3.c_2 {
     public final int caseIndex;
     public final Function1 callback;
     public final MutableState flagState;

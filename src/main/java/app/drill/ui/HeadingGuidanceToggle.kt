@@ -7,7 +7,7 @@ class HeadingGuidanceToggle(
     private val callback: (StakeoutSettings) -> Unit,
     private val settings: StakeoutSettings,
     private val kind: Int
-) : () -> Unit {
+) : f3.a_2<Unit> {
     override fun invoke() {
         when (kind) {
             // Every kind inverts the flag of the settings captured at construction, so repeated
