@@ -402,7 +402,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                             }
                             N.d_2.V(composer, setModifier, listMaterialized);
                             AppUi.SurfaceCard(androidx.compose.foundation.layout.c_2.e(base, 1.0F), 0L, 0L, 0.0F, 0.0F,
-                                    V.g_2.b(169148777, new SwitchOrderCardContent(1, expanded, selected), composer),
+                                    V.g_2.b(169148777, new SwitchOrderCardContent(1, (app.state.MutableState) expanded, (app.state.MutableState) selected), composer),
                                     composer, 196614, 30);
                             composer.s(true);
                             Z.q_2 footerModifier = androidx.compose.foundation.layout.a_2.j(
