@@ -9,7 +9,7 @@ import com.ralvenex.drill.core.survey.FreqSwitchPreset
  * ClassCastException.
  */
 internal class BluetoothOrPresetMapper(
-    private val localizedString: String,
+    private val localizedString: String?,
     private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -19,14 +19,14 @@ internal class BluetoothOrPresetMapper(
                 val preset = p1 as FreqSwitchPreset
                 // Replaces the sixth constructor value.
                 preset.copy(preset.component1(), preset.component2(), preset.component3(), preset.component4(),
-                    preset.component5(), localizedString, preset.component7(), preset.component8(),
+                    preset.component5(), localizedString!!, preset.component7(), preset.component8(),
                     preset.component9(), preset.component10())
             }
             else -> {
                 val preset = p1 as FreqSwitchPreset
                 // Replaces the fifth constructor value.
                 preset.copy(preset.component1(), preset.component2(), preset.component3(), preset.component4(),
-                    localizedString, preset.component6(), preset.component7(), preset.component8(),
+                    localizedString!!, preset.component6(), preset.component7(), preset.component8(),
                     preset.component9(), preset.component10())
             }
         }
