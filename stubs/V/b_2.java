@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 public class b_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl
         implements f3.e_2<Composer, Integer, Object>, f3.f_2<Object, Composer, Integer, Object>, app.ui.composable.ComposableLambda,
-        app.lambda.ComposableLambda, app.lambdas.ComposableLambda {
+        app.lambda.ComposableLambda, app.lambdas.ComposableLambda, lambdas.ComposableLambda {
     public b_2(Object block, boolean tracked, int key) {
         super(key, tracked, block);
     }

@@ -4,7 +4,7 @@
 package composehost;
 
 public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2, layout.BoxScope,
-        layout.ButtonScope, app.layout.ButtonScope, app.layout.BoxScope, app.lazy.ColumnScope {
+        layout.ButtonScope, app.layout.ButtonScope, app.layout.BoxScope, app.lazy.ColumnScope, layout.ColumnScope {
     // RowScope and ColumnScope both give these (Kotlin member extensions); they change nothing.
     @Override
     public androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight, boolean fill) {

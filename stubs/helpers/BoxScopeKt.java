@@ -15,6 +15,14 @@ public final class BoxScopeKt {
         return composehost.Policy.ROW;
     }
 
+    public static composehost.Policy spacedRow(float space, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
+
+    public static void endNodes(Object composer, boolean first, boolean second, boolean third) {
+        A1.d_2.o(composer, first, second, third);
+    }
+
     public static void finishNode(Object composer, boolean first, boolean second, boolean third) {
         A1.d_2.o(composer, first, second, third);
     }

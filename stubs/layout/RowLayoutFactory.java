@@ -4,7 +4,7 @@ package layout;
 public final class RowLayoutFactory {
     private RowLayoutFactory() { }
 
-    public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static composehost.Policy rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.ROW;
     }
 }

@@ -12,6 +12,10 @@ public final class ComposeRecomposeKt {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }
 
+    public static void updateKeyHash(int hash, Object composer, int value, Object setter) {
+        composehost.NodeOp.setKeyHash(hash, composer, setter);
+    }
+
     public static void updateCompoundKeyHash(int hash, Object composer, int value, Object setter) {
         composehost.NodeOp.setKeyHash(hash, composer, setter);
     }

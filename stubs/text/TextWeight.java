@@ -2,5 +2,5 @@
 package text;
 
 public interface TextWeight extends font.FontWeight {
-    TextWeight MEDIUM = L0.k_2.k, SEMI_BOLD = L0.k_2.l;
+    TextWeight MEDIUM = L0.k_2.k, SEMI_BOLD = L0.k_2.l, strong = L0.k_2.l;
 }

@@ -1,5 +1,5 @@
 // Stand-in (stubs/): the type of androidx.compose.runtime.Composer.Companion.Empty under an invented name.
 package app.state;
 
-public interface EmptyValue {
+public interface EmptyValue extends ComposerEmpty {
 }

@@ -31,7 +31,6 @@ import components.DropdownMenuItem;
 import components.IconKt;
 import components.LabelText;
 import components.TextKt;
-import core.LabeledValue;
 import core.Unit;
 import functions.Function0;
 import functions.Function1;
@@ -191,7 +190,7 @@ public final class DrillHoleCardContent implements Function3 {
                         long headingSize = TextUnits.sp(14);
                         TextWeight headingWeight = TextWeight.strong;
                         TextKt.text("① 选择或输入原 CORS 已知点坐标",
-                                null, NavColors.heading, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                null, NavColors.textPrimary, headingSize, null, headingWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                 199686, 0, 131026);
                         // In this mode payload is the list of saved points, northInput the
                         // selected-point state, eastInput the X text, groundInput the Y text,
@@ -210,7 +209,7 @@ public final class DrillHoleCardContent implements Function3 {
                             composer.startReplaceGroup(572144551);
                             long hintSize = TextUnits.fractionalSp(11.5);
                             TextKt.text("点击下方本工程已有测点/钻杆点自动填入：",
-                                    null, NavColors.hint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, NavColors.TEXT_HINT, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3078, 0, 131058);
                             SpacedBy chipSpacing = new SpacedBy(8);
                             composer.startReplaceGroup(-812815878);
@@ -231,7 +230,7 @@ public final class DrillHoleCardContent implements Function3 {
                             composer.startReplaceGroup(574002257);
                             long hintSize = TextUnits.fractionalSp(11.5);
                             TextKt.text("当前工程暂无已存测点，可直接手动输入之前记录的 X / Y / 地面高 H：",
-                                    null, NavColors.hint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                    null, NavColors.TEXT_HINT, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 3078, 0, 131058);
                             composer.end(false);
                         }
@@ -414,12 +413,12 @@ public final class DrillHoleCardContent implements Function3 {
                         if (rememberedFeedback == empty) {
                             // Created once; the feedback state captured on first composition is
                             // used from then on.
-                            rememberedFeedback = new BottomNavBar((MutableState) north, 29);
+                            rememberedFeedback = new StateResetAction((MutableState) north, 29);
                             composer.updateRememberedValue(rememberedFeedback);
                         }
                         Function0 onFeedback = (Function0) rememberedFeedback;
                         composer.end(false);
-                        DeviceSheets.settingRow(feedbackIcon, "反馈问题（附脱敏运行日志）",
+                        DeviceSheets.IconTitleRow(feedbackIcon, "反馈问题（附脱敏运行日志）",
                                 "一键分享给开发者", onFeedback, composer, 3504);
                         long dividerColor = NavColors.divider;
                         DividerKt.divider(null, 0.0F, dividerColor, composer, 0, 3);
@@ -476,7 +475,7 @@ public final class DrillHoleCardContent implements Function3 {
                         }
                         // The subtitle shows the current log count with a unit suffix, e.g. 12
                         // entries give "12 条". The count is read on every recomposition.
-                        String logCount = ((HomeUiState) data).diagnosticLogs.size() + " 条";
+                        String logCount = ((HomeUiState) data).commLogs.size() + " 条";
                         composer.startReplaceGroup(-150489870);
                         Function0 openLogs = (Function0) ground;
                         // The log action is rebuilt when the open callback changes; the state
@@ -484,18 +483,18 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean openLogsChanged = composer.changed(openLogs);
                         Object rememberedLogs = composer.rememberedValue();
                         if (openLogsChanged || rememberedLogs == empty) {
-                            rememberedLogs = new DiagnosticLogAction(openLogs, (MutableState) east, 0);
+                            rememberedLogs = new DismissCallbackAction(openLogs, (MutableState) east, 0);
                             composer.updateRememberedValue(rememberedLogs);
                         }
                         Function0 onLogs = (Function0) rememberedLogs;
                         composer.end(false);
-                        DeviceSheets.settingRow(terminalIcon, "通信诊断日志", logCount, onLogs, composer, 48);
+                        DeviceSheets.IconTitleRow(terminalIcon, "通信诊断日志", logCount, onLogs, composer, 48);
                         DividerKt.divider(null, 0.0F, dividerColor, composer, 0, 3);
                         // first holds the build number as any Number, read as a long; second holds
                         // the version name string.
-                        LabeledValue installedVersion = AppUpdateManager.INSTANCE.getInstalledVersion((Context) held);
-                        long buildNumber = ((Number) installedVersion.first).longValue();
-                        String versionName = (String) installedVersion.second;
+                        kotlin.Pair installedVersion = AppUpdateManager.INSTANCE.getInstalledVersion((Context) held);
+                        long buildNumber = ((Number) installedVersion.getFirst()).longValue();
+                        String versionName = (String) installedVersion.getSecond();
                         ImageVector updateIcon = UpdateIcons.get();
                         String versionLabel = "v" + versionName;
                         composer.startReplaceGroup(-150472967);
@@ -506,12 +505,12 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean updateChanged = composer.changed(onVersionAction) | composer.changed(versionName);
                         Object rememberedUpdate = composer.rememberedValue();
                         if (updateChanged || rememberedUpdate == empty) {
-                            rememberedUpdate = new VersionAction(0, versionName, onVersionAction);
+                            rememberedUpdate = new VersionTextAction(0, versionName, onVersionAction);
                             composer.updateRememberedValue(rememberedUpdate);
                         }
                         Function0 onUpdate = (Function0) rememberedUpdate;
                         composer.end(false);
-                        DeviceSheets.settingRow(updateIcon, "检查更新", versionLabel, onUpdate, composer, 48);
+                        DeviceSheets.IconTitleRow(updateIcon, "检查更新", versionLabel, onUpdate, composer, 48);
                         DividerKt.divider(null, 0.0F, dividerColor, composer, 0, 3);
                         ImageVector infoIcon = InfoIcons.get();
                         // A version name N with build 15 shows "vN (Build 15)". The build number
@@ -521,12 +520,12 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean aboutChanged = composer.changed(onVersionAction) | composer.changed(versionName);
                         Object rememberedAbout = composer.rememberedValue();
                         if (aboutChanged || rememberedAbout == empty) {
-                            rememberedAbout = new VersionAction(1, versionName, onVersionAction);
+                            rememberedAbout = new VersionTextAction(1, versionName, onVersionAction);
                             composer.updateRememberedValue(rememberedAbout);
                         }
                         Function0 onAbout = (Function0) rememberedAbout;
                         composer.end(false);
-                        DeviceSheets.settingRow(infoIcon, "关于星钻智测", buildLabel, onAbout, composer, 48);
+                        DeviceSheets.IconTitleRow(infoIcon, "关于星钻智测", buildLabel, onAbout, composer, 48);
                         // Closes the settings column; this mode opens only that one node.
                         composer.end(true);
                     }
@@ -623,16 +622,16 @@ public final class DrillHoleCardContent implements Function3 {
                         // groundInput, holder and flagInput are the already formatted strings for
                         // the five value rows below.
                         HomeUiState viewModel = (HomeUiState) data;
-                        String projectName = viewModel.getProject().getProjectName();
+                        String projectName = viewModel.getActiveProject().getProjectName();
                         long titleSize = TextUnits.sp(16);
                         TextWeight titleFontWeight = TextWeight.strong;
                         TextKt.text(projectName, null, NavColors.primaryText, titleSize, null, titleFontWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
                                 null, null, composer, 199680, 3120, 120786);
-                        String deviceName = viewModel.device.getName();
+                        String deviceName = viewModel.rtkReceiverInfo.getModel();
                         // The antenna height is rounded to two decimals, e.g. 1.5 gives "1.50 m".
                         // String.format uses the default locale, so the decimal separator follows
                         // the device setting.
-                        formatArgs[0] = viewModel.antennaHeight;
+                        formatArgs[0] = viewModel.antennaHeightM;
                         String subtitle = deviceName + " · 天线高 " + String.format("%.2f", Arrays.copyOf(formatArgs, 1))
                                 + " m";
                         long subtitleSize = TextUnits.fractionalSp(12.5);
@@ -664,11 +663,11 @@ public final class DrillHoleCardContent implements Function3 {
                         ComposeHelper.set(composer, setModifier, valuesModifier);
                         // The five values are shown as given, with no formatting here; each must
                         // already be a String.
-                        HomeScreenKt.infoRow("X 北", (String) north, composer, 6);
-                        HomeScreenKt.infoRow("Y 东", (String) east, composer, 6);
-                        HomeScreenKt.infoRow("H 地面高程", (String) ground, composer, 6);
-                        HomeScreenKt.infoRow("H 管中", (String) held, composer, 6);
-                        HomeScreenKt.infoRow("H 接收机原始", (String) flag, composer, 6);
+                        HomeScreenKt.LabeledValue("X 北", (String) north, composer, 6);
+                        HomeScreenKt.LabeledValue("Y 东", (String) east, composer, 6);
+                        HomeScreenKt.LabeledValue("H 地面高程", (String) ground, composer, 6);
+                        HomeScreenKt.LabeledValue("H 管中", (String) held, composer, 6);
+                        HomeScreenKt.LabeledValue("H 接收机原始", (String) flag, composer, 6);
                         // Closes the value column, then the card column.
                         composer.end(true);
                         composer.end(true);
@@ -705,7 +704,7 @@ public final class DrillHoleCardContent implements Function3 {
                             // The first and fourth items share one action class and differ in the
                             // second state and the trailing int; the second and third run holder
                             // and flagInput with the entity.
-                            rememberedFirst = new DrillHoleCardMenu(entity, menuState, (MutableState) east, 0);
+                            rememberedFirst = new DrillHoleSelectAction(entity, menuState, (MutableState) east, 0);
                             composer.updateRememberedValue(rememberedFirst);
                         }
                         Function0 onFirst = (Function0) rememberedFirst;
@@ -718,7 +717,7 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean secondChanged = secondStateChanged | composer.changed(secondCallback) | composer.changedInstance(entity);
                         Object rememberedSecond = composer.rememberedValue();
                         if (secondChanged || rememberedSecond == empty) {
-                            rememberedSecond = new DrillHoleCardMenuCallback(secondCallback, entity, menuState, 1);
+                            rememberedSecond = new DrillHoleCallback(secondCallback, entity, menuState, 1);
                             composer.updateRememberedValue(rememberedSecond);
                         }
                         Function0 onSecond = (Function0) rememberedSecond;
@@ -731,7 +730,7 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean thirdChanged = thirdStateChanged | composer.changed(thirdCallback) | composer.changedInstance(entity);
                         Object rememberedThird = composer.rememberedValue();
                         if (thirdChanged || rememberedThird == empty) {
-                            rememberedThird = new DrillHoleCardMenuCallback(thirdCallback, entity, menuState, 2);
+                            rememberedThird = new DrillHoleCallback(thirdCallback, entity, menuState, 2);
                             composer.updateRememberedValue(rememberedThird);
                         }
                         Function0 onThird = (Function0) rememberedThird;
@@ -742,7 +741,7 @@ public final class DrillHoleCardContent implements Function3 {
                         boolean fourthChanged = composer.changed(menuState) | composer.changedInstance(entity);
                         Object rememberedFourth = composer.rememberedValue();
                         if (fourthChanged || rememberedFourth == empty) {
-                            rememberedFourth = new DrillHoleCardMenu(entity, menuState, (MutableState) ground, 1);
+                            rememberedFourth = new DrillHoleSelectAction(entity, menuState, (MutableState) ground, 1);
                             composer.updateRememberedValue(rememberedFourth);
                         }
                         Function0 onFourth = (Function0) rememberedFourth;

@@ -1,0 +1,14 @@
+// Stand-in (stubs/): material-icons' Icons.Filled.SignalCellularAlt getter under an invented name (the icon by its
+// name; the stand-in keeps no paths).
+package app.drill.ui2;
+
+public final class SignalIcons {
+    private SignalIcons() { }
+
+    private static vector.ImageVector icon;
+
+    public static vector.ImageVector get() {
+        if (icon == null) icon = new vector.VectorBuilder("Filled.SignalCellularAlt", false).build();
+        return icon;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in (stubs/): the type of ComposeUiNode.Companion's setters under an invented name.
+package node;
+
+public interface SlotsNodeSetter {
+}
