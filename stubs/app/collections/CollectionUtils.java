@@ -12,6 +12,14 @@ public final class CollectionUtils {
         return CollectionsKt.getLastIndex(list);
     }
 
+    public static <T> T first(List<? extends T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     public static Object firstOrNull(List<?> list) {
         return CollectionsKt.firstOrNull(list);
     }
@@ -19,13 +27,5 @@ public final class CollectionUtils {
     /** The first element of a set, or null when it is empty. */
     public static Object firstItem(java.util.Set<?> set) {
         return CollectionsKt.firstOrNull(set);
-    }
-
-    public static <T> T first(List<? extends T> list) {
-        return CollectionsKt.first(list);
-    }
-
-    public static <T> T last(List<? extends T> list) {
-        return CollectionsKt.last(list);
     }
 }

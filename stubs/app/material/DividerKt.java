@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.material3's Button, TextButton and IconButton under an invented name:
+// Stand-in (stubs/): androidx.compose.material3's TextButton and IconButton under an invented name:
 // record their content and onClick.
 package app.material;
 
@@ -11,16 +11,23 @@ public final class DividerKt {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, true);
     }
 
-    /** Button(…) without a defaults mask */
-    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+    /** an icon button called in the text button's form (shape, colours, elevation, border, padding) */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
             Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            Object composer, int changed) {
-        composehost.Ui.button(composer, "button", onClick, modifier, enabled, content, true);
+            Object composer, int changed, int defaults) {
+        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, Object composer, int changed, int defaults) {
         composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
+    }
+
+    /** Button(…) without a defaults mask */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
+            Object composer, int changed) {
+        composehost.Ui.button(composer, "button", onClick, modifier, enabled, content, true);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
@@ -32,13 +39,6 @@ public final class DividerKt {
     /** HorizontalDivider: records nothing. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed,
             int defaults) {
-    }
-
-    /** an icon button called in the text button's form (shape, colours, elevation, border, padding) */
-    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
-            Object elevation, Object border, Object contentPadding, Object interactionSource, Object content,
-            Object composer, int changed, int defaults) {
-        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 4) != 0 || enabled, content, false);
     }
 
     public static void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
