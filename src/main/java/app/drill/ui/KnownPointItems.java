@@ -1,14 +1,12 @@
 package app.drill.ui;
 
 import java.util.List;
-import java.util.Locale;
 
 /**
  * The known-point chips of the CORS shift card (DrillHoleCardContent mode 0). As the LazyRow's
  * content it adds one item per KnownCorsPointCandidate; each item is a chip labelled by
- * DeleteConfirmContent mode 0, marked while its key is the selected one. A tap selects the point
- * and fills the X, Y and height texts with its values to three decimals (Locale.US, as the sheet
- * seeds them).
+ * DeleteConfirmContent mode 0, marked while its key is the selected one; a tap (RodRecordBinder
+ * kind 0) selects the point and fills the X, Y and height texts with its values.
  */
 public final class KnownPointItems implements functions.Function1, kotlin.jvm.functions.Function4 {
     public final List points;
@@ -39,15 +37,9 @@ public final class KnownPointItems implements functions.Function1, kotlin.jvm.fu
         N.r_2 composer = (N.r_2) composerObject;
         KnownCorsPointCandidate point = (KnownCorsPointCandidate) points.get(((Number) index).intValue());
         boolean selected = g3.j_2.a(selectedKey.getValue(), point.key);
-        kotlin.jvm.functions.Function0 onClick = () -> {
-            selectedKey.setValue(point.key);
-            xText.setValue(String.format(Locale.US, "%.3f", point.xNorth));
-            yText.setValue(String.format(Locale.US, "%.3f", point.yEast));
-            heightText.setValue(String.format(Locale.US, "%.3f", point.groundElev));
-            return kotlin.Unit.INSTANCE;
-        };
-        K.O_2.b(selected, onClick, V.g_2.b(-1421094512, new DeleteConfirmContent(point, selected, 0), composer), null,
-                false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
+        RodRecordBinder onClick = new RodRecordBinder(point, selectedKey, xText, yText, heightText);
+        V.b_2 label = V.g_2.b(-1421094512, new DeleteConfirmContent(point, selected, 0), composer);
+        K.O_2.b(selected, onClick, label, null, false, null, null, null, null, null, null, null, composer, 384, 0, 4088);
         return kotlin.Unit.INSTANCE;
     }
 }
