@@ -9,7 +9,6 @@ import app.state.MutableState;
 import base.Unit;
 import collections.ReadOnlyListWrapper;
 import composable.ComposableLambdaFactory;
-import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import functions.Function4;
@@ -99,7 +98,7 @@ public final class SurveyPointListItem extends LambdaBase implements Function4 {
                         objRememberedValue = new SurveyPointToggleAction(function2, surveyPoint, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
-                    Function0 function0 = (Function0) objRememberedValue;
+                    f3.a_2 function0 = (f3.a_2) objRememberedValue;
                     // Every startReplaceableGroup needs its matching endGroup in order. The outer
                     // group opened first is closed last, after PointListItem.
                     composer.endGroup(false);
@@ -110,7 +109,7 @@ public final class SurveyPointListItem extends LambdaBase implements Function4 {
                         objRememberedValue2 = new SurveyPointToggleAction(function2, surveyPoint, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
-                    Function0 function02 = (Function0) objRememberedValue2;
+                    f3.a_2 function02 = (f3.a_2) objRememberedValue2;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1334376989);
                     Function1 function1 = (Function1) this.secondary;
@@ -120,7 +119,7 @@ public final class SurveyPointListItem extends LambdaBase implements Function4 {
                         objRememberedValue3 = new PointIdCallbackAction(function1, surveyPoint, 1);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    Function0 function03 = (Function0) objRememberedValue3;
+                    f3.a_2 function03 = (f3.a_2) objRememberedValue3;
                     composer.endGroup(false);
                     composer.startReplaceableGroup(1334379634);
                     // This value is keyed on the point only, so state is captured at first
@@ -132,7 +131,7 @@ public final class SurveyPointListItem extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(objRememberedValue4);
                     }
                     composer.endGroup(false);
-                    SurveyScreenKt.PointListItem(surveyPoint, function0, function02, function03, (Function0) objRememberedValue4, composer, 0);
+                    SurveyScreenKt.PointListItem(surveyPoint, function0, function02, function03, (f3.a_2) objRememberedValue4, composer, 0);
                     composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
@@ -164,7 +163,7 @@ public final class SurveyPointListItem extends LambdaBase implements Function4 {
                         objRememberedValue5 = new SetTextAction(1, this.state, str);
                         composer2.updateRememberedValue(objRememberedValue5);
                     }
-                    Function0 function04 = (Function0) objRememberedValue5;
+                    f3.a_2 function04 = (f3.a_2) objRememberedValue5;
                     composer2.endGroup(false);
                     Chips.selectableChip(zAreEqual, function04, ComposableLambdaFactory.create(-640249616, new SelectorContent(1, str, (Map) this.secondary, zAreEqual), composer2), null, false, null, null, null, null, null, null, null, composer2, 384, 0, 4088);
                     composer2.endGroup(false);

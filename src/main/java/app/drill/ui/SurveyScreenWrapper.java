@@ -2,9 +2,9 @@ package app.drill.ui;
 
 import app.core.Unit;
 import app.drill.ui2.DeviceSheets;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.functions.Function2;
+import f3.Function0;
+import f3.Function1;
+import f3.Function2;
 import app.state.ComposeHelper;
 import app.state.Composer;
 
