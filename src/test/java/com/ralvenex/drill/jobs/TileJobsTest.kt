@@ -7,10 +7,13 @@ import app.drill.ui2.wgs84ToGcj02
 import app.tiles.MapChannel
 import app.tiles.MapLayer
 import app.tiles.PrefetchTilesJob
+import app.tiles.TileLayerDraw
 import app.tiles.TileLoader
 import app.tiles.TileViewport
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.system.ServerEndpoints
+import composehost.DrawScopeImpl
+import composehost.UiNode
 import java.io.File
 import java.net.ServerSocket
 import kotlin.math.cos
@@ -105,6 +108,30 @@ class TileJobsTest {
         prefetch(app, MapLayer.OFFLINE, loaded)
         assertEquals(36, tiles.requests.size)
         assertEquals(36, loaded.intValue)
+    }
+
+    /** What the map canvas draws (TileLayerDraw on a recording scope), then hands to the overlay. */
+    private fun draw(viewport: TileViewport, layer: MapLayer): List<String> {
+        val canvas = UiNode("canvas")
+        var overlaid: Any? = null
+        TileLayerDraw(viewport, layer, mutableIntStateOf(0) as j0_2, 0.0, 256.0) { _, v -> overlaid = v; Unit }
+            .invoke(DrawScopeImpl(canvas))
+        assertSame(viewport, overlaid)
+        return canvas.children.map { it.kind }
+    }
+
+    @Test
+    fun s6_mapCanvasDrawsCachedTilesElseTheGrid() {
+        val app = start()
+        val sat = prefetch(app, MapLayer.AMAP_SATELLITE, mutableIntStateOf(0) as j0_2)
+        // Cached tiles of both channels, no grid.
+        val drawn = draw(sat, MapLayer.AMAP_SATELLITE)
+        assertTrue(drawn.count { it == "image" } >= 2)
+        assertFalse("line" in drawn)
+        // The offline layer is the 7 × 7 grid only; so is any layer whose tiles are not in memory.
+        assertEquals(List(12) { "line" }, draw(sat, MapLayer.OFFLINE))
+        TileLoader.memoryCache.evictAll()
+        assertEquals(List(12) { "line" }, draw(sat, MapLayer.AMAP_SATELLITE))
     }
 
     @Test
