@@ -24,7 +24,7 @@ public final class b_2 {
         return value + suffix;
     }
 
-    /** concatenation of five strings into a builder */
+
     public static StringBuilder n(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }

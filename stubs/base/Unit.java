@@ -1,4 +1,5 @@
-// Stand-in (stubs/): kotlin.Unit under an invented name (kotlin.Unit is final, so a value of its own).
+// Stand-in (stubs/): kotlin.Unit under an invented name (kotlin.Unit is final, so a value of its own;
+// composable bodies return it and nothing reads it).
 package base;
 
 public final class Unit {

@@ -12,4 +12,5 @@ public final class ComposableLambdaFactory {
     public static ComposableLambda composableLambda(int key, Object block, Object composer) {
         return V.g_2.b(key, block, composer);
     }
+
 }

@@ -31,4 +31,5 @@ public final class ColorFactory {
     public static long colorFromInt(int argb) {
         return ColorBits.Color(argb);
     }
+
 }

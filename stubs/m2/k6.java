@@ -14,6 +14,7 @@ public final class k6 {
         composehost.LazyItems.column(composer, modifier, content);
     }
 
+    /** LazyRow(…), same parameters with the horizontal arrangement and vertical alignment; the items go into one node. */
     public static void b(Object modifier, Object state, Object contentPadding, boolean reverseLayout,
             Object horizontalArrangement, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled,
             Object content, Object composer, int changed, int defaults) {

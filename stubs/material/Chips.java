@@ -1,6 +1,4 @@
-// Stand-in (stubs/): androidx.compose.material3.ChipKt.FilterChip(selected, onClick, label, modifier,
-// enabled, …) under an invented name: a button whose content is its label (enabled unless passed false
-// without its default bit).
+// Stand-in (stubs/): androidx.compose.material3.ChipKt.FilterChip under an invented name (as K.O_2.b).
 package material;
 
 public final class Chips {
@@ -9,6 +7,7 @@ public final class Chips {
     public static void selectableChip(boolean selected, Object onClick, Object label, Object modifier, boolean enabled,
             Object leadingIcon, Object trailingIcon, Object shape, Object colors, Object elevation, Object border,
             Object interactionSource, Object composer, int changed, int changed1, int defaults) {
-        composehost.Ui.button(composer, "button", onClick, modifier, (defaults & 16) != 0 || enabled, label, false);
+        K.O_2.b(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+                interactionSource, composer, changed, changed1, defaults);
     }
 }

@@ -6,5 +6,9 @@ import composehost.Align;
 public final class Arrangement {
     private Arrangement() { }
 
-    public static final Align top = Align.ANY, spaceBetween = Align.ANY;
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY, rowArrangement = Align.ANY, start = Align.ANY;
+
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    public static final Align columnArrangement = Align.ANY;
 }

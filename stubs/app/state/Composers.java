@@ -4,5 +4,5 @@ package app.state;
 public final class Composers {
     private Composers() { }
 
-    public static final Object EMPTY = composehost.EmptySlot.INSTANCE;
+    public static final EmptyValue EMPTY = composehost.EmptySlot.INSTANCE;
 }

@@ -1,5 +1,5 @@
-// Stand-in (stubs/): material-icons' lazily built Icons.Filled.Search (its private cache field) under
-// an R8 name.
+// Stand-in (stubs/): the cached-icon holder of a material-icons icon (Filled.Search) under an R8 name;
+// its callers build the icon into a on first use.
 package app.drill.ui2;
 
 public final class D3 {

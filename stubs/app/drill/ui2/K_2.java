@@ -1,14 +1,15 @@
-// Stand-in (stubs/): a material-icons getter (Icons.*) under the R8 name the project reads it by; the
-// icon is recorded by its R8 name, as the checkout does not say which icon it is.
+// Stand-in (stubs/): a material-icons icon (Filled.Bluetooth) under an R8 name; a() builds it once.
 package app.drill.ui2;
 
 public final class K_2 {
     private K_2() { }
 
-    private static m0.e_2 icon;
+    private static m0.e_2 cached;
 
     public static m0.e_2 a() {
-        if (icon == null) icon = new composehost.Vector("Icons.K_2");
-        return icon;
+        if (cached == null) cached = new m0.d_2("Filled.Bluetooth", false).b();
+        return cached;
     }
+
+    private static m0.e_2 icon;
 }
