@@ -7,5 +7,7 @@ public final class Arrangements {
 
     public static final composehost.Align defaultVertical = composehost.Align.ANY;
 
+    public static final composehost.Align top = composehost.Align.ANY;
+
     public static final Align start = Align.ANY;
 }

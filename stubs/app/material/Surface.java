@@ -7,7 +7,6 @@ public final class Surface {
 
     public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Object composer, int changed, int defaults) {
-        material.Surface.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border,
-                content, composer, changed, defaults);
+        composehost.Ui.layout(composer, modifier, content, false);
     }
 }

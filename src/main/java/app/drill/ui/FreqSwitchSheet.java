@@ -102,9 +102,13 @@ public final class FreqSwitchSheet {
             composer.a0(-2108360230);
             runView(state, running, pending, onAnnounceStep, composer);
             composer.s(false);
-        } else if (((Boolean) editorOpen.getValue()).booleanValue()) {
+        } else if (editorOpen.getValue() != null && !Boolean.FALSE.equals(editorOpen.getValue())) {
             composer.a0(-2108359011);
-            editor((String) selectedModel.getValue(), modelPresets, editorOpen, onSaveModel, composer);
+            // TRUE opens a new model (the empty state's and the card's new-model buttons); the
+            // model card's edit button stores its record map (FreqSwitchUi.updateRecord), which
+            // opens the selected model
+            editor(editorOpen.getValue() instanceof Map ? (String) selectedModel.getValue() : null,
+                    editorOpen.getValue() instanceof Map ? modelPresets : new ArrayList<>(), editorOpen, onSaveModel, composer);
             composer.s(false);
         } else {
             composer.a0(-2108357844);
@@ -269,11 +273,7 @@ public final class FreqSwitchSheet {
         N.d0_2 done = state(composer, Boolean.FALSE);
         N.j0_2 stepIndex = intState(composer, 0);
         N.j0_2 hold = intState(composer, Math.max(steps.get(0).getHoldSeconds(), 1));
-        Object startValue = composer.Q();
-        if (startValue == N.m_2.a) {
-            startValue = Long.valueOf(System.currentTimeMillis());
-            composer.k0(startValue);
-        }
+        N.d0_2 startTime = state(composer, Long.valueOf(System.currentTimeMillis()));
         FreqSwitchStep step = steps.get(Math.min(stepIndex.g(), steps.size() - 1));
         Double reading = state.locatorTelemetry.getExactClockHours();
         Boolean inTolerance = reading == null ? null : Boolean.valueOf(DrillTrajectoryEngine.INSTANCE
@@ -293,6 +293,6 @@ public final class FreqSwitchSheet {
         m2.j0_2.a(leave, null, V.g_2.b(-1866930115, new FreqSwitchContent(holding ? NavColors.success : NavColors.brandBlue,
                 done, running, leave, onAnnounceStep, stepIndex, steps, step, hold, preset, holding,
                 preset.getDeviceModel(), preset.getTargetFrequency(), step.getClockHour(), reading,
-                ((Long) startValue).longValue(), 1), composer), composer, 384);
+                ((Long) startTime.getValue()).longValue(), 1), composer), composer, 384);
     }
 }
