@@ -89,4 +89,9 @@ public final class d_2 {
     public static String j(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
+
+    /** appends four strings to a builder */
+    public static void q(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

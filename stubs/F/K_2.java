@@ -5,7 +5,7 @@ package F;
 
 import java.util.List;
 
-public final class K_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class K_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final List list;
 

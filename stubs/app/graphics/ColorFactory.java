@@ -5,7 +5,7 @@ package app.graphics;
 public final class ColorFactory {
     private ColorFactory() { }
 
-    public static final composehost.ShapeImpl rectangle = composehost.ShapeImpl.RECTANGLE;
+    public static final composehost.ShapeImpl rectangle = composehost.ShapeImpl.RECTANGLE, rectangleShape = composehost.ShapeImpl.RECTANGLE;
 
     public static long fromLong(long argb) {
         return composehost.ColorBits.Color(argb);

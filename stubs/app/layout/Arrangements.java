@@ -8,6 +8,7 @@ public final class Arrangements {
     private Arrangements() { }
 
     public static final Align TOP = Align.ANY, START = Align.ANY, SPACE_BETWEEN = Align.ANY;
+    public static final Align top = Align.ANY, spaceBetween = Align.ANY;
 
     public static SpacedArrangement spacedBy(float space) {
         return new SpacedArrangement(space);

@@ -172,4 +172,8 @@ public abstract class NavColors {
     public static final long barBackground = M_2.d(4294967295L);
 
     public static final long dialogBackground = M_2.d(4294243568L);
+
+    public static final long cardBackground = M_2.d(4294967295L);
+
+    public static final long highlightText = M_2.d(4280115111L);
 }

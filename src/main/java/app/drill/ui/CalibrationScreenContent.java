@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.drill.action.StateSetter;
 import app.drill.action.TiltContentLambda;
-import app.drill.ui2.NavIconHost;
+import app.drill.ui2.DrillHoleScreenKt;
 import app.home.NavColors;
 import m2.O5;
 
@@ -112,7 +112,7 @@ public final class CalibrationScreenContent implements Function2 {
             N.d_2.V(composer, nodeSetter4, modifier1);
             Z.q_2 modifier2 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
             A.d_2 buttonShape = A.e_2.a(gap);
-            V.b_2 content = SurveyTextStyles.buttonContent;
+            V.b_2 content = SurveyTextStyles.textStyle19;
             K.Z0_2.g(this.onClick, modifier2, false, buttonShape, null, null, null,
                     null, null, content, composer, 805306416, 500);
             N.d0_2 heightInput = this.heightInput;
@@ -131,9 +131,9 @@ public final class CalibrationScreenContent implements Function2 {
             }
             Function1 function13 = (Function1) rtkHeightCalcKdocation;
             composer.s(false);
-            K.J0_2.a(value, function13, modifier4, false, false, null, SurveyTextStyles.heightLabel, SurveyTextStyles.heightPlaceholder, null, null, null, null, null, false, null, buttonLabel, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
+            K.J0_2.a(value, function13, modifier4, false, false, null, SurveyTextStyles.textStyle20, SurveyTextStyles.textStyle21, null, null, null, null, null, false, null, buttonLabel, null, true, 0, 0, null, null, null, composer, 14156208, 12779520, 0, 8224568);
             N.d0_2 mutablestate5 = this.pipeValid;
-            boolean value1 = NavIconHost.isSet(mutablestate5);
+            boolean value1 = DrillHoleScreenKt.isDegreeDisplayMode(mutablestate5);
             N.d0_2 mutablestate8 = this.dualModeState;
             // The cast unboxes the value, so dualModeState must hold a non-null Boolean or this
             // line throws.
@@ -161,7 +161,7 @@ public final class CalibrationScreenContent implements Function2 {
             }
             Function1 function1 = (Function1) dualModeState;
             composer.s(false);
-            NavIconHost.ModeToggleRow(value1, value2, function12, function1, composer, 3072);
+            DrillHoleScreenKt.SlopeModeSelector(value1, value2, function12, function1, composer, 3072);
             String value3 = (String) secondaryInput.getValue();
             B.k0_2 buttonLabel1 = new B.k0_2(9, 123);
             Z.q_2 modifier3 = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0F);
@@ -179,11 +179,11 @@ public final class CalibrationScreenContent implements Function2 {
             // The three slot contents use fixed int keys. The first two read pipeValid and the
             // third reads dualModeState.
             V.b_2 content6 = V.g_2.b(-863420246,
-                    new TiltContentLambda(mutablestate5, 9), composer);
+                    new TiltContentLambda((app.state.MutableState) mutablestate5, 9), composer);
             V.b_2 content7 = V.g_2.b(-286224533,
-                    new TiltContentLambda(mutablestate5, 10), composer);
+                    new TiltContentLambda((app.state.MutableState) mutablestate5, 10), composer);
             V.b_2 content8 = V.g_2.b(1176644539,
-                    new TiltContentLambda(mutablestate8, 11), composer);
+                    new TiltContentLambda((app.state.MutableState) mutablestate8, 11), composer);
             K.J0_2.a(value3, function11, modifier3, false, false, null, content6, content7, null, null, content8, null, null, false, null, buttonLabel1, null, true, 0, 0, null, null, null, composer, 14156208, 12779526, 0, 8223544);
             composer.a0(-474201904);
             Double rtkPitch = this.rtkPitch;
@@ -231,7 +231,7 @@ public final class CalibrationScreenContent implements Function2 {
             }
             Function1 function18 = (Function1) composerIntRef1;
             composer.s(false);
-            K.J0_2.a(value6, function18, modifier7, false, false, null, SurveyTextStyles.thirdLabel, null, null, null, null, null, null, false, null, buttonLabel3, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            K.J0_2.a(value6, function18, modifier7, false, false, null, SurveyTextStyles.textStyle22, null, null, null, null, null, null, false, null, buttonLabel3, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             N.d0_2 fourthInput = this.fourthInput;
             String value4 = (String) fourthInput.getValue();
             B.k0_2 buttonLabel21 = new B.k0_2(9, 123);
@@ -244,7 +244,7 @@ public final class CalibrationScreenContent implements Function2 {
             }
             Function1 function16 = (Function1) composerIntRef2;
             composer.s(false);
-            K.J0_2.a(value4, function16, modifier6, false, false, null, SurveyTextStyles.fourthLabel, null, null, null, null, null, null, false, null, buttonLabel21, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
+            K.J0_2.a(value4, function16, modifier6, false, false, null, SurveyTextStyles.textStyle23, null, null, null, null, null, null, false, null, buttonLabel21, null, true, 0, 0, null, null, null, composer, 1572912, 12779520, 0, 8224696);
             composer.s(true);
             N.d0_2 fifthInput = this.fifthInput;
             String value5 = (String) fifthInput.getValue();
@@ -257,7 +257,7 @@ public final class CalibrationScreenContent implements Function2 {
             }
             Function1 function17 = (Function1) composerIntRef3;
             composer.s(false);
-            K.J0_2.a(value5, function17, modifier8, false, false, null, SurveyTextStyles.fifthLabel, SurveyTextStyles.fifthPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
+            K.J0_2.a(value5, function17, modifier8, false, false, null, SurveyTextStyles.textStyle24, SurveyTextStyles.textStyle25, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 14156208, 12582912, 0, 8257336);
             // RTK status line: ground elevation, plus pipe-centre elevation when an offset is known.
             Object[] objects = new Object[1];
             double heightInput2 = this.rtkHeight;

@@ -152,7 +152,7 @@ public final class RodInfoContent2 implements f3.e_2 {
                 composer.k0(rawInputHandler);
             }
             composer.s(false);
-            K.J0_2.a(pipeHeightValue, (f3.c_2) rawInputHandler, fullWidth2, false, false, null, V.g_2.b(-1161936192, new TiltContentLambda(this.showPitchState, 2), composer), null, null, null, V.g_2.b(1286084239, new TiltContentLambda(this.showOffsetState, 3), composer), null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
+            K.J0_2.a(pipeHeightValue, (f3.c_2) rawInputHandler, fullWidth2, false, false, null, V.g_2.b(-1161936192, new TiltContentLambda((app.state.MutableState) this.showPitchState, 2), composer), null, null, null, V.g_2.b(1286084239, new TiltContentLambda((app.state.MutableState) this.showOffsetState, 3), composer), null, null, false, null, keyboardOptions2, null, true, 0, 0, null, null, null, composer, 1573248, 12779526, 0, 8223672);
             // A null parse result (for example text that is not a number) skips the check line.
             // The a0/s(false) pair still runs, so the group structure stays the same either way.
             Number parsedValue = o3.q_2.b((String) this.pipeHeightState.getValue());

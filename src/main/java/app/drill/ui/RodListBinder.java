@@ -2,6 +2,7 @@ package app.drill.ui;
 
 import app.drill.ui2.DrillHoleScreenKt;
 import app.lists.ItemKeyFunction;
+import app.state.MutableState;
 
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import com.ralvenex.drill.core.survey.DrillRodRecord;
@@ -23,7 +24,7 @@ public final class RodListBinder implements f3.c_2 {
     public final Object modeState;
     public final Object displayState;
 
-    public RodListBinder(Object obj, f3.c_2 function1, N.d0_2 mutableState, N.d0_2 mutableState2, N.d0_2 mutableState3, int i) {
+    public RodListBinder(Object obj, kotlin.jvm.functions.Function1 function1, N.d0_2 mutableState, N.d0_2 mutableState2, N.d0_2 mutableState3, int i) {
         this.mode = i;
         this.value = obj;
         this.callback = function1;
@@ -80,7 +81,7 @@ public final class RodListBinder implements f3.c_2 {
                     // The state is updated before the callback runs, so the callback reads the new
                     // mode.
                     mutableState.setValue(bool);
-                    ((f3.c_2) this.callback).invoke(bool);
+                    ((kotlin.jvm.functions.Function1) this.callback).invoke(bool);
                 }
                 return kotlin.Unit.INSTANCE;
             case 1:
@@ -105,7 +106,7 @@ public final class RodListBinder implements f3.c_2 {
                         }
                     }
                     mutableState3.setValue(bool2);
-                    ((f3.c_2) this.callback).invoke(bool2);
+                    ((kotlin.jvm.functions.Function1) this.callback).invoke(bool2);
                 }
                 return kotlin.Unit.INSTANCE;
             case 2:
@@ -118,7 +119,7 @@ public final class RodListBinder implements f3.c_2 {
                 // read above.
                 IndexedListMapper keyMapper = new IndexedListMapper(itemSelector, rodRecords, 3);
                 ItemKeyFunction itemKeyFunction = new ItemKeyFunction(5, rodRecords);
-                RodListItemContent itemContent = new RodListItemContent(rodRecords, this.state, (N.d0_2) this.modeState, (N.d0_2) this.displayState, (N.d0_2) this.callback);
+                RodListItemContent itemContent = new RodListItemContent(rodRecords, (MutableState) this.state, (MutableState) this.modeState, (MutableState) this.displayState, (MutableState) this.callback);
                 lazyRow.b(size, keyMapper, itemKeyFunction, new V.b_2(itemContent, true, -632812321));
                 return kotlin.Unit.INSTANCE;
             default:
@@ -129,7 +130,7 @@ public final class RodListBinder implements f3.c_2 {
                 int size2 = rodRecords2.size();
                 IndexedListMapper keyMapper2 = new IndexedListMapper(itemSelector2, rodRecords2, 7);
                 ItemKeyFunction itemKeyFunction2 = new ItemKeyFunction(9, rodRecords2);
-                RodListItemContent itemContent2 = new RodListItemContent(rodRecords2, (DrillHoleEntity) this.modeState, (f3.i_2) this.displayState, (f3.c_2) this.callback, this.state);
+                RodListItemContent itemContent2 = new RodListItemContent(rodRecords2, (DrillHoleEntity) this.modeState, (f3.i_2) this.displayState, (f3.c_2) this.callback, (MutableState) this.state);
                 lazyColumn.b(size2, keyMapper2, itemKeyFunction2, new V.b_2(itemContent2, true, -632812321));
                 return kotlin.Unit.INSTANCE;
         }

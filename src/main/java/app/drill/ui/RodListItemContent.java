@@ -5,9 +5,7 @@ import app.home.NavColors;
 import app.extensions.ClipUtil;
 import app.extensions.TextUnits;
 import app.functions.Function0;
-import app.functions.Function1;
 import app.functions.Function4;
-import app.functions.TriFunction;
 import app.graphics.ColorFactory;
 import app.helpers.ComposeNodeHelper;
 import app.internal.Intrinsics;
@@ -46,7 +44,7 @@ import java.util.List;
 
 /**
  * Lazy-list item content with two modes, fixed by the constructor. Mode 0 draws one filter chip
- * per TabOption and mode 1 draws one clickable card per DrillRodRecord. The types held in second,
+ * per KnownCorsPointCandidate and mode 1 draws one clickable card per DrillRodRecord. The types held in second,
  * third and fourth depend on the mode, and the casts below assume the matching constructor was
  * used.
  */
@@ -82,7 +80,7 @@ public final class RodListItemContent extends Lambda implements Function4 {
      * Mode 1. The hole may be null, and the advance then falls back to no initial offset. onSelect
      * and onNavigate are only captured by the card's click handler.
      */
-    public RodListItemContent(List list, DrillHoleEntity entity, TriFunction onSelect, Function1 onNavigate, MutableState selectionState) {
+    public RodListItemContent(List list, DrillHoleEntity entity, f3.i_2 onSelect, f3.c_2 onNavigate, MutableState selectionState) {
 	super(4);
 	mode = 1;
 	items = list;
@@ -114,7 +112,7 @@ public final class RodListItemContent extends Lambda implements Function4 {
 		    if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : 16) : dirty) & 0x93) == 146 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		    } else {
-			TabOption option = (TabOption) items.get(index);
+			KnownCorsPointCandidate option = (KnownCorsPointCandidate) items.get(index);
 			composer.startReplaceGroup(-1654477888);
 			// A chip is selected when the state's current value equals this option's key.
 			boolean selected = Intrinsics.areEqual((String) selectionState.getValue(), option.key);
@@ -129,7 +127,7 @@ public final class RodListItemContent extends Lambda implements Function4 {
 			    MutableState fourthState = (MutableState) fourth;
 			    MutableState keyState = selectionState;
 			    MutableState secondState = (MutableState) second;
-			    ListItemClickHandler handler = new ListItemClickHandler(option, keyState, secondState, thirdState, fourthState);
+			    RodRecordBinder handler = new RodRecordBinder(option, keyState, secondState, thirdState, fourthState);
 			    composer.updateRememberedValue(handler);
 			    remembered = handler;
 			}
@@ -137,7 +135,7 @@ public final class RodListItemContent extends Lambda implements Function4 {
 			composer.end(false);
 			// The label lambda is remembered under a fixed key, so the chip content keeps its
 			// identity across recompositions.
-			ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1930202337, new ChipLabelContent(option, selected, 0), composer), null, false, null, null, null,
+			ChipKt.FilterChip(selected, onClick, ComposableLambdaKt.rememberComposableLambda(-1930202337, new DeleteConfirmContent(selected, option, 0), composer), null, false, null, null, null,
 				null, null, null, null, composer, 384, 0, 4088);
 			composer.end(false);
 		    }
@@ -173,14 +171,14 @@ public final class RodListItemContent extends Lambda implements Function4 {
 			composer.startReplaceGroup(1236598961);
 			// The handler captures all four inputs, so a change to any one of them must rebuild
 			// it. Otherwise a click would act on a stale record or callback.
-			boolean inputsChanged = composer.changedInstance(hole) | composer.changed(record) | composer.changed((TriFunction) third) | composer.changed((Function1) fourth);
+			boolean inputsChanged = composer.changedInstance(hole) | composer.changed(record) | composer.changed((f3.i_2) third) | composer.changed((f3.c_2) fourth);
 			Object remembered = composer.rememberedValue();
 			if (inputsChanged || remembered == ComposerCompanion.Empty) {
-			    Function1 onNavigate = (Function1) fourth;
+			    f3.c_2 onNavigate = (f3.c_2) fourth;
 			    MutableState keyState = selectionState;
 			    DrillHoleEntity holeEntity = (DrillHoleEntity) second;
-			    TriFunction onSelect = (TriFunction) third;
-			    ListItemClickHandler handler = new ListItemClickHandler(holeEntity, record, onSelect, onNavigate, keyState);
+			    f3.i_2 onSelect = (f3.i_2) third;
+			    RodRecordBinder handler = new RodRecordBinder(holeEntity, record, onSelect, onNavigate, keyState);
 			    composer.updateRememberedValue(handler);
 			    remembered = handler;
 			}

@@ -22,7 +22,7 @@ public final class RodRecordBinder implements f3.a_2 {
     public final Object elevationState;
 
     /**
-     * Kind 0 copies a candidate's name and coordinates into four text states.
+     * Kind 0 copies a candidate's key (the selection) and coordinates into four text states.
      */
     public RodRecordBinder(KnownCorsPointCandidate candidate, N.d0_2 nameState, N.d0_2 eastState, N.d0_2 northState, N.d0_2 elevationState) {
         this.kind = 0;
@@ -53,7 +53,7 @@ public final class RodRecordBinder implements f3.a_2 {
                 Object[] yArgs = new Object[1];
                 Object[] xArgs = new Object[1];
                 KnownCorsPointCandidate knownCorsPointCandidate = (KnownCorsPointCandidate)this.source;
-                this.nameState.setValue(knownCorsPointCandidate.name);
+                this.nameState.setValue(knownCorsPointCandidate.key);
                 // Locale.US fixes the decimal point. Three decimals turn 123.45678 into "123.457".
                 Locale locale = Locale.US;
                 // x goes to the east state and y to the north state.
