@@ -8,6 +8,10 @@ public final class ColumnLayoutFactory {
         return composehost.Policy.COLUMN;
     }
 
+    public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
+
     public static composehost.Policy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.COLUMN;
     }

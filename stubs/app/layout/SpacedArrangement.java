@@ -1,4 +1,5 @@
-// Stand-in (stubs/): Arrangement.spacedBy(space) under an invented name.
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.spacedBy(space) under an invented
+// name.
 package app.layout;
 
 public class SpacedArrangement extends v.i_2 {

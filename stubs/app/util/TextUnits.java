@@ -8,11 +8,11 @@ public final class TextUnits {
         return m2.X_2.a(value);
     }
 
-    public static long spInt(int value) {
+    public static long sp(int value) {
         return m2.X_2.b(value);
     }
 
-    public static long sp(int value) {
+    public static long spInt(int value) {
         return m2.X_2.b(value);
     }
 }

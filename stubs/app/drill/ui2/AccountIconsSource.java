@@ -11,12 +11,12 @@ public final class AccountIconsSource {
         return cached;
     }
 
-    public static app.graphics.ImageVector get() {
-        return (app.graphics.ImageVector) getIcon();
-    }
-
     /** the same icon under the name SurveyButtonContent calls */
     public static m0.e_2 accountIcon() {
         return getIcon();
+    }
+
+    public static app.graphics.ImageVector get() {
+        return (app.graphics.ImageVector) getIcon();
     }
 }
