@@ -13,6 +13,10 @@ public final class ArrayUtils {
         return CollectionsKt.listOf(elements);
     }
 
+    public static <T> List<T> listOfSingle(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

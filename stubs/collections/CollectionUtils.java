@@ -12,6 +12,14 @@ public final class CollectionUtils extends T2.CollectionUtils {
         return CollectionsKt.firstOrNull(list);
     }
 
+    public static <T> List<T> distinct(Iterable<? extends T> items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    public static <T> List<T> plus(java.util.Collection<? extends T> items, Iterable<? extends T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
     public static <T> List<T> takeLast(List<? extends T> list, int n) {
         return CollectionsKt.takeLast(list, n);
     }

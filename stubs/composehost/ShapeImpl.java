@@ -2,7 +2,8 @@
 // corners, circle) behind every name the project uses for androidx.compose.ui.graphics.Shape.
 package composehost;
 
-public final class ShapeImpl implements g0.K_2, A.d_2, graphics.Shape, app.ui.unit.CornerShape, app.shape.CornerShape, shape.CornerShape, app.graphics.RectShape, app.shapes.RoundedShape, graphics.RectShape {
+public final class ShapeImpl implements g0.K_2, A.d_2, graphics.Shape, app.ui.unit.CornerShape, app.shape.CornerShape, shape.CornerShape, app.graphics.RectShape, app.shapes.RoundedShape, graphics.RectShape,
+        shapes.CornerShape {
     public static final ShapeImpl RECTANGLE = new ShapeImpl(0f);
     public static final ShapeImpl CIRCLE = new ShapeImpl(50f);
 

@@ -11,6 +11,8 @@ public final class ColorFactory {
 
     public static final RectShape RECTANGLE = composehost.ShapeImpl.RECTANGLE;
 
+    public static final Shape plainShape = composehost.ShapeImpl.RECTANGLE;
+
     public static long fromArgb(long argb) {
         return ColorBits.Color(argb);
     }

@@ -1,4 +1,4 @@
-// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Top under an invented name.
+// Stand-in (stubs/): androidx.compose.foundation.layout.Arrangement.Top (and Start, Center) under an invented name.
 package layout;
 import composehost.Align;
 
@@ -10,4 +10,6 @@ public final class Arrangements {
     public static final composehost.Align top = composehost.Align.ANY;
 
     public static final Align start = Align.ANY;
+
+    public static final Align center = Align.ANY;
 }

@@ -7,4 +7,6 @@ public final class Alignments {
     private Alignments() { }
 
     public static final Align columnAlignment = Align.ANY;
+
+    public static final Align centerHorizontally = Align.ANY;
 }

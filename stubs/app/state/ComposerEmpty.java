@@ -3,4 +3,5 @@ package app.state;
 
 public interface ComposerEmpty {
     EmptyMarker EMPTY = composehost.EmptySlot.INSTANCE;
+    EmptyMarker value = EMPTY;
 }

@@ -1,5 +1,6 @@
 // Stand-in (stubs/): androidx.compose.foundation.layout.PaddingKt.padding(all) under the OffsetKt
-// name; padding changes nothing a tap needs.
+// name, and OffsetKt.offset(Density.() -> IntOffset) on the empty modifier; padding and offsets change
+// nothing a tap needs.
 package androidx.compose.foundation.layout;
 
 public final class OffsetKt {
@@ -7,5 +8,9 @@ public final class OffsetKt {
 
     public static composehost.Mod padding(Object modifier, float all) {
         return composehost.Mod.same(modifier);
+    }
+
+    public static composehost.Mod offset(Object offset) {
+        return composehost.Mod.EMPTY;
     }
 }

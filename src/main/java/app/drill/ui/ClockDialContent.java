@@ -18,10 +18,8 @@ import checks.ParamChecks;
 import collections.ArrayUtils;
 import collections.CollectionUtils;
 import common.NoResult;
-import fonts.FontWeights;
-import functions.OneArgAction;
+import font.FontWeights;
 import functions.ThreeArgAction;
-import functions.ZeroArgAction;
 import glue.ComposeRecomposeKt;
 import graphics.ColorBlack;
 import graphics.ColorFactory;
@@ -56,7 +54,7 @@ import units.SurfaceProxy;
  * ring, and a clickable centre circle that shows the seconds value.
  */
 public final class ClockDialContent implements ThreeArgAction {
-    public final ZeroArgAction onClick;
+    public final f3.a_2 onClick;
     public final float radius;
     public final float sizeDp;
     public final int currentHour;
@@ -66,7 +64,7 @@ public final class ClockDialContent implements ThreeArgAction {
     public final long textColor;
     public final long handColor;
 
-    public ClockDialContent(float radius, int currentHour, double offsetX, double offsetY, long textColor, ZeroArgAction onClick, float sizeDp, long handColor, int seconds) {
+    public ClockDialContent(float radius, int currentHour, double offsetX, double offsetY, long textColor, f3.a_2 onClick, float sizeDp, long handColor, int seconds) {
         this.radius = radius;
         this.currentHour = currentHour;
         this.offsetX = offsetX;
@@ -103,7 +101,7 @@ public final class ClockDialContent implements ThreeArgAction {
                 drawer = new ClockDialDrawer(this.radius, this.handColor, this.currentHour, this.offsetX, this.offsetY);
                 composer.updateRememberedValue(drawer);
             }
-            OneArgAction drawAction = (OneArgAction) drawer;
+            kotlin.jvm.functions.Function1 drawAction = (kotlin.jvm.functions.Function1) drawer;
             composer.endGroup(false);
             Canvases.canvas(fillElement, drawAction, composer, 6);
             composer.startGroup(536012593);
@@ -149,10 +147,10 @@ public final class ClockDialContent implements ThreeArgAction {
                 boolean offsetChanged = composer.changed(x) | composer.changed(y);
                 Object offset = composer.rememberedValue();
                 if (offsetChanged || offset == empty) {
-                    offset = new MarkerOffsetLambda(x, y, 0);
+                    offset = new FreqStepLambda(x, y, 0);
                     composer.updateRememberedValue(offset);
                 }
-                OneArgAction offsetAction = (OneArgAction) offset;
+                kotlin.jvm.functions.Function1 offsetAction = (kotlin.jvm.functions.Function1) offset;
                 composer.endGroup(false);
                 Labels.text(text, OffsetKt.offset(offsetAction), color, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131024);
             }
@@ -165,7 +163,7 @@ public final class ClockDialContent implements ThreeArgAction {
             long borderColor = this.textColor;
             UiModifier modifierBorder = Borders.border(modifierBackground, (float) 2.6d, borderColor, cornerShape);
             composer.startGroup(536046779);
-            ZeroArgAction clickHandler = this.onClick;
+            f3.a_2 clickHandler = this.onClick;
             boolean clickChanged = composer.changed(clickHandler);
             Object click = composer.rememberedValue();
             if (clickChanged || click == empty) {
@@ -173,7 +171,7 @@ public final class ClockDialContent implements ThreeArgAction {
                 click = new ActionDelegate(clickHandler, 4);
                 composer.updateRememberedValue(click);
             }
-            ZeroArgAction clickAction = (ZeroArgAction) click;
+            f3.a_2 clickAction = (f3.a_2) click;
             composer.endGroup(false);
             UiModifier modifierClickable = BackgroundKt.clickable(modifierBorder, false, null, clickAction, 7);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;

@@ -62,7 +62,7 @@ public final class FlowRowContent implements f3.f_2 {
                 Object remembered = composer.Q();
                 if (changed || remembered == N.m_2.a) {
 
-                    FreqPlanEditorContent freqPlanEditorContent = new FreqPlanEditorContent(
+                    ResetCallbackAction freqPlanEditorContent = new ResetCallbackAction(
                         rowCount, pointId, columnCount,
                         this.selectedState, this.itemsState
                     );

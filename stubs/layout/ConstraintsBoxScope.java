@@ -1,0 +1,5 @@
+// Stand-in (stubs/): androidx.compose.foundation.layout.BoxWithConstraintsScope under an invented name.
+package layout;
+
+public interface ConstraintsBoxScope {
+}
