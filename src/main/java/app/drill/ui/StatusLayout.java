@@ -69,7 +69,7 @@ public final class StatusLayout implements f3.e_2 {
             // confirm button, which gets (12, 8, 12, 8).
             float padding = 8;
             v.h0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(padding, 0.0F, 2);
-            V.b_2 firstContent = StepButtonContents.firstButtonContent;
+            V.b_2 firstContent = SurveyTextStyles.textStyle30;
             // This button gets false where the other two get $enabled, so it does not follow that
             // flag.
             K.Z0_2.i(this.$content, null, false, null, null, null, null, contentPadding, null, firstContent, composer, 817889280, 382);
@@ -114,7 +114,7 @@ public final class StatusLayout implements f3.e_2 {
             }
             f3.a_2 onStep = (f3.a_2) remembered;
             composer.s(false);
-            V.b_2 secondContent = StepButtonContents.secondButtonContent;
+            V.b_2 secondContent = SurveyTextStyles.textStyle36;
             boolean enabled = this.$enabled;
             K.Z0_2.i(onStep, null, enabled, null, null, null, null, innerPadding, null, secondContent, composer, 817889280, 378);
             A.d_2 shape = A.e_2.a(10);
@@ -131,7 +131,7 @@ public final class StatusLayout implements f3.e_2 {
             }
             f3.a_2 onConfirm = (f3.a_2) remembered2;
             composer.s(false);
-            K.Z0_2.b(onConfirm, null, enabled, shape, colors, null, null, buttonPadding, null, V.g_2.b(686596021, new ValueLabelContent(this.$variant, 0), composer), composer, 817889280, 354);
+            K.Z0_2.b(onConfirm, null, enabled, shape, colors, null, null, buttonPadding, null, V.g_2.b(686596021, new StakeButtonContent(this.$variant, 0), composer), composer, 817889280, 354);
             // One s(true) for each e0() above, inner row first. Adding or removing a nested row
             // must keep these paired.
             composer.s(true);
