@@ -15,7 +15,7 @@ import com.ralvenex.drill.core.survey.GaussKrugerProjector
  * Each kind reads arg0, callback, stateHolder and aux as different types; a caller must place them
  * where that kind's branch casts them.
  */
-class UiActionCallback private constructor(private val kind: Int, private val arg0: Any?, private val callback: Any?, private val stateHolder: Any?, private val aux: Any?) : () -> Unit {
+class UiActionCallback private constructor(private val kind: Int, private val arg0: Any?, private val callback: Any?, private val stateHolder: Any?, private val aux: Any?) : f3.a_2<Unit> {
 
     /**
      * Always kind 7.
