@@ -219,10 +219,10 @@ public final class DrillHoleCardContent implements Function3 {
                             boolean pointsChanged = composer.changedInstance(points);
                             Object rememberedItems = composer.rememberedValue();
                             if (pointsChanged || rememberedItems == empty) {
-                                rememberedItems = new KnownPointItems(points, selectedPoint, xText, yText, heightText);
+                                rememberedItems = new RodListBinder(points, selectedPoint, xText, yText, heightText);
                                 composer.updateRememberedValue(rememberedItems);
                             }
-                            Function1 rowContent = (Function1) rememberedItems;
+                            f3.c_2 rowContent = (f3.c_2) rememberedItems;
                             composer.end(false);
                             LazyRows.row(null, null, null, false, chipSpacing, null, null, false, rowContent, composer, 24576, 239);
                             composer.end(false);
