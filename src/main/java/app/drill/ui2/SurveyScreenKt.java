@@ -10,7 +10,7 @@ import app.drill.ui.DeleteConfirmButton;
 import app.drill.ui.DialogButtonContent;
 import app.drill.ui.DrillHoleMapLayer;
 import app.drill.action.StateSetter;
-import app.drill.ui.HeightConfirmCallback;
+import app.drill.ui.FlagResetCallback;
 import app.drill.ui.HomeUiState;
 import app.drill.ui.ListReorderDragHandler;
 import app.drill.ui.SurveyPanelWrapper;
@@ -636,7 +636,7 @@ abstract public class SurveyScreenKt {
                 boolean heightCallbackChanged = (effectiveChangedFlags & 0x70000) == 131072;
                 Object confirmSlot = composer.Q();
                 if (heightCallbackChanged || confirmSlot == empty) {
-                    confirmSlot = new HeightConfirmCallback(6, poleDialogState, onUpdateAntennaHeight);
+                    confirmSlot = new FlagResetCallback(6, poleDialogState, onUpdateAntennaHeight);
                     composer.k0(confirmSlot);
                 }
                 f3.c_2 onConfirmHeight = (f3.c_2) confirmSlot;
