@@ -3,7 +3,8 @@ package app.drill.ui;
 /**
  * Fixed labels built once when the class loads, each under its own key: the add button of the
  * elevation fitting card and the confirm button of its add-point dialog (ActionButtonRenderer draws
- * them); the field labels and buttons of the coordinate settings card (CoordinateSettingsPage).
+ * them); the field labels and buttons of the coordinate settings card (CoordinateSettingsPage); the
+ * four items of a drill hole's menu (HoleMenuCommand draws them).
  */
 public abstract class StringResources {
     public static final V.b_2 addPoint = new V.b_2(ActionButtonRenderer.ADD_FIT_POINT, false, 1841573212);
@@ -16,4 +17,8 @@ public abstract class StringResources {
     public static final V.b_2 calibrationCLabel = new V.b_2(HoleMenuCommand.deltaHeight, false, 1841573219);
     public static final V.b_2 descriptionLabel = new V.b_2(HoleMenuCommand.pileMiddleHeight, false, 1841573220);
     public static final V.b_2 saveButtonContent = new V.b_2(ActionButtonRenderer.APPLY_COORDINATE_SETTINGS, false, 1841573221);
+    public static final V.b_2 firstLabel = new V.b_2(HoleMenuCommand.rename, false, -1265328441);
+    public static final V.b_2 secondLabel = new V.b_2(HoleMenuCommand.setHole, false, 1128704936);
+    public static final V.b_2 thirdLabel = new V.b_2(HoleMenuCommand.completionReport, false, -772228983);
+    public static final V.b_2 fourthLabel = new V.b_2(HoleMenuCommand.deleteHole, false, 1621804394);
 }
