@@ -10,7 +10,7 @@ import v.h0_2;
 
 /**
  * Button content lambda. Index 0 builds a brandBlue-coloured button with installButtonContent. Any
- * other index builds a button with SharedComposables.secondaryButtonContent. Both wrap action and
+ * other index builds a button with StyleKeys.buttonSlot1Content (导出日志). Both wrap action and
  * context in a ContextAction.
  */
 public final class ContextClickable implements f3.e_2 {
@@ -72,7 +72,7 @@ public final class ContextClickable implements f3.e_2 {
                         }
                         f3.a_2 onClick = (f3.a_2) onClickCached;
                         composer.s(false);
-                        Z0_2.b(onClick, null, false, null, null, null, null, null, null, ComposableCache.cancelButtonContent, composer, 805306368, 510);
+                        Z0_2.b(onClick, null, false, null, null, null, null, null, null, app.drill.ui.StyleKeys.buttonSlot1Content, composer, 805306368, 510);
                     }
                     return unit;
                 }

@@ -4,7 +4,6 @@ import N.d0_2;
 
 import app.tiles.MapLayer;
 
-import f3.c_2;
 
 import g3.j_2;
 
@@ -15,7 +14,7 @@ import kotlin.Unit;
  * argument and stores it in state. Kinds 4, 8, 11, 13, 17 and 27 expect a Boolean, kind 2 a
  * MapLayer, and every other kind, including any value above 28, a String.
  */
-public final class StateSetter implements c_2 {
+public final class StateSetter implements functions.Function1 {
     public final int kind;
     public final d0_2 state;
 

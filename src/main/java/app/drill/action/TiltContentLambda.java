@@ -718,9 +718,9 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function1 onValueChange = (Function1) remembered;
                     composer.setSkipping(false);
-                    // This note field is bound to the String in state. It is full width and uses
-                    // the same remembered-setter pattern as the other fields.
-                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.problemPromptContent, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
+                    // The CORS paste dialog's text field, bound to the String in state. It is full
+                    // width and uses the same remembered-setter pattern as the other fields.
+                    LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.serverAddressPromptContent, null, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 1573296, 805306368, 0, 7864248);
                 }
                 return Unit.instance;
             }

@@ -44,7 +44,8 @@ public final class ContentLambda implements Function2 {
                 int changed = d_2.Y(changedBits | 1);
                 String sectionTitle = (String) second;
                 q_2 modifier = (q_2) third;
-                HomeScreenKt.MetricItem((String) first, sectionTitle, modifier, composer, changed);
+                app.drill.ui2.DeviceSheets.TitleSubtitleRow((String) first, sectionTitle, (Z.Modifier) modifier,
+                        (N.ComposerImpl) composer, changed);
                 return Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) obj;

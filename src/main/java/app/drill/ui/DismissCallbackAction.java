@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import app.drill.ui2.SettingsScreenKt;
 
-public final class DismissCallbackAction implements f3.Function0 {
+public final class DismissCallbackAction implements functions.Function0 {
     public final f3.Function0 callback;
     public final N.d0_2 visibleState;
     public final int kind;

@@ -4,7 +4,7 @@ import N.d0_2;
 import kotlin.Unit;
 import app.drill.ui2.DrillSurveyPanels;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**

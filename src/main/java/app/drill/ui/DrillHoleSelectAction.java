@@ -4,7 +4,7 @@ import app.drill.ui2.SettingsScreenKt;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 
 // Closes the dialog and selects the given drill hole.
-public final class DrillHoleSelectAction implements f3.a_2 {
+public final class DrillHoleSelectAction implements functions.Function0 {
 
     /**
      * Stored from the constructor. Every value runs the same two steps in invoke.

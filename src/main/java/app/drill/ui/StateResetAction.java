@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Zero-argument callback whose whole effect is one write to state, chosen by kind: false, true or
  * null. Nothing is read back, and Unit is always returned.
  */
-public final class StateResetAction implements f3.a_2 {
+public final class StateResetAction implements functions.Function0 {
     public final int kind;
     public final N.d0_2 state;
 

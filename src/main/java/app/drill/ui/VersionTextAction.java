@@ -4,7 +4,7 @@ package app.drill.ui;
  * Mode 0 reports that the current version is already the latest. Any other mode reports the app
  * name with the version. Both hand the text to onMessage.
  */
-public final class VersionTextAction implements f3.a_2 {
+public final class VersionTextAction implements functions.Function0 {
     public final int mode;
     public final f3.c_2 onMessage;
     public final String version;

@@ -570,12 +570,20 @@ abstract public class SurveyScreenKt {
             float sheetRadius = 22;
             K.L1_2.a(m2.A4.a(listModifier, cornerRadius, A.e_2.b(sheetRadius, sheetRadius), g0.M_2.c(671753536),
                     g0.M_2.c(671753536), 4),
-                    A.e_2.b(sheetRadius, sheetRadius), NavColors.cardSurface(), 0L, 0.0F, 0.0F, null,
+                    A.e_2.b(sheetRadius, sheetRadius), NavColors.surface, 0L, 0.0F, 0.0F, null,
+                    // SurveyContent takes the states and callbacks under the stand-in names its
+                    // fields are read as; the values made here are those same objects.
                     V.g_2.b(-2068722561,
-                            new SurveyContent(state, onCollectPoint, codeState, prefixState, cursorX, cursorY,
-                                    onBindAsEntryOrExit, onNavigateStakeoutWithPoint, listExpandedState,
-                                    editDialogState, epochCountState, remarkState, onSetFastCodeCollect, roleState,
-                                    cursorModeState, pointToDeleteState),
+                            new SurveyContent(state, (app.functions.Function4) (Object) onCollectPoint,
+                                    (app.state.MutableState) codeState, (app.state.MutableState) prefixState,
+                                    (app.state.SnapshotSlot) cursorX, (app.state.SnapshotSlot) cursorY,
+                                    (app.functions.Function2) (Object) onBindAsEntryOrExit,
+                                    (app.functions.Function1) (Object) onNavigateStakeoutWithPoint,
+                                    (app.state.MutableState) listExpandedState, (app.state.MutableState) editDialogState,
+                                    (app.state.CounterState) epochCountState, (app.state.MutableState) remarkState,
+                                    (app.functions.Function1) (Object) onSetFastCodeCollect,
+                                    (app.state.MutableState) roleState, (app.state.MutableState) cursorModeState,
+                                    (app.state.MutableState) pointToDeleteState),
                             composer), composer, 12582912, 120);
             composer.u();
             SurveyPoint pointToDelete = (SurveyPoint) pointToDeleteState.getValue();
@@ -999,7 +1007,7 @@ abstract public class SurveyScreenKt {
             // card, also with three decimals.
             K.S1_2.b(b.b_2.l(b.b_2.n("X ", str3, "   Y ", str4, "   H "), str5, "m"), null, 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppUi.tabularTextStyle(m2.X_2.b(12), L0.k_2.k, NavColors.coordinateText), composer, 0, 0, 65534);
+                    AppUi.tabularTextStyle(m2.X_2.b(12), L0.k_2.k, NavColors.textSecondary), composer, 0, 0, 65534);
             composer.a0(-1791959131);
             if (!o3.k_2.s(p.getRemark())) {
                 K.S1_2.b(A1.d_2.s("\u5907\u6ce8\uff1a", p.getRemark()), null, dangerColor, m2.X_2.b(11), null, null,

@@ -20,6 +20,7 @@ import app.drill.action.DrillEntryHandler
 import app.drill.action.SurveyActionHandler
 import app.drill.action.StateResetter
 import app.drill.action.SurveyActionHandler2
+import app.drill.action.SurveyPointAdder
 import app.drill.action.LocatorModeSetter
 import app.drill.action.MainActivityCallback
 import app.drill.action.StateSetter
@@ -33,6 +34,7 @@ import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
 import app.drill.ui2.renderDrillScreen
 import app.drill.ui2.SettingsScreenKt
+import app.drill.ui2.StakeoutComposables
 import com.ralvenex.drill.core.survey.RtkFixStatus
 import app.home.AppUi
 import composable.ComposableLambdas
@@ -65,11 +67,14 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
     val viewModel = activity.viewModel
     val tab = remember { mutableStateOf("home") as d0_2<String> }
     val sheet = remember { mutableStateOf<String?>(null) as d0_2<String?> }
+    val stakeoutTab = remember { mutableStateOf(0) as d0_2<Int> }
     val snackbar = remember { SettingsRepository() }
     LaunchedEffect(tab.value) { RoverViewModel.suspendBlock(ActivityValueSetter(activity, tab, null))(this) }
     LaunchedEffect(uiState.value.statusToastMessage) { startupRefreshCoroutine(snackbar, activity, uiState) }
 
     val selectTab = StateSetter(tab, 0)
+    fun vah(kind: Int) = f3.c_2<Any?, Any?> { ViewActionHandler(activity, kind)(it) }
+    fun dah2(kind: Int) = f3.a_2 { DrillActionHandler2(activity, kind)() }
     val body: @Composable () -> Unit = {
         when (tab.value) {
             "home" -> HomeScreenKt.HomeContent(
@@ -136,6 +141,12 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 0,
                 0
             )
+            // 放样页：回调按 ViewActionHandler / DrillActionHandler2 的 kind，临时点交给 SurveyPointAdder
+            "stakeout" -> StakeoutComposables.showStakeoutScreen(
+                uiState.value, stakeoutTab.value, f3.c_2<Any?, Any?> { stakeoutTab.value = it as Int },
+                vah(11), vah(12), vah(13), vah(14), SurveyPointAdder(activity), vah(15), dah2(5), dah2(6), vah(17),
+                dah2(7), dah2(8), dah2(9), vah(18), vah(19), vah(20), currentComposer as r_2, 0, 0
+            )
             "drill" -> uiState.value.let { s ->
                 DrillHoleScreenKt.DrillHoleScreen(
                     s.activeHole(), s.holes, s.coordConfig, s.rtkPosition, s.locatorState, s.xNorth, s.yEast, s.hGround,
@@ -165,6 +176,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 currentComposer as r_2, 0, 0
             )
         }
+        DrillSheets(activity, uiState.value, sheet)
         UpdateScreens.showUpdateState(
             uiState.value.updateState,
             f3.c_2<Any?, Any?> { ViewActionHandler(activity, 28)(it) },

@@ -16,8 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * K6's same-point mode in the CORS shift dialog (opened from the "more" tab; its known-point card is
- * DrillHoleCardContent mode 0), started from MainActivity with the RTK receiver stand-in fixed. Pending
- * until DeviceSheets joins the build.
+ * DrillHoleCardContent mode 0), started from MainActivity with the RTK receiver stand-in fixed.
  */
 @RunWith(RobolectricTestRunner::class)
 class CorsShiftJobsTest {

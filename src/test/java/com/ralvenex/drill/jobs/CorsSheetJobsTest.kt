@@ -49,7 +49,7 @@ class CorsSheetJobsTest {
     }
 
     private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\"", screen.type(label, value))
+        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
         app.idle()
     }
 

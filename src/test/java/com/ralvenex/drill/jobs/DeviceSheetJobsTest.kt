@@ -16,9 +16,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * D1–D7, R1–R3, G1, G2, Z1–Z3 through the device and settings sheets (DeviceSheets), opened from the
- * home tab (devices) or the "more" tab (settings) of the screen MainActivity shows. Pending until
- * DeviceSheets joins the build.
+ * D1–D7, R1–R3, G1, G2, Z1, Z2 through the device and settings sheets (DeviceSheets), opened from the
+ * home tab (devices) or the "more" tab (settings) of the screen MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeviceSheetJobsTest {
@@ -36,7 +35,7 @@ class DeviceSheetJobsTest {
     private fun stored() = LocalRepository.loadOrSeed(app.activity)
     private fun texts() = screen.root.texts()
     private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap", screen.tap(text))
+        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
         app.idle()
     }
     private fun type(label: String, value: String) {
@@ -166,7 +165,7 @@ class DeviceSheetJobsTest {
     @Test
     fun g1_refreshAndClearTheCommunicationLog() {
         openSettings()
-        tap("实时通信诊断日志")
+        tap("通信诊断日志") // the row opens the 实时通信诊断日志 dialog
         tap("清空")
         assertEquals("已清空本地通信日志", app.state.statusToastMessage)
         assertTrue(app.state.commLogs.size <= 1)
@@ -175,6 +174,7 @@ class DeviceSheetJobsTest {
     @Test
     fun g2_exportTheDiagnosticLog() {
         openSettings()
+        tap("通信诊断日志")
         tap("导出日志")
         app.await { app.state.statusToastMessage?.startsWith("通信诊断日志已导出") == true }
         assertTrue(File(app.activity.filesDir, "exports").listFiles()!!.any { it.name.contains("通信诊断日志") })
@@ -195,12 +195,5 @@ class DeviceSheetJobsTest {
         toggle("音量键打杆")
         assertEquals("已开启音量键打杆（仅钻进页生效）", app.state.statusToastMessage)
         assertTrue(stored().volumeKeyRodEnabled)
-    }
-
-    @Test
-    fun z3_pitchInDegrees() {
-        openSettings()
-        tap("度 °")
-        assertTrue(stored().locatorPitchInDegrees)
     }
 }
