@@ -75,12 +75,12 @@ public final class SectionLineContent implements f3.e_2 {
 			String firstValue = (String) firstState.getValue();
 			// The callback is built only when the slot holds the empty marker and is then stored
 			// with k0, so later passes give the field the same instance. Each of the three fields
-			// uses its own group key and its own StateUpdateLambda id.
+			// uses its own group key and its own StateSetterLambda2 id.
 			composer.a0(67793710);
 			Object firstRemembered = composer.Q();
 			N.X_2 empty = N.m_2.a;
 			if (firstRemembered == empty) {
-				firstRemembered = new StateUpdateLambda(firstState, 25);
+				firstRemembered = new StateSetterLambda2(firstState, 25);
 				composer.k0(firstRemembered);
 			}
 			f3.c_2 firstOnChange = (f3.c_2) firstRemembered;
@@ -93,7 +93,7 @@ public final class SectionLineContent implements f3.e_2 {
 			composer.a0(67798325);
 			Object secondRemembered = composer.Q();
 			if (secondRemembered == empty) {
-				secondRemembered = new StateUpdateLambda(secondState, 26);
+				secondRemembered = new StateSetterLambda2(secondState, 26);
 				composer.k0(secondRemembered);
 			}
 			f3.c_2 secondOnChange = (f3.c_2) secondRemembered;
@@ -106,7 +106,7 @@ public final class SectionLineContent implements f3.e_2 {
 			composer.a0(67803441);
 			Object thirdRemembered = composer.Q();
 			if (thirdRemembered == empty) {
-				thirdRemembered = new StateUpdateLambda(thirdState, 27);
+				thirdRemembered = new StateSetterLambda2(thirdState, 27);
 				composer.k0(thirdRemembered);
 			}
 			f3.c_2 thirdOnChange = (f3.c_2) thirdRemembered;

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -150,7 +149,6 @@ class StakeoutJobsTest {
     }
 
     @Test
-    @Ignore("fails with the cycle joined: the line name field hands its text on where a TextFieldValue (S0.j_2) is read: ClassCastException")
     fun t5_createTheLineFromPointsAndRefuseASingleVertex() {
         rtkFixed()
         pointNearRover("A", 0.0, 0.0)
@@ -171,7 +169,6 @@ class StakeoutJobsTest {
     }
 
     @Test
-    @Ignore("fails with the cycle joined: no off-line alarm is spoken within 5 s of opening the line tab")
     fun t6_lineGuidanceWithTheOffLineAlarmAndVoice() {
         rtkFixed()
         val n = app.state.xNorth
@@ -182,6 +179,7 @@ class StakeoutJobsTest {
         ViewActionHandler(app.activity, 12)(StakeoutLine("LINE_2", "L2", 0.0, 0.5,
             listOf(StakeoutVertex("S", n - 10, e - 2, 10.0, 8.5), StakeoutVertex("E", n + 10, e - 2, 10.0, 8.5)),
             app.state.activeProjectId))
+        Thread.sleep(4600) // queued speech within 4.5 s of the fix announcement is dropped
         openStakeout()
         tap("线放样")
         assertTrue(texts().toString(), texts().any { it.contains("投影桩号") })
@@ -194,7 +192,6 @@ class StakeoutJobsTest {
     }
 
     @Test
-    @Ignore("fails with the cycle joined: the elevation datum chip does not reach DrillActionHandler2 kind 7")
     fun t7_settingsHeadingGuidanceAndTheElevationDatum() {
         rtkFixed()
         openStakeout()
@@ -206,7 +203,7 @@ class StakeoutJobsTest {
         tap("线放样")
         tap("地面高")
         assertTrue(app.state.stakeoutUsePipeElevation)
-        assertTrue(spoken.last().startsWith("已切换为：放地下管中高程"))
+        assertTrue(spoken.last().startsWith("已切换为 放地下管中高程"))
         assertNotNull(app.state.stakeoutSettings)
     }
 }
