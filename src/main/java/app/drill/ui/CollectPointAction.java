@@ -6,10 +6,11 @@ import app.state.SnapshotSlot;
 
 /**
  * Click action of the survey panel's capture button: it hands the collect callback the point name,
- * the code, the selected role and the number of epochs to smooth over (1 is a single shot).
+ * the code, the selected role, the number of epochs to smooth over (1 is a single shot), the remark
+ * and, in cursor mode, the cursor's X/Y (else null: the RTK position).
  */
 public final class CollectPointAction implements f3.a_2 {
-    public final app.functions.Function4 submit;
+    public final f3.j_2 submit;
     public final MutableState code;
     public final MutableState point;
     public final MutableState selectedRole;
@@ -19,7 +20,7 @@ public final class CollectPointAction implements f3.a_2 {
     public final SnapshotSlot first;
     public final SnapshotSlot second;
 
-    public CollectPointAction(app.functions.Function4 submit, MutableState code, MutableState point,
+    public CollectPointAction(f3.j_2 submit, MutableState code, MutableState point,
             MutableState selectedRole, CounterState interval, MutableState remark, MutableState extra,
             SnapshotSlot first, SnapshotSlot second) {
         this.submit = submit;
@@ -35,8 +36,10 @@ public final class CollectPointAction implements f3.a_2 {
 
     @Override
     public final Object invoke() {
-        this.submit.invoke(this.point.getValue(), this.code.getValue(), this.selectedRole.getValue(),
-                this.interval.getIntValue());
+        boolean atCursor = Boolean.TRUE.equals(this.extra.getValue());
+        this.submit.invoke(this.point.getValue(), this.code.getValue(), this.selectedRole.getValue(), this.interval.getIntValue(),
+                this.remark.getValue(), atCursor ? Double.valueOf(this.first.getDoubleValue()) : null,
+                atCursor ? Double.valueOf(this.second.getDoubleValue()) : null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import app.state.SnapshotSlot;
 public final class RoleSelectAction implements f3.a_2 {
     public final SurveyPointRole role;
     public final HomeUiState viewModel;
-    public final app.functions.Function4 submit;
+    public final f3.j_2 submit;
     public final MutableState selectedRole;
     public final MutableState code;
     public final MutableState point;
@@ -24,7 +24,7 @@ public final class RoleSelectAction implements f3.a_2 {
     public final SnapshotSlot first;
     public final SnapshotSlot second;
 
-    public RoleSelectAction(SurveyPointRole role, HomeUiState viewModel, app.functions.Function4 submit,
+    public RoleSelectAction(SurveyPointRole role, HomeUiState viewModel, f3.j_2 submit,
             MutableState selectedRole, MutableState code, MutableState point, CounterState interval,
             MutableState remark, MutableState extra, SnapshotSlot first, SnapshotSlot second) {
         this.role = role;
@@ -45,7 +45,10 @@ public final class RoleSelectAction implements f3.a_2 {
         this.selectedRole.setValue(this.role);
         this.code.setValue(this.role.getCodePrefix());
         if (this.viewModel.fastCodeCollect) {
-            this.submit.invoke(this.point.getValue(), this.code.getValue(), this.role, this.interval.getIntValue());
+            boolean atCursor = Boolean.TRUE.equals(this.extra.getValue());
+            this.submit.invoke(this.point.getValue(), this.code.getValue(), this.role, this.interval.getIntValue(),
+                    this.remark.getValue(), atCursor ? Double.valueOf(this.first.getDoubleValue()) : null,
+                    atCursor ? Double.valueOf(this.second.getDoubleValue()) : null);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,6 @@ import app.font.FontWeights;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
-import app.functions.Function4;
 import app.graphics.ColorValue;
 import app.graphics.Colors;
 import app.graphics.RectShape;
@@ -127,10 +126,10 @@ public final class SurveyContent implements Function2 {
     public final Object pointListState;
 
     /**
-     * Builds the survey point panel. branch is fixed at 2, so closeOrSubmit is read as a
-     * Function4, contextOrRole as the selected-role state, and the two slots as SnapshotSlot.
+     * Builds the survey point panel. branch is fixed at 2, so closeOrSubmit is read as the
+     * seven-argument collect callback, contextOrRole as the selected-role state, and the two slots as SnapshotSlot.
      */
-    public SurveyContent(HomeUiState viewModel, Function4 closeOrSubmit, MutableState codeState,
+    public SurveyContent(HomeUiState viewModel, f3.j_2 closeOrSubmit, MutableState codeState,
             MutableState pointState, SnapshotSlot firstSlot, SnapshotSlot secondSlot, Function2 itemContent,
             Function1 onPointEvent, MutableState expandedState, MutableState panelState, CounterState intervalState,
             MutableState remarkState, Function1 onFastCollect, MutableState contextOrRole, MutableState extraState,
@@ -846,7 +845,7 @@ public final class SurveyContent implements Function2 {
                             // Only the first six entries of SurveyPointRole become chips. Fewer
                             // entries give fewer chips, and later entries are never offered here.
                             Iterator iterator = IterableOps.take(SurveyPointRole.getEntries(), 6).iterator();
-                            Function4 submit;
+                            f3.j_2 submit;
                             MutableState point;
                             SnapshotSlot first;
                             MutableState selectedRole;
@@ -857,7 +856,7 @@ public final class SurveyContent implements Function2 {
                             // there are no roles, and the capture button below uses them.
                             while (true) {
                                 boolean hasNext = iterator.hasNext();
-                                submit = (Function4) closeOrSubmit;
+                                submit = (f3.j_2) closeOrSubmit;
                                 point = this.pointState;
                                 first = (SnapshotSlot) firstSlot;
                                 second = (SnapshotSlot) secondSlot;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Deferred action whose behaviour depends on kind. payload and target swap roles between kinds.
  */
-public final class ValueSetterAction implements Function0 {
+public final class ValueSetterAction implements f3.a_2 {
     public final int kind;
     public final Object payload;
     public final Object target;
