@@ -95,6 +95,9 @@ public abstract class NavColors {
     public static final long dangerLight = M_2.d(4294831340L);
     public static final long successLight = M_2.d(4293457385L);
     public static final long primaryLight = M_2.d(4293259258L);
+    public static final long subtleText = M_2.d(4283784555L);
+    public static final long successText = M_2.d(4280192590L);
+    public static final long dimText = M_2.d(4287402912L);
 
     static {
         M_2.d(4281023312L);

@@ -1,6 +1,5 @@
 package app.drill.ui;
 
-import com.ralvenex.drill.core.ntrip.NtripClient;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 
 // 按 kind 分派的无参回调
@@ -36,7 +35,8 @@ public final class ActionDispatcher2 implements f3.a_2 {
                 return s.total / (s.count < 1 ? 1 : s.count);
 			default:
 				String ggaSentence = (String)target;
-				return NtripClient.identity(ggaSentence);
+				// the GGA sentence a provider handed to NtripClient gives back as it is
+				return ggaSentence;
         }
     }
 }

@@ -126,7 +126,7 @@ public final class PitchToggleAction implements f3.c_2 {
                 String selectedName = (String) this.textState;
                 N.d0_2 availPeople = this.enabledState;
                 Map pitches = (Map) this.pitchState;
-                PremiumMemberProfileScreenKt$PremiumMemberProfileScreen$1$5$1$1 profileBuilder = new PremiumMemberProfileScreenKt$PremiumMemberProfileScreen$1$5$1$1(pitches, selectedName, availPeople, 3);
+                DrillSurveyContent profileBuilder = new DrillSurveyContent(pitches, selectedName, availPeople, 3);
                 w.g_2.a(LazyRow, new V.b_2(profileBuilder, true, 1745500275));
                 return kotlin.Unit.INSTANCE;
             }
