@@ -131,7 +131,10 @@ fun DisposableEffect(key1: Any?, effect: DisposableEffectScope.() -> DisposableE
 fun SideEffect(effect: () -> Unit) = effect()
 
 private class ScopeHolder : RememberObserver {
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    // a ContextScope, which the Java callers know as u3.d_2
+    val scope: CoroutineScope = object : u3.d_2 {
+        override val coroutineContext = SupervisorJob() + Dispatchers.Main
+    }
     override fun onRemembered() {}
     override fun onForgotten() = scope.cancel()
     override fun onAbandoned() = scope.cancel()
