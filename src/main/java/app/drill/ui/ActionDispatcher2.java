@@ -35,7 +35,7 @@ public final class ActionDispatcher2 implements f3.a_2 {
                 return s.total / (s.count < 1 ? 1 : s.count);
 			default:
 				String ggaSentence = (String)target;
-				// the GGA sentence a provider handed to NtripClient gives back as it is
+				// the GGA provider NtripClient.notifyFreshRtkGga installs: the sentence it captured
 				return ggaSentence;
         }
     }
