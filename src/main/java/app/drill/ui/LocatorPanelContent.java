@@ -185,7 +185,7 @@ public final class LocatorPanelContent implements f3.e_2 {
                     rememberedLaunch = new UiActionCallback(context, pickFile, showHelp, dialogState, 2);
                     ((N.r_2) obj).k0(rememberedLaunch);
                 }
-                kotlin.jvm.functions.Function0 onLaunch = (kotlin.jvm.functions.Function0) rememberedLaunch;
+                f3.a_2 onLaunch = (f3.a_2) rememberedLaunch;
                 ((N.r_2) obj).s(false);
                 K.Z0_2.b(onLaunch, modifierG, buttonsEnabled, cornerShape, buttonColors, null, null, null, null, SurveyTextStyles.textStyle38, (N.r_2) obj, 805306368, 480);
                 boolean buttonsEnabled2 = ((Boolean) expanded.getValue()).booleanValue() ^ true;
