@@ -9,7 +9,6 @@ import com.ralvenex.drill.core.survey.SurveyPoint;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
