@@ -326,6 +326,12 @@ public final class DrillHoleScreenKt {
                             new app.drill.action.StateResetter(manualEntryState, 24), onStartLiveReading, onManualRod,
                             composer, 0, 0);
                 }
+                if (((Boolean) photoEntryState.getValue()).booleanValue()) {
+                    app.drill.panels.DrillRodsSection.PitchOcrPanel(nextIndex, telemetry.depthM, telemetry.pitchPercent,
+                            pitchInDegrees, onSetPitchInDegrees::invoke, new app.drill.action.StateResetter(photoEntryState, 26),
+                            new app.drill.ui.DualCallbackAdapter(onOcrRod::invoke, (app.state.MutableState) photoEntryState, 0),
+                            (app.state.Composer) composer, 0);
+                }
                 if (((Boolean) forceDialogState.getValue()).booleanValue()) {
                     ForcedRodDialog(forceDialogState, onRecordRod, composer, 0);
                 }
