@@ -7,7 +7,7 @@ import java.util.List;
 import androidx.compose.runtime.ProvidedValue;
 
 public final class LocalMapImpl implements app.state.CompositionLocalMap, N.CompositionLocalMap, app.state.LocalValues,
-        runtime.LocalValuesMap {
+        runtime.LocalValuesMap, app.state.LocalValueMap {
     private final List<ProvidedValue<?>> values;
 
     public LocalMapImpl(List<ProvidedValue<?>> values) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public class Mod implements androidx.compose.ui.Modifier, Z.q_2, Z.Modifier, Z.n_2, androidx.compose.foundation.layout.FillElement,
         ui.ModifierCompanion, modifiers.ModifierCompanion, app.ui.ModifierCompanion, app.ui.modifier.ModifierCompanion,
-        app.modifier.ModifierCompanion, app.ui.EmptyModifier, modifiers.UiModifier, modifier.ModifierCompanion {
+        app.modifier.ModifierCompanion, app.ui.EmptyModifier, modifiers.UiModifier, modifier.ModifierCompanion, app.ui.core.ModifierCompanion {
     /** A part of a modifier that a tap needs: a click, or a toggle with its state. */
     public static final class Part {
         final Function0<?> onClick;

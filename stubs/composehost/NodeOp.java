@@ -6,7 +6,7 @@ package composehost;
 import kotlin.Unit;
 
 public final class NodeOp implements x0.h, x0.i_2, node.NodeFactory, app.node.NodeFactory, node.NodeSetter, node.ApplierBlock,
-        app.node.ApplierBlock, app.node.NodeSetter, app.ui.runtime.NodeSetter, app.ui.runtime.ApplierBlock, app.node.KeyHashUpdater, nodes.NodeSetter, nodes.ApplierBlock, node.SlotsNodeSetter {
+        app.node.ApplierBlock, app.node.NodeSetter, app.ui.runtime.NodeSetter, app.ui.runtime.ApplierBlock, app.node.KeyHashUpdater, nodes.NodeSetter, nodes.ApplierBlock, node.SlotsNodeSetter, app.ui.theme.ApplierBlock, app.ui.theme.NodeSetter {
     public static final NodeOp CONSTRUCTOR = new NodeOp("constructor");
     public static final NodeOp SET_MODIFIER = new NodeOp("modifier");
     public static final NodeOp SET_MEASURE_POLICY = new NodeOp("measurePolicy");

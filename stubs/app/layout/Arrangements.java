@@ -4,8 +4,10 @@ package app.layout;
 
 import composehost.Align;
 
-public final class Arrangements {
+public final class Arrangements implements ArrangementSet {
     private Arrangements() { }
+
+    public static final ArrangementSet INSTANCE = new Arrangements();
 
     public static final Align TOP = Align.ANY, START = Align.ANY, SPACE_BETWEEN = Align.ANY;
 

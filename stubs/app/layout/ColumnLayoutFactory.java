@@ -12,4 +12,7 @@ public final class ColumnLayoutFactory {
         return composehost.Policy.COLUMN;
     }
 
+    public static composehost.Policy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.COLUMN;
+    }
 }

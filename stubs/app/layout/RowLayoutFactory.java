@@ -7,4 +7,8 @@ public final class RowLayoutFactory {
     public static composehost.Policy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return composehost.Policy.ROW;
     }
+
+    public static composehost.Policy create(Object arrangement, Object alignment, Object composer, int changed) {
+        return composehost.Policy.ROW;
+    }
 }

@@ -63,7 +63,7 @@ object Snapshot {
 }
 
 /** The one concrete holder under every state name. */
-open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T>, N.MutableState<T>, app.state.EllipsoidHolder<T> {
+open class SnapshotMutableStateImpl<T>(initial: T) : N.m0_2<T>, app.state.MutableState<T>, N.MutableState<T>, app.state.EllipsoidHolder<T>, app.state.EditableState<T> {
     override var value: T = initial
         set(v) {
             if (field != v) {
