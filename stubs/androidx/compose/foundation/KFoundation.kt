@@ -32,6 +32,9 @@ fun Modifier.background(brush: androidx.compose.ui.graphics.Brush, shape: Shape 
 
 fun Modifier.border(width: Dp, color: Color, shape: Shape = RectangleShape): Modifier = Mod.same(this)
 
+/** border with the packed long a Java colour name (NavColors) holds */
+fun Modifier.border(width: Dp, color: Long, shape: Shape = RectangleShape): Modifier = Mod.same(this)
+
 fun Modifier.clickable(enabled: Boolean = true, onClick: () -> Unit): Modifier = Mod.clickable(this, enabled, onClick)
 
 /** The scroll position (the recorded screen shows everything, so it only keeps the value). */

@@ -1,6 +1,6 @@
 // Stand-in (stubs/), part of the Compose stand-in: androidx.compose.material3's Text, Button,
-// TextButton, OutlinedButton, IconButton, Icon, Switch, OutlinedTextField, AlertDialog and
-// HorizontalDivider for Kotlin callers, recorded through composehost.Ui as the Java names are.
+// TextButton, OutlinedButton, IconButton, Icon, Switch, OutlinedTextField, AlertDialog,
+// HorizontalDivider and DropdownMenuItem for Kotlin callers, recorded through composehost.Ui as the Java names are.
 @file:JvmName("KMaterial3Kt")
 
 package androidx.compose.material3
@@ -99,6 +99,15 @@ fun AlertDialog(
 }
 
 @Composable
-fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp? = null, color: Color = Color.Unspecified) {
+fun HorizontalDivider(modifier: Modifier = Modifier, thickness: Dp? = null, color: Any = Color.Unspecified) { // color as in Text
     Ui.leaf(currentComposer, "divider", modifier)
+}
+
+@Composable
+fun DropdownMenuItem(text: @Composable () -> Unit, onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    val node = Ui.open(currentComposer, "button", modifier)
+    node.onClick = onClick
+    node.enabled = enabled
+    text()
+    Ui.close(currentComposer)
 }

@@ -6,6 +6,7 @@ public interface Arrangement {
     Arrangement Start = new Arrangement() { };
     Arrangement SpaceBetween = new Arrangement() { };
     Arrangement Center = new Arrangement() { };
+    Arrangement Top = new Arrangement() { };
 
     static Arrangement spacedBy(androidx.compose.ui.unit.Dp space) {
         return Start;

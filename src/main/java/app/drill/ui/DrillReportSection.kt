@@ -13,6 +13,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,8 +24,9 @@ import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillProjectEntity
 import com.ralvenex.drill.core.survey.DrillRodRecord
-import app.drill.action.HomeUiState
-import app.drill.ui2.DrillSurveyPanels
+import app.drill.ui.HomeUiState
+import app.drill.ui2.LabelValue
+import app.drill.ui2.renderCrossSectionCharts
 import app.drill.ui2.DeviceSheets
 import app.home.NavColors
 
@@ -62,11 +64,11 @@ internal class DrillReportSection(
             1 -> Column {
                 // config!! throws here if the view model was not supplied. After it succeeds, the
                 // later config reads in this block compile as non-null without another !!.
-                DeviceSheets.ValueCard("语音播报", "打杆超限、采点与放样指引播报", config!!.ttsEnabled, onVoice)
+                DeviceSheets.ValueCard("语音播报", "打杆超限、采点与放样指引播报", config!!.ttsEnabled, f3.Function1<Any?, Any?> { onVoice(it as Boolean) }, currentComposer as N.ComposerImpl, 0)
                 HorizontalDivider(color = NavColors.outline)
-                DeviceSheets.ValueCard("震动反馈", "打杆确认、放样到点与偏离线路提醒", config.vibrationEnabled, onVibration)
+                DeviceSheets.ValueCard("震动反馈", "打杆确认、放样到点与偏离线路提醒", config.vibrationEnabled, f3.Function1<Any?, Any?> { onVibration(it as Boolean) }, currentComposer as N.ComposerImpl, 0)
                 HorizontalDivider(color = NavColors.outline)
-                DeviceSheets.ValueCard("音量键打杆", "钻进作业页按手机音量键快速打杆", config.volumeKeyEnabled, onVolumeKey)
+                DeviceSheets.ValueCard("音量键打杆", "钻进作业页按手机音量键快速打杆", config.volumeKeyRodEnabled, f3.Function1<Any?, Any?> { onVolumeKey(it as Boolean) }, currentComposer as N.ComposerImpl, 0)
             }
 
             else -> Column(modifier = Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -76,7 +78,7 @@ internal class DrillReportSection(
                 val holeNameText = hole!!.holeName
 
                 Text("《非开挖水平定向钻穿越工程竣工报告》", color = NavColors.onSurface, fontSize = 15.5.sp, fontWeight = FontWeight.Bold)
-                Text("工程：$projectNameText  |  孔位：$holeNameText", color = NavColors.slate, fontSize = 12.sp)
+                Text("工程：$projectNameText  |  孔位：$holeNameText", color = NavColors.TEXT_SECONDARY, fontSize = 12.sp)
                 HorizontalDivider(thickness = 1.5.dp, color = NavColors.brandBlue)
 
                 Text("一、工程概况与设计参数", color = NavColors.brandBlue, fontSize = 13.5.sp, fontWeight = FontWeight.SemiBold)
@@ -87,23 +89,23 @@ internal class DrillReportSection(
                         .padding(10.dp),
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    DrillSurveyPanels.renderLabeledValueDefault("建设单位", project.clientUnit)
-                    DrillSurveyPanels.renderLabeledValueDefault("施工单位", project.contractorUnit)
+                    LabelValue("建设单位", project.clientUnit, currentComposer as N.r_2, 0)
+                    LabelValue("施工单位", project.contractorUnit, currentComposer as N.r_2, 0)
                     // config needs its own !! here because the check in branch 1 does not carry
                     // over into this branch.
                     val coordConfig: CoordinateSystemConfig = config!!.coordConfig
                     // Ellipsoid name, zone width and central meridian are joined with their
                     // default toString, so nothing is rounded. The height datum text is constant
                     // and does not come from the config.
-                    DrillSurveyPanels.renderLabeledValueDefault("坐标高程系", coordConfig.ellipsoid.displayName + " " + coordConfig.zoneWidthDeg + "°带 (L0=" + coordConfig.centralMeridianDeg + "°) · 85黄海")
+                    LabelValue("坐标高程系", coordConfig.ellipsoid.displayName + " " + coordConfig.zoneWidthDeg + "°带 (L0=" + coordConfig.centralMeridianDeg + "°) · 85黄海", currentComposer as N.r_2, 0)
                     // Plane coordinates show three decimals and ground elevation two;
                     // String.format follows the device's default locale, so the decimal separator
                     // can vary.
-                    DrillSurveyPanels.renderLabeledValueDefault("入土点 J1", "X:%.3f  Y:%.3f  H:%.2fm".format(hole.entryX, hole.entryY, hole.entryGroundElev))
-                    DrillSurveyPanels.renderLabeledValueDefault("出土点 C1", "X:%.3f  Y:%.3f  H:%.2fm".format(hole.exitX, hole.exitY, hole.exitGroundElev))
+                    LabelValue("入土点 J1", "X:%.3f  Y:%.3f  H:%.2fm".format(hole.entryX, hole.entryY, hole.entryGroundElev), currentComposer as N.r_2, 0)
+                    LabelValue("出土点 C1", "X:%.3f  Y:%.3f  H:%.2fm".format(hole.exitX, hole.exitY, hole.exitGroundElev), currentComposer as N.r_2, 0)
                     // For example, diameter 200, entry angle 12.34 and radius 1234.5 render as
                     // "Φ200mm … · 入12.3°/… · R=1235m", because %.0f rounds half up.
-                    DrillSurveyPanels.renderLabeledValueDefault("管材与角度", "Φ" + hole.pipeDiameterMm + "mm " + hole.pipeMaterial + " · 入" + "%.1f".format(hole.entryAngleDeg) + "°/出" + "%.1f".format(hole.exitAngleDeg) + "° · R=" + "%.0f".format(hole.curvatureRadiusM) + "m")
+                    LabelValue("管材与角度", "Φ" + hole.pipeDiameterMm + "mm " + hole.pipeMaterial + " · 入" + "%.1f".format(hole.entryAngleDeg) + "°/出" + "%.1f".format(hole.exitAngleDeg) + "° · R=" + "%.0f".format(hole.curvatureRadiusM) + "m", currentComposer as N.r_2, 0)
                 }
 
                 // The tolerances in this heading are the same hole values that are later passed to
@@ -140,7 +142,7 @@ internal class DrillReportSection(
                 // the pass rate or the over-limit count.
                 val holeComment = "实测总进尺：$holeLen m（共 $holeRods 杆） · 最大埋深：$maxFta m · 超限：$coolCount 杆 · 合格率：$passTxt · 评定：合格"
 
-                Box(modifier = Modifier.fillMaxWidth().background(NavColors.successContainer, RoundedCornerShape(8.dp)).padding(10.dp)) {
+                Box(modifier = Modifier.fillMaxWidth().background(NavColors.successBackground, RoundedCornerShape(8.dp)).padding(10.dp)) {
                     Text(holeComment, color = Color(0xFF14532D), fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                 }
 
@@ -148,7 +150,7 @@ internal class DrillReportSection(
                 Text(ftConfig, color = NavColors.brandBlue, fontSize = 13.5.sp, fontWeight = FontWeight.SemiBold)
                 // The profile and tolerance-band charts are drawn from the hole alone, not from
                 // the rods list.
-                DrillSurveyPanels.renderCrossSectionCharts(hole)
+                renderCrossSectionCharts(hole, currentComposer as N.r_2, 0)
 
                 Text("四、逐杆测量成果明细表（共 ${rodList.size} 杆）", color = NavColors.brandBlue, fontSize = 13.5.sp, fontWeight = FontWeight.SemiBold)
 
@@ -183,11 +185,11 @@ internal class DrillReportSection(
                         val note = rd.buildStatusNote(hld, hfh)
 
                         // Background priority is out-of-tolerance first, then interference, then
-                        // zebra striping by position: index 0 gets mist, index 1 gets frost, and
+                        // zebra striping by position: index 0 gets offWhite, index 1 gets frost, and
                         // so on.
-                        val bg: Color = if (oot) NavColors.coral
+                        val bg: Color = if (oot) Color(NavColors.coral.toULong())
                                         else if (rd.isInterference) Color(0xFFFEF3C7) // light amber for interference rows
-                                        else if (idx % 2 == 0) NavColors.mist else NavColors.frost
+                                        else if (idx % 2 == 0) Color(NavColors.offWhite.toULong()) else Color(NavColors.frost.toULong())
 
                         androidx.compose.foundation.layout.Row(
                             modifier = androidx.compose.ui.Modifier.fillMaxWidth().background(bg).padding(horizontal = 8.dp, vertical = 6.dp),
@@ -206,13 +208,13 @@ internal class DrillReportSection(
                             // "+1.2%" and a pitch of -0.5 shows as "-0.5%".
                             Text(
                                 "${"%.2f".format(rd.depthM)}m / ${"%+.1f%%".format(rd.pitchPercent)}",
-                                color = NavColors.slate,
+                                color = NavColors.TEXT_SECONDARY,
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.Normal,
                             )
                             Text(
                                 "${"%.2f".format(rd.pipeElevation)}m",
-                                color = NavColors.slate,
+                                color = NavColors.TEXT_SECONDARY,
                                 fontSize = 11.sp,
                                 fontWeight = FontWeight.Normal,
                             )
@@ -240,9 +242,9 @@ internal class DrillReportSection(
                 Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
                     // Only the first six characters of the contractor name are printed; shorter
                     // names appear whole. The supervisor and client fields are always blank lines.
-                    Text("施工：" + project.contractorUnit.take(6), color = NavColors.smoke, fontSize = 11.sp)
-                    Text("监理：________", color = NavColors.smoke, fontSize = 11.sp)
-                    Text("建设：________", color = NavColors.smoke, fontSize = 11.sp)
+                    Text("施工：" + project.contractorUnit.take(6), color = NavColors.TEXT_HINT, fontSize = 11.sp)
+                    Text("监理：________", color = NavColors.TEXT_HINT, fontSize = 11.sp)
+                    Text("建设：________", color = NavColors.TEXT_HINT, fontSize = 11.sp)
                 }
             }
         }
