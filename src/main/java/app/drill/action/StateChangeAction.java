@@ -2,7 +2,8 @@ package app.drill.action;
 
 /**
  * Moves a flag from one state to another: kind 5 clears first and sets second (the first of the
- * pair of buttons closes its prompt and opens the next).
+ * pair of buttons closes its prompt and opens the next; kind 6, the project list's "新建工程" footer,
+ * closes the list and opens the new-project dialog).
  */
 public final class StateChangeAction implements f3.a_2 {
     public final int kind;

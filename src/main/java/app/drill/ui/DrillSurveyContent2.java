@@ -1,7 +1,7 @@
 package app.drill.ui;
 
-import app.drill.action.PageCallback;
-import app.drill.ui2.SelectedIcon;
+import app.drill.action.StateChangeAction;
+import app.drill.ui2.CheckMarkIcon;
 import app.home.NavColors;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import com.ralvenex.drill.core.survey.DrillProjectEntity;
@@ -193,18 +193,18 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         // Only the row where isSelected is true gets the trailing icon. Other rows
                         // still make the same surrounding calls with nothing between them.
                         if (isSelected) {
-                            m0.e_2 selectedIcon = SelectedIcon.get();
+                            m0.e_2 selectedIcon = CheckMarkIcon.get();
                             long iconTint = NavColors.brandBlue;
                             K.o0_2.a(selectedIcon, null, androidx.compose.foundation.layout.c_2.m(modifier, 18), iconTint, composer, 432, 0);
                         }
                         composer.s(false);
                         composer.s(true);
                     }
-                    // PageCallback is created only when this slot holds N.m_2.a, with no change
+                    // StateChangeAction is created only when this slot holds N.m_2.a, with no change
                     // check, so the first instance built stays in use.
                     Object footerAction = A1.d_2.e(composer, false, -1032618334);
                     if (footerAction == empty) {
-                        footerAction = new PageCallback(6, this.selectionState, this.pendingState);
+                        footerAction = new StateChangeAction(6, this.selectionState, this.pendingState);
                         composer.k0(footerAction);
                     }
                     f3.a_2 onFooterClick = (f3.a_2) footerAction;
@@ -238,7 +238,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(holeCallback, holeEntity, selection, this.pendingState, 6);
                         composer.k0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.s(false);
                     K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, SurveyComposables.holeButtonContent, composer, 805306368, 510);
                 }
@@ -259,7 +259,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(contextCallback, capturedCallback, this.selectionState, this.pendingState, 8);
                         composer.k0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.s(false);
                     K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, ActionComposables.callbackButtonContent, composer, 805306368, 510);
                 }
@@ -278,7 +278,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(callback, text, this.selectionState, this.pendingState, 11);
                         composer.k0(remembered);
                     }
-                    f3.a_2 onClick = (f3.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composer.s(false);
                     K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, ActionComposables.textButtonContent, composer, 805306368, 510);
                 }
