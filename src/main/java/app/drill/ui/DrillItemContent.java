@@ -33,7 +33,7 @@ public final class DrillItemContent implements f3.e_2 {
         f3.c_2 function1 = this.content;
         N.X_2 composerEmpty = N.m_2.a;
 
-        f3.a_2 function0;
+        kotlin.jvm.functions.Function0 function0;
         int i;
         Object projectActions;
 
@@ -90,7 +90,7 @@ public final class DrillItemContent implements f3.e_2 {
                     }
                     function0 = (f3.a_2) projectActions;
                     composer2.s(false);
-                    K.Z0_2.i(function0, null, false, null, null, null, null, null, null, SurveyLiterals.literalC0, composer2, 805306368, 510);
+                    K.Z0_2.i(function0, null, false, null, null, null, null, null, null, ComposableSingletons.headerStyle, composer2, 805306368, 510);
 
                 }
 
@@ -114,9 +114,9 @@ public final class DrillItemContent implements f3.e_2 {
                         composer3.k0(drillHoleCallback);
                         projectActions = drillHoleCallback;
                     }
-                    function0 = (f3.a_2) projectActions;
+                    function0 = (kotlin.jvm.functions.Function0) projectActions;
                     composer3.s(false);
-                    K.Z0_2.i(function0, null, false, null, null, null, null, null, null, SurveyLiterals.literalE0, composer3, 805306368, 510);
+                    K.Z0_2.i(function0, null, false, null, null, null, null, null, null, ComposableSingletons.headerStyle, composer3, 805306368, 510);
                 }
                 return kotlin.Unit.INSTANCE;
             default:

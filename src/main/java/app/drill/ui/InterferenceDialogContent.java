@@ -69,7 +69,7 @@ public final class InterferenceDialogContent implements f3.Function2 {
                     // One clickable row per InterferenceReason, in getEntries() order. Each row
                     // opens its own group inside the loop group, so the remembered actions stay
                     // tied to their rows.
-                    for (InterferenceReason reason : InterferenceReason.getEntries()) {
+                    for (InterferenceReason reason : (Iterable<InterferenceReason>) InterferenceReason.getEntries()) {
                         Z.q_2 rowModifier = androidx.compose.foundation.layout.c_2.e(modifierCompanion, 1.0f);
                         composer.a0(1630428411);
                         // The row action is keyed on function1 and the reason. It is rebuilt when
