@@ -238,7 +238,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(holeCallback, holeEntity, selection, this.pendingState, 6);
                         composer.k0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    f3.a_2 onClick = (f3.a_2) remembered;
                     composer.s(false);
                     K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, SurveyComposables.holeButtonContent, composer, 805306368, 510);
                 }
@@ -259,7 +259,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(contextCallback, capturedCallback, this.selectionState, this.pendingState, 8);
                         composer.k0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    f3.a_2 onClick = (f3.a_2) remembered;
                     composer.s(false);
                     K.Z0_2.b(onClick, null, false, null, null, null, null, null, null, ActionComposables.callbackButtonContent, composer, 805306368, 510);
                 }
@@ -278,7 +278,7 @@ public final class DrillSurveyContent2 implements f3.e_2 {
                         remembered = new UiActionCallback(callback, text, this.selectionState, this.pendingState, 11);
                         composer.k0(remembered);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
+                    f3.a_2 onClick = (f3.a_2) remembered;
                     composer.s(false);
                     K.Z0_2.i(onClick, null, false, null, null, null, null, null, null, ActionComposables.textButtonContent, composer, 805306368, 510);
                 }
