@@ -104,9 +104,9 @@ public final class InterferenceDialogContent implements f3.Function2 {
                     }
                     composer2.s(false);
                     v.h0_2 contentPadding = K.s_2.a;
-                    // The danger button pairs FieldActions kind 1 with dangerButtonLabel. The
-                    // primary button pairs FieldActions kind 4 with brandBlue and buttonLabel.
-                    K.Z0_2.b((f3.Function0) onClick2, null, false, null, K.s_2.a(g0.M_2.d(4292441862L), 0L, composer2, 14), null, null, null, null, DialogButtonContents.dangerButtonLabel, composer2, 805306368, 494);
+                    // The danger button pairs FieldActions kind 1 with the forced-rod label. The
+                    // primary button pairs FieldActions kind 4 with brandBlue and the confirm label.
+                    K.Z0_2.b((f3.Function0) onClick2, null, false, null, K.s_2.a(g0.M_2.d(4292441862L), 0L, composer2, 14), null, null, null, null, SurveyTextStyles.textStyle06, composer2, 805306368, 494);
                 } else {
                     composer2.V();
                 }
@@ -124,7 +124,7 @@ public final class InterferenceDialogContent implements f3.Function2 {
                     }
                     composer3.s(false);
                     v.h0_2 contentPadding2 = K.s_2.a;
-                    K.Z0_2.b((f3.Function0) onClick3, null, false, null, K.s_2.a(NavColors.brandBlue, 0L, composer3, 14), null, null, null, null, PrimaryButtonContents.buttonLabel, composer3, 805306368, 494);
+                    K.Z0_2.b((f3.Function0) onClick3, null, false, null, K.s_2.a(NavColors.brandBlue, 0L, composer3, 14), null, null, null, null, HomeComposables.confirmLabel, composer3, 805306368, 494);
                 } else {
                     composer3.V();
                 }
