@@ -574,7 +574,7 @@ abstract public class SurveyScreenKt {
                     // SurveyContent takes the states and callbacks under the stand-in names its
                     // fields are read as; the values made here are those same objects.
                     V.g_2.b(-2068722561,
-                            new SurveyContent(state, (app.functions.Function4) (Object) onCollectPoint,
+                            new SurveyContent(state, onCollectPoint,
                                     (app.state.MutableState) codeState, (app.state.MutableState) prefixState,
                                     (app.state.SnapshotSlot) cursorX, (app.state.SnapshotSlot) cursorY,
                                     (app.functions.Function2) (Object) onBindAsEntryOrExit,
