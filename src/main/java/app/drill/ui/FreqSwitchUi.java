@@ -149,4 +149,15 @@ public abstract class FreqSwitchUi {
         }
         composer.w();
     }
+
+    /** The frequency-switch page: FreqSwitchSheet draws it. */
+    public static final void FreqSwitchDialog(HomeUiState state, f3.a_2 onDismiss, f3.c_2 onSavePreset,
+            f3.e_2 onSavePresets, f3.f_2 onSaveModel, f3.c_2 onDeletePreset, f3.c_2 onDeleteModel, f3.e_2 onCopyModel,
+            f3.e_2 onRenameModel, f3.c_2 onImportShareText, f3.c_2 onSharePresetText, f3.c_2 onShareModelText,
+            f3.g_2 onAnnounceStep, f3.a_2 onConnectLocator, f3.c_2 onShowToast, N.r_2 composer, int changed,
+            int defaults) {
+        FreqSwitchSheet.FreqSwitchDialog(state, onDismiss, onSavePreset, onSavePresets, onSaveModel, onDeletePreset,
+                onDeleteModel, onCopyModel, onRenameModel, onImportShareText, onSharePresetText, onShareModelText,
+                onAnnounceStep, onConnectLocator, onShowToast, composer, changed, defaults);
+    }
 }

@@ -27,6 +27,7 @@ import app.drill.action.StateSetter
 import app.drill.action.UpdateScreens
 import app.drill.action.ViewActionHandler
 import app.drill.action.startupRefreshCoroutine
+import app.drill.ui.FreqSwitchUi
 import app.drill.ui.HomeUiState
 import app.drill.ui.RoverViewModel
 import app.drill.ui2.DrillHoleDialogs
@@ -177,6 +178,19 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
             )
         }
         DrillSheets(activity, uiState.value, sheet)
+        // 换频页：回调按 FreqSwitchSheet 所列处理器（MainActivityCallback 21–23、25–27，DrillActionHandler 6–8，
+        // SurveyActionHandler2 的整机保存）；换频步骤播报（onAnnounceStep）程序层没有对应处理器
+        if (sheet.value == "freq") {
+            fun mac(id: Int) = f3.c_2<Any?, Any?> { MainActivityCallback(activity, id)(it) }
+            fun dah(kind: Int) = f3.e_2<Any?, Any?, Any?> { a, b -> DrillActionHandler(activity, kind)(a!!, b!!) }
+            FreqSwitchUi.FreqSwitchDialog(
+                uiState.value, f3.a_2 { sheet.value = null }, mac(21), dah(6),
+                f3.f_2<Any?, Any?, Any?, Any?> { a, b, c -> SurveyActionHandler2(activity, 1)(a, b, c) },
+                mac(22), mac(23), dah(7), dah(8), mac(25), mac(26), mac(27),
+                f3.g_2<Any?, Any?, Any?, Any?, Any?> { _, _, _, _ -> }, LocatorModeSetter(activity, sheet, 0), vah(1),
+                currentComposer as r_2, 0, 0
+            )
+        }
         UpdateScreens.showUpdateState(
             uiState.value.updateState,
             f3.c_2<Any?, Any?> { ViewActionHandler(activity, 28)(it) },
