@@ -5,15 +5,15 @@ import androidx.compose.runtime.MutableState
 import com.ralvenex.drill.core.survey.FreqSwitchPreset
 
 // 频率切换对话框的确认操作：模式 0 提交切换参数，模式 1 校验并保存频率预设
-internal class FreqSwitchTask : () -> Unit {
+internal class FreqSwitchTask : f3.a_2<Unit> {
     /**
      * Both constructors fill the same fields with different types. mode selects which casts in
-     * invoke hold. In mode 1, extra is the holder name, thirdState the preset list and resultState
+     * invoke hold. In mode 1, extra is the holder name (null for a new model), thirdState the preset list and resultState
      * an int index. In mode 0, extra is the count input and resultState the visibility flag.
      */
     private val mode: Int
     private val callback: Function<Unit>
-    private val extra: Any
+    private val extra: Any?
     private val textInput: MutableState<String>
     private val secondInput: MutableState<String>
     private val thirdState: MutableState<*>
@@ -21,8 +21,8 @@ internal class FreqSwitchTask : () -> Unit {
     private val fourthInput: MutableState<String>
 
     constructor(
-        onSave: (String, String, List<FreqSwitchPreset>) -> Unit,
-        holderName: String,
+        onSave: (String?, String, List<FreqSwitchPreset>) -> Unit,
+        holderName: String?,
         modelInput: MutableState<String>,
         messageState: MutableState<String>,
         presetsState: MutableState<List<FreqSwitchPreset>>,
@@ -105,7 +105,7 @@ internal class FreqSwitchTask : () -> Unit {
                                 )
                             )
                         }
-                        (this.callback as (String, String, List<FreqSwitchPreset>) -> Unit).invoke(this.extra as String, model, normalizedPresets)
+                        (this.callback as (String?, String, List<FreqSwitchPreset>) -> Unit).invoke(this.extra as String?, model, normalizedPresets)
                     }
                 } else {
                     this.secondInput.value = "请先填写仪器型号"
