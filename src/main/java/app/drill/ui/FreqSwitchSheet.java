@@ -243,7 +243,8 @@ public final class FreqSwitchSheet {
         N.d0_2 modelInput = state(composer, model != null ? model : "");
         N.d0_2 sondeInput = state(composer, initial.get(0).getSondeModel());
         N.d0_2 message = state(composer, null);
-        N.d0_2 duplicate = state(composer, null);
+        // the frequencies whose handheld value was edited apart from the target (FreqPresetUpdater)
+        N.d0_2 handheldEdited = state(composer, java.util.Collections.emptySet());
         N.d0_2 pickedStep = state(composer, null);
         List list = (List) presets.getValue();
         int selected = Math.min(Math.max(index.g(), 0), list.size() - 1);
@@ -257,7 +258,7 @@ public final class FreqSwitchSheet {
             return kotlin.Unit.INSTANCE;
         };
         m2.j0_2.a(close, null, V.g_2.b(-1866950113, new FreqSwitchScreen((FreqSwitchPreset) list.get(selected), selected,
-                close, model, save, modelInput, message, presets, index, sondeInput, duplicate, pickedStep, 1), composer),
+                close, model, save, modelInput, message, presets, index, sondeInput, handheldEdited, pickedStep, 1), composer),
                 composer, 384);
     }
 
