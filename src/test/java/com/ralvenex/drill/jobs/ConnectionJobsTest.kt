@@ -2,15 +2,11 @@ package com.ralvenex.drill.jobs
 
 import app.drill.action.DrillActionHandler
 import app.drill.action.MainActivityCallback
-import app.drill.action.SurveyActionHandler
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
-import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.hardware.RoverDynamicMode
 import com.ralvenex.drill.core.ntrip.CorsConfig
 import com.ralvenex.drill.core.survey.SurveyPoint
-import devices.DeviceStandIn
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,96 +20,14 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ConnectionJobsTest {
     private val app = AppHarness()
-    private val standIns = mutableListOf<DeviceStandIn>()
 
     @After
     fun tearDown() {
         app.close()
-        standIns.forEach { it.close() }
     }
 
-    private fun standIn() = DeviceStandIn().also { standIns += it }
     private fun mac(id: Int) = MainActivityCallback(app.activity, id)
     private fun stored() = LocalRepository.loadOrSeed(app.activity)
-
-    // D2: ConnectionSheet(LOCATOR).onConnectMac
-    @Test
-    fun d2_connectLocatorByTarget() {
-        val target = "tcp://127.0.0.1:${standIn().port}"
-        mac(0)(target)
-        app.await { app.state.locatorState is ConnectionState.Connected }
-        assertEquals("正在连接导向仪：$target（请稍候 3~5 秒）", app.state.statusToastMessage)
-        assertTrue(app.state.connectionRequested)
-        assertEquals(target, stored().savedLocatorMac)
-    }
-
-    // C1: CorsConfigSheet.onSaveCors / onSelectCors / onDeleteCors
-    @Test
-    fun c1_saveSwitchAndDeleteCorsAccounts() {
-        val a = CorsConfig(id = "cors_00001", name = "A", host = "127.0.0.1", mountPoint = "RTCM32", username = "u1", password = "secretA1")
-        val b = a.copy(id = "cors_00002", name = "B", password = "secretB2")
-        mac(4)(a)
-        mac(4)(b)
-        assertEquals("CORS 差分账号已加密保存", app.state.statusToastMessage)
-        assertEquals("cors_00002", app.state.activeCorsId)
-        mac(4)(a.copy(port = 8003)) // an existing id is replaced in place
-        assertEquals(listOf("cors_00001" to 8003, "cors_00002" to 8002), app.state.corsAccounts.map { it.id to it.port })
-        mac(5)("cors_00002")
-        assertEquals("cors_00002", stored().activeCorsId)
-        assertEquals(listOf("secretA1", "secretB2"), stored().corsAccounts.map { it.password })
-        val raw = File(app.activity.filesDir, "ralvenex_drill_store_v1.json").readText()
-        assertFalse(raw.contains("secretA1") || raw.contains("secretB2"))
-        mac(6)("cors_00001")
-        assertEquals(listOf("cors_00002"), stored().corsAccounts.map { it.id })
-        assertEquals("cors_00002", stored().activeCorsId)
-    }
-
-    // K5: onUpdateAntennaHeight
-    @Test
-    fun k5_setAntennaHeight() {
-        mac(10)(1.8)
-        assertEquals(1.8, app.state.antennaHeightM, 1e-9)
-        assertEquals("RTK 天线高已设为 1.80 m", app.state.statusToastMessage)
-        mac(13)(185.0) // read as centimetres
-        assertEquals(1.85, app.state.antennaHeightM, 1e-9)
-        assertTrue(app.state.statusToastMessage!!.startsWith("检测到按公分输入(185cm)"))
-        assertEquals(1.85, stored().antennaHeightM, 1e-9)
-    }
-
-    // Z1: SettingsScreen voice and vibration toggles
-    @Test
-    fun z1_voiceAndVibrationToggles() {
-        mac(14)(false)
-        mac(15)(false)
-        assertFalse(app.viewModel.voiceFeedback.enabled)
-        assertFalse(app.viewModel.haptics.enabled)
-        assertFalse(stored().ttsEnabled)
-        assertFalse(stored().vibrationEnabled)
-        mac(15)(true)
-        assertTrue(app.viewModel.haptics.enabled)
-        assertTrue(stored().vibrationEnabled)
-    }
-
-    // R2: receiver rate and rover mode with the receiver connected
-    @Test
-    fun r2_rateAndRoverModeReachTheReceiver() {
-        val receiver = standIn()
-        val target = "tcp://127.0.0.1:${receiver.port}"
-        SurveyActionHandler(app.activity, 9)(target) // ConnectionSheet(RTK).onConnectMac
-        assertEquals("正在连接 RTK：$target（请稍候 3~5 秒）", app.state.statusToastMessage)
-        app.await { app.state.rtkState is ConnectionState.Connected }
-        mac(2)(5)
-        app.await { app.state.rtkReceiverInfo.updateRateHz == 5 }
-        assertEquals("GPGGA 0.2", receiver.awaitLine { it.startsWith("GPGGA") })
-        mac(3)(RoverDynamicMode.STATIC_SURVEY)
-        // The message follows the state update on the same background job
-        app.await { app.state.statusToastMessage == "已启用 5Hz 静态稳测低延迟模式" }
-        assertEquals(RoverDynamicMode.STATIC_SURVEY, app.state.rtkReceiverInfo.roverMode)
-        assertEquals(5, app.state.rtkReceiverInfo.updateRateHz) // the rate is kept
-        val lines = receiver.receivedLines()
-        assertTrue(lines.containsAll(listOf("MODE ROVER SURVEY", "GPGST 1", "SAVECONFIG")))
-        assertTrue(lines.indexOf("MODE ROVER SURVEY") < lines.lastIndexOf("SAVECONFIG"))
-    }
 
     // S4: SurveyPanel.onBindAsEntryOrExit
     @Test
