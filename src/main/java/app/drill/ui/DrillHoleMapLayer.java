@@ -8,7 +8,6 @@ import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import com.ralvenex.drill.core.survey.SurveyPoint;
 import com.ralvenex.drill.core.survey.SurveyPointRole;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ import java.util.List;
  * Draw callback for the tile map. It paints CAD lines, then the hole, then survey points, then the
  * marker, so each later group lands on top of the earlier ones.
  */
-public final class DrillHoleMapLayer implements Function2 {
+public final class DrillHoleMapLayer implements f3.e_2 {
 
     public final HomeUiState survey;
     public final boolean showHole;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
  * a lazy column with survey points, and any other value turns a map tap into projected north/east
  * coordinates. Field names fit only some kinds; each kind casts the fields to what it needs.
  */
-public final class SurveyMapLambda implements Function1 {
+public final class SurveyMapLambda implements app.functions.Function1 {
     public final int kind;
 
     public final Object context;

@@ -7,6 +7,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import android.content.Intent
@@ -67,7 +68,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
     val viewModel = activity.viewModel
     val tab = remember { mutableStateOf("home") as d0_2<String> }
     val sheet = remember { mutableStateOf<String?>(null) as d0_2<String?> }
-    val stakeoutTab = remember { mutableStateOf(0) as d0_2<Int> }
+    val stakeoutTab = remember { mutableIntStateOf(0) as N.j0_2 }
     val snackbar = remember { SettingsRepository() }
     LaunchedEffect(tab.value) { RoverViewModel.suspendBlock(ActivityValueSetter(activity, tab, null))(this) }
     LaunchedEffect(uiState.value.statusToastMessage) { startupRefreshCoroutine(snackbar, activity, uiState) }
@@ -88,9 +89,10 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 currentComposer as r_2,
                 0
             )
-            // 项目页：回调按 program-layer-gaps §1.4 的处理器与 kind；界面给字符串/下标处由这里换成处理器要的类型
-            "project" -> renderDrillScreen(
-                uiState.value, 0, null, null,
+            // 项目页：回调按 program-layer-gaps §1.4 的处理器与 kind；界面给字符串/下标处由这里换成处理器要的类型。
+            // "测点"打开测点页，开着时代替项目页（点底部页签关闭）
+            "project" -> if (sheet.value == "surveyPoints") SurveyPointsPage(activity, uiState.value, tab, stakeoutTab) else renderDrillScreen(
+                uiState.value, 0, null, f3.a_2 { sheet.value = "surveyPoints" },
                 ViewActionHandler(activity, 26),
                 ViewActionHandler(activity, 6),
                 { p, c, h, rod, len, depth, az -> DrillActionHandler3(activity, 0).invoke(p, c, h, rod.num(), len.num(), depth.num(), az.toIntOrNull() ?: 0) },
@@ -185,7 +187,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
             currentComposer as r_2,
             0
         )
-        AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it) }, currentComposer as app.state.Composer, 0)
+        AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it); if (sheet.value == "surveyPoints") sheet.value = null }, currentComposer as app.state.Composer, 0)
         SnackbarHost(snackbar)
     }
     CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
