@@ -2,13 +2,12 @@ package app.drill.ui;
 
 import app.state.MutableState;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred action: nothing changes until invoked. It then hands depth, wrapped in an updater, to
  * replacePresetAt for the slot given by mode.
  */
-public final class DeferredSurveyAction implements Function0 {
+public final class DeferredSurveyAction implements f3.a_2 {
     public final double depth;
     public final MutableState stateHolder;
     public final int mode;

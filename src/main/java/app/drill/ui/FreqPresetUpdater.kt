@@ -2,7 +2,7 @@ package app.drill.ui
 
 import com.ralvenex.drill.core.survey.FreqSwitchPreset
 
-class FreqPresetUpdater private constructor(private val kind: Int, private val frequency: Int, private val presetsState: N.d0_2<Any?>, private val valueState: Any?) : (Any?) -> Any? {
+class FreqPresetUpdater private constructor(private val kind: Int, private val frequency: Int, private val presetsState: N.d0_2<Any?>, private val valueState: Any?) : f3.c_2<Any?, Any?> {
 
     constructor(frequency: Int, presetsState: N.d0_2<Any?>, valueState: N.d0_2<Any?>) : this(0, frequency, presetsState, valueState) {
     }

@@ -1,7 +1,7 @@
 package app.drill.ui;
 
 // 三个输入框竖排的预设参数表单
-public final class PresetFieldsContent implements f3.e_2 {
+public final class PresetFieldsContent implements f3.e_2, f3.f_2 {
     /**
      * invoke switches on label_width as a branch tag, not a width. 0 builds the first form and any
      * other value builds the second.
@@ -16,6 +16,12 @@ public final class PresetFieldsContent implements f3.e_2 {
         this.page = page;
         this.navigation = navigation;
         this.mine = mine;
+    }
+
+    /** As a card's content: the ColumnScope receiver is not used. */
+    @Override
+    public final Object h(Object scope, Object object, Object object2) {
+        return invoke(object, object2);
     }
 
     /**
