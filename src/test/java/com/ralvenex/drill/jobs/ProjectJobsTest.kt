@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.drill.action.DrillEntryHandler
+import app.drill.action.SurveyActionHandler
 import com.ralvenex.drill.core.survey.DxfCadEngine
 import java.io.File
 import com.ralvenex.drill.AppHarness
@@ -274,6 +275,29 @@ class ProjectJobsTest {
         val canvases = screen.root.walk().filter { it.kind == "canvas" }.toList()
         assertEquals(2, canvases.size)
         assertEquals(3, canvases[0].children.count { it.kind == "circle" })
+        app.close()
+    }
+
+    /** No text box calls onImportRtkCrsText yet, so this drives the handler DrillApp hands the screen. */
+    @Test
+    fun k2_importRtkCrsText_badTextChangesNothing() {
+        val app = AppHarness()
+        val import = SurveyActionHandler(app.activity, 19)
+        val text = """{"format": "RALVENEX_RTKCRS_V1", "name": "导入系", "centralMeridianDeg": 117,
+            "shiftDeltaH": -1.5, "elevationOutputMode": "ELLIPSOIDAL",
+            "fittingPoints": [{"id": "FP_9", "name": "KZ9", "knownElevationM": 47.5}]}"""
+        assertEquals(true, import(text))
+        val config = app.state.coordConfig
+        assertEquals("导入系", config.name)
+        assertEquals(117.0, config.centralMeridianDeg, 1e-9)
+        assertEquals(-1.5, config.shiftDeltaH, 1e-9)
+        assertEquals("ELLIPSOIDAL", config.elevationOutputMode.name)
+        assertEquals("KZ9", config.fittingPoints.single().name)
+        assertEquals("工程坐标系与高程拟合参数已生效", app.state.statusToastMessage)
+        assertEquals(117.0, LocalRepository.loadOrSeed(app.activity).coordConfig.centralMeridianDeg, 1e-9)
+        // A fitting point that is not an object fails the whole import.
+        assertEquals(false, import("""{"format": "RALVENEX_RTKCRS_V1", "centralMeridianDeg": 120, "fittingPoints": [1]}"""))
+        assertEquals(config, app.state.coordConfig)
         app.close()
     }
 }
