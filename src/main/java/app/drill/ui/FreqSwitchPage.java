@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.drill.action.PointListContent;
-import app.drill.action.PresetStartAction;
+import app.drill.action.StateSelectAction;
 import app.home.AppUi;
 import app.home.NavColors;
 
@@ -619,7 +619,7 @@ public final class FreqSwitchPage implements f3.e_2 {
                                 Object remembered = composer.Q();
                                 if (presetChanged || remembered == emptyValue) {
                                     N.d0_2 pending = pendingState;
-                                    remembered = new PresetStartAction(currentPreset, 10, pending);
+                                    remembered = new StateSelectAction(currentPreset, 10, pending);
                                     composer.k0(remembered);
                                 }
                                 f3.a_2 onStart = (f3.a_2) remembered;

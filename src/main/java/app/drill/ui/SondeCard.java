@@ -2,7 +2,7 @@ package app.drill.ui;
 
 import android.content.Context;
 
-import app.drill.action.PresetCallbackAction;
+import app.drill.action.StateSelectAction;
 import app.home.NavColors;
 
 import com.ralvenex.drill.core.survey.FreqSwitchPreset;
@@ -311,7 +311,7 @@ public final class SondeCard implements f3.f_2 {
             Object statusClick = composer.Q();
             if (statusClickChanged || statusClick == empty) {
                 // Rebuilt only when onStatusClick or preset changes.
-                statusClick = new PresetCallbackAction(onStatusClick, 11, preset);
+                statusClick = new StateSelectAction(onStatusClick, 11, preset);
                 composer.k0(statusClick);
             }
             f3.a_2 onChipClick = (f3.a_2) statusClick;
