@@ -12,9 +12,9 @@ import app.drill.ui.ExpandableLambdas;
 import app.drill.ui.HomeUiState;
 import app.drill.ui.LabeledValueContent;
 import app.drill.ui.LicenseInfoSection;
-import app.drill.ui.MoreScreenRestart;
 import app.drill.ui.AboutContent;
 import app.drill.ui.ConnectionDialogContent;
+import app.drill.ui.PageContentRenderer;
 import app.drill.ui.ResetStateAction;
 import app.drill.ui.RowRestartLambda;
 import app.drill.ui.SettingsContent;
@@ -593,7 +593,7 @@ public abstract class SettingsScreenKt {
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new MoreScreenRestart(state, onOpenCorsSheet, onCorsAction, onOpenLocatorSheet, onOpenRtkSheet,
+            scope.d = new PageContentRenderer(state, onOpenCorsSheet, onCorsAction, onOpenLocatorSheet, onOpenRtkSheet,
                     onOpenSystemSettingsSheet, onSetTtsEnabled, onSetVibrationEnabled, onSetVolumeKeyRodEnabled,
                     onOpenMoreOptions, onActivateLicense, onExportFeedbackReport, onShareFeedbackReport, onCheckUpdate,
                     onShowToast, changed, changed1);
