@@ -77,7 +77,7 @@ public final class InterferenceDialogContent implements f3.Function2 {
                         boolean invalid = composer.h(function1) | composer.h(reason);
                         Object onClick = composer.Q();
                         if (invalid || onClick == empty) {
-                            onClick = new ActionRunner(function1, reason, mutableState, 2);
+                            onClick = new ActionRunner((f3.c_2) function1, reason, mutableState, 2);
                             composer.k0(onClick);
                         }
                         composer.s(false);

@@ -484,20 +484,14 @@ public final class DrillHoleScreenKt {
     /** The forced-rod dialog: RTK not fixed; "仍强制打杆" records the rod as forced. */
     private static void ForcedRodDialog(N.d0_2 dialogState, f3.c_2 onRecordRod, N.r_2 composer, int changed) {
         composer.a0(-409011744);
-        Object empty = N.m_2.a;
-        Object onConfirm = composer.Q();
-        if (onConfirm == empty) {
-            onConfirm = new app.drill.action.FieldActions(1, dialogState, onRecordRod);
-            composer.k0(onConfirm);
-        }
         Object onDismiss = composer.Q();
-        if (onDismiss == empty) {
+        if (onDismiss == N.m_2.a) {
             onDismiss = new app.drill.action.StateResetter(dialogState, 23);
             composer.k0(onDismiss);
         }
         composer.s(false);
         K.Z0_2.a(onDismiss,
-                V.g_2.b(-408996126, new app.drill.ui.DialogButtonContent(0, onConfirm, new V.b_2(app.drill.ui.ButtonContent.FORCE_ROD, false, -408994560)), composer),
+                V.g_2.b(-408996126, new app.drill.ui.InterferenceDialogContent(1, dialogState, onRecordRod), composer),
                 null,
                 V.g_2.b(-408992512, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -408990976)), composer),
                 null, null, new V.b_2(app.drill.ui.SetupStep.RTK_NOT_FIXED_WARNING, false, -408988928),
@@ -603,7 +597,7 @@ public final class DrillHoleScreenKt {
                 V.g_2.b(-1207955456, new app.drill.ui.DialogButtonContent(1, onDismiss,
                         new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, -1207953408)), composer),
                 null, new V.b_2(app.drill.ui.SetupStep.INTERFERENCE_REASON, false, -1207951360),
-                V.g_2.b(-1207949312, new app.drill.ui.InterferenceReasonList(onStartInterference, dialogState), composer),
+                V.g_2.b(-1207949312, new app.drill.ui.InterferenceDialogContent(0, dialogState, onStartInterference), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16310);
     }
 

@@ -35,7 +35,7 @@ import app.drill.ui.LocatorHostContent;
 import app.drill.ui.LocatorTelemetry;
 import app.drill.ui.ModuleDismissContent;
 import app.drill.ui.ModulesUpdateCallback;
-import app.drill.ui.SelectionConfirmLambda;
+import app.drill.ui.InterferenceDialogContent;
 import app.drill.ui.StatusBannerCall;
 import app.drill.ui.StatusBannerContent;
 import app.drill.ui.SummaryTileCall;
@@ -551,7 +551,7 @@ public abstract class HomeScreenKt {
             }
             // dirty >> 3 & 0xe moves onDismiss's slot (0x70) into the first slot, matching
             // onDismiss as the first argument of K.Z0_2.a.
-            K.Z0_2.a(onDismiss, V.g_2.b(-784270937, new SelectionConfirmLambda(2, selected, onConfirm), composer),
+            K.Z0_2.a(onDismiss, V.g_2.b(-784270937, new InterferenceDialogContent(2, selected, onConfirm), composer),
                     null, V.g_2.b(1668220645, new ModuleDismissContent(selected, onDismiss), composer), null,
                     HomeComposables.moduleDialogTitle,
                     V.g_2.b(1051990722, new SurveyContentLambda(hiddenModules, 5, selected), composer), null, 0L, 0L,
