@@ -51,12 +51,13 @@ import settings.SnackbarHost
 @Composable
 fun DrillApp(activity: MainActivity) {
     val uiState = rememberUiState(activity)
-    CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
-        if (uiState.value.licenseInfo.isExpired) {
+    if (uiState.value.licenseInfo.isExpired) {
+        CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
             Call.call(CalibrationPanel(activity, 0, uiState), layout.PaddingValues(0f), currentComposer, 0)
-        } else {
-            DrillAppContent(activity, uiState)
         }
+    } else {
+        // DrillAppContent provides the activity as the context itself
+        DrillAppContent(activity, uiState)
     }
 }
 
@@ -77,6 +78,8 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
     val selectTab = StateSetter(tab, 0)
     fun vah(kind: Int) = f3.c_2<Any?, Any?> { ViewActionHandler(activity, kind)(it) }
     fun dah2(kind: Int) = f3.a_2 { DrillActionHandler2(activity, kind)() }
+    fun mac(id: Int) = f3.c_2<Any?, Any?> { MainActivityCallback(activity, id)(it) }
+    fun dah(kind: Int) = f3.e_2<Any?, Any?, Any?> { a, b -> DrillActionHandler(activity, kind)(a!!, b!!) }
     val body: @Composable () -> Unit = {
         when (tab.value) {
             "home" -> HomeScreenKt.HomeContent(
@@ -131,15 +134,15 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 LocatorModeSetter(activity, sheet, 2),
                 LocatorModeSetter(activity, sheet, 3),
                 f3.a_2 { sheet.value = "settings" },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 14)(it) },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 15)(it) },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 16)(it) },
-                f3.a_2 { DrillActionHandler2(activity, 11)() },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 17)(it) },
-                f3.e_2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 4)(context!!, text!!) },
-                f3.e_2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 5)(context!!, text!!) },
-                f3.a_2 { DrillActionHandler2(activity, 12)() },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 11)(it) },
+                mac(14),
+                mac(15),
+                mac(16),
+                dah2(11),
+                mac(17),
+                dah(4),
+                dah(5),
+                dah2(12),
+                mac(11),
                 currentComposer as r_2,
                 0,
                 0
@@ -171,11 +174,11 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 s.activeHole(), ArrayList(s.surveyPointsForProject), s.rtkPosition, s.xNorth, s.yEast, s.hGround,
                 s.ttsEnabled, s.vibrationEnabled, s.volumeKeyRodEnabled,
                 f3.a_2 { sheet.value = null },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 29)(it) },
+                mac(29),
                 f3.c_2<Any?, Any?> { SurveyActionHandler(activity, 0)(it) },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 14)(it) },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 15)(it) },
-                f3.c_2<Any?, Any?> { MainActivityCallback(activity, 16)(it) },
+                mac(14),
+                mac(15),
+                mac(16),
                 currentComposer as r_2, 0, 0
             )
         }
@@ -183,8 +186,6 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
         // 换频页：回调按 FreqSwitchSheet 所列处理器（MainActivityCallback 21–23、25–27，DrillActionHandler 6–8，
         // SurveyActionHandler2 的整机保存）；换频步骤播报（onAnnounceStep）程序层没有对应处理器
         if (sheet.value == "freq") {
-            fun mac(id: Int) = f3.c_2<Any?, Any?> { MainActivityCallback(activity, id)(it) }
-            fun dah(kind: Int) = f3.e_2<Any?, Any?, Any?> { a, b -> DrillActionHandler(activity, kind)(a!!, b!!) }
             FreqSwitchUi.FreqSwitchDialog(
                 uiState.value, f3.a_2 { sheet.value = null }, mac(21), dah(6),
                 f3.f_2<Any?, Any?, Any?, Any?> { a, b, c -> SurveyActionHandler2(activity, 1)(a, b, c) },
@@ -195,9 +196,9 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
         }
         UpdateScreens.showUpdateState(
             uiState.value.updateState,
-            f3.c_2<Any?, Any?> { ViewActionHandler(activity, 28)(it) },
-            f3.c_2<Any?, Any?> { ViewActionHandler(activity, 29)(it) },
-            f3.a_2 { DrillActionHandler2(activity, 13)() },
+            vah(28),
+            vah(29),
+            dah2(13),
             currentComposer as r_2,
             0
         )
