@@ -45,10 +45,9 @@ public final class RoleSelectAction implements f3.a_2 {
         this.selectedRole.setValue(this.role);
         this.code.setValue(this.role.getCodePrefix());
         if (this.viewModel.fastCodeCollect) {
-            boolean atCursor = Boolean.TRUE.equals(this.extra.getValue());
-            this.submit.invoke(this.point.getValue(), this.code.getValue(), this.role, this.interval.getIntValue(),
-                    this.remark.getValue(), atCursor ? Double.valueOf(this.first.getDoubleValue()) : null,
-                    atCursor ? Double.valueOf(this.second.getDoubleValue()) : null);
+            // The role is selected now, so the capture button's action collects with it.
+            new CollectPointAction(this.submit, this.code, this.point, this.selectedRole, this.interval, this.remark,
+                    this.extra, this.first, this.second).invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
