@@ -117,14 +117,8 @@ public final class DrillRodsSection {
                     composer, 0);
             c.e_2 permissionLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
                     new ActivityResultContracts.RequestPermission(),
-                    (kotlin.jvm.functions.Function1<Boolean, kotlin.Unit>) granted -> {
-                        if (granted.booleanValue()) {
-                            DrillHoleScreenKt.captureOcrImage(context, cameraLauncher, photoUriState);
-                        } else {
-                            statusState.setValue("未授予相机权限，可使用「相册选图」或在系统设置中开启相机权限");
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    },
+                    new app.drill.ui.SurveyMapLambda(context, cameraLauncher, (app.state.MutableState) photoUriState,
+                            (app.state.MutableState) statusState, 0),
                     composer, 0);
             // The typed pitch is in the chosen unit and carries the chosen sign; the rod takes %.
             Double parsedDepth = o3.q_2.b(o3.k_2.J((String) depthText.getValue()).toString());

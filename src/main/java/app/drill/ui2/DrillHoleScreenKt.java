@@ -878,22 +878,7 @@ public final class DrillHoleScreenKt {
 
     /** Takes a photo of the locator screen into a new cache file; its URI goes into uriState. */
     public static final void launchCamera(Context context, activity.ResultLauncher launcher, androidx.compose.runtime.MutableState uriState) {
-        Uri uri = newPhotoUri(context);
-        uriState.setValue(uri);
-        launcher.launch(uri);
-    }
-
-    /** launchCamera under the name the camera-permission callback (UiActionCallback 2) uses. */
-    public static final void captureOcrImage(Context context, c.e_2 launcher, androidx.compose.runtime.MutableState uriState) {
-        Uri uri = newPhotoUri(context);
-        uriState.setValue(uri);
-        launcher.a(uri);
-    }
-
-    private static Uri newPhotoUri(Context context) {
-        java.io.File dir = new java.io.File(context.getCacheDir(), "ocr");
-        dir.mkdirs();
-        java.io.File file = new java.io.File(dir, "locator_" + System.currentTimeMillis() + ".jpg");
-        return androidx.core.content.FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
+        // One launcher and one state object stand behind both names (captureOcrImage's types).
+        OcrCaptureKt.captureOcrImage(context, (c.e_2) launcher, (N.d0_2) uriState);
     }
 }
