@@ -70,7 +70,7 @@ class StartHost {
         println("Tile server stand-in:   ${tileServer.baseUrl} (map tiles: {base}/{tile server host}{path})")
         val tesseract = runCatching { ProcessBuilder("tesseract", "--version").start().inputStream.bufferedReader().readLine() }
         println("OCR stand-in (ML Kit):  `tesseract <image> stdout tsv`, ${tesseract.getOrNull() ?: "tesseract not installed"}")
-        val app = AppHarness()
+        val app = AppHarness(behindGate = false)
         show()
         val input = System.`in`.bufferedReader()
         while (true) {

@@ -180,7 +180,8 @@ public final class DrillHoleScreenKt {
             f3.a_2 onEndInterference, f3.a_2 onOpenLocatorSheet, f3.a_2 onOpenHoleSettings, f3.c_2 onDeleteRod,
             f3.h onManualRod, f3.h onOcrRod, f3.f_2 onNoSignalRod, f3.c_2 onSetPitchInDegrees,
             f3.a_2 onStartLiveReading, f3.g_2 onSaveRemeasure, f3.g_2 onInsertRod, f3.a_2 onToggleHeadingGuidance,
-            f3.c_2 onShowToast, N.r_2 composer, int changed, int changed1, int changed2, int changed3) {
+            f3.c_2 onShowToast, f3.a_2 onOpenFreqSwitch, N.r_2 composer, int changed, int changed1, int changed2,
+            int changed3) {
         composer.c0(-1544381702);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -292,6 +293,9 @@ public final class DrillHoleScreenKt {
                         rtkStatusText, onRecordRod, moreMenuState, interferenceReason, onEndInterference, photoEntryState,
                         manualEntryState, noSignalEntryState, inclinometerModeState, reasonDialogState, forceDialogState,
                         nextIndex), composer).invoke(composer, Integer.valueOf(0));
+                // 换频: the frequency-switch page (the sonde's frequency during drilling, the locator link)
+                ActionButtonCard((m0.e_2) androidx.compose.material.icons.filled.KFilledIconsKt.getSwapHoriz(
+                        androidx.compose.material.icons.Icons.Filled.INSTANCE), "换频", true, onOpenFreqSwitch, composer, 0);
                 AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F,
                         V.g_2.b(-1544281409, new DrillHoleCard(liveLateralOffset != null, telemetry.depthM, telemetry.depthM,
                                 hole, locatorConnected, liveLateralOffset, false, onStartLiveReading, onOpenLocatorSheet,
@@ -355,7 +359,7 @@ public final class DrillHoleScreenKt {
                     rtkFixed, onUndoLastRod, pitchInDegrees, onRecordRod, onStartInterference, onEndInterference,
                     onOpenLocatorSheet, onOpenHoleSettings, onDeleteRod, onManualRod, onOcrRod, onNoSignalRod,
                     onSetPitchInDegrees, onStartLiveReading, onSaveRemeasure, onInsertRod, onToggleHeadingGuidance,
-                    onShowToast, changed, changed1, changed2, changed3);
+                    onShowToast, onOpenFreqSwitch, changed, changed1, changed2, changed3);
         }
     }
 

@@ -14,6 +14,7 @@ import android.content.Intent
 import androidx.compose.ui.platform.LocalContext
 import app.drill.action.ActivityValueSetter
 import app.drill.action.CalibrationPanel
+import app.drill.action.ContentSlot
 import app.drill.action.DrillActionHandler
 import app.drill.action.DrillActionHandler2
 import app.drill.action.DrillActionHandler3
@@ -31,6 +32,7 @@ import app.drill.action.startupRefreshCoroutine
 import app.drill.ui.FreqSwitchUi
 import app.drill.ui.HomeUiState
 import app.drill.ui.RoverViewModel
+import app.drill.ui.hideAfterDelayJob
 import app.drill.ui2.DrillHoleDialogs
 import app.drill.ui2.DrillHoleScreenKt
 import app.drill.ui2.HomeScreenKt
@@ -41,8 +43,6 @@ import com.ralvenex.drill.core.survey.RtkFixStatus
 import app.home.AppUi
 import composable.ComposableLambdas
 import composehost.Call
-import settings.SettingsRepository
-import settings.SnackbarHost
 
 /**
  * 根界面：授权到期（试用结束或系统时间被回调，LicenseInfo.isExpired）时为授权锁屏
@@ -71,9 +71,10 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
     val tab = remember { mutableStateOf("home") as d0_2<String> }
     val sheet = remember { mutableStateOf<String?>(null) as d0_2<String?> }
     val stakeoutTab = remember { mutableIntStateOf(0) as N.j0_2 }
-    val snackbar = remember { SettingsRepository() }
+    val snackbar = remember { K.w1_2() }
     LaunchedEffect(tab.value) { RoverViewModel.suspendBlock(ActivityValueSetter(activity, tab, null))(this) }
     LaunchedEffect(uiState.value.statusToastMessage) { startupRefreshCoroutine(snackbar, activity, uiState) }
+    LaunchedEffect(uiState.value.statusToastMessage) { hideAfterDelayJob(viewModel) }
 
     val selectTab = StateSetter(tab, 0)
     fun vah(kind: Int) = f3.c_2<Any?, Any?> { ViewActionHandler(activity, kind)(it) }
@@ -86,7 +87,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                 uiState.value,
                 LocatorModeSetter(activity, sheet, 0),
                 LocatorModeSetter(activity, sheet, 1),
-                f3.a_2 { sheet.value = "cors" },
+                StateResetter(sheet, 2),
                 selectTab,
                 f3.a_2 { tab.value = "project" },
                 ViewActionHandler(activity, 9),
@@ -124,16 +125,16 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                         MainActivity.DXF_REQUEST_CODE,
                     )
                 },
-                null,
+                { StateResetter(sheet, 3)() },
                 { SurveyActionHandler(activity, 20)(it) },
             )
             "more" -> SettingsScreenKt.MoreScreen(
                 uiState.value,
-                f3.a_2 { sheet.value = "cors" },
-                f3.a_2 { sheet.value = "corsShift" },
+                StateResetter(sheet, 2),
+                StateResetter(sheet, 3),
                 LocatorModeSetter(activity, sheet, 2),
                 LocatorModeSetter(activity, sheet, 3),
-                f3.a_2 { sheet.value = "settings" },
+                StateResetter(sheet, 4),
                 mac(14),
                 mac(15),
                 mac(16),
@@ -163,7 +164,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                     StateResetter(sheet, 1), ViewActionHandler(activity, 10), DrillEntryHandler(activity, 0),
                     DrillEntryHandler(activity, 1), SurveyActionHandler2(activity, 0), ViewActionHandler(activity, 5),
                     DrillActionHandler2(activity, 10), app.drill.action.RodEditHandler(activity, 0), app.drill.action.RodEditHandler(activity, 1),
-                    DrillActionHandler2(activity, 0), ViewActionHandler(activity, 1),
+                    DrillActionHandler2(activity, 0), ViewActionHandler(activity, 1), StateResetter(sheet, 0),
                     currentComposer as r_2, 0, 0, 0, 0
                 )
             }
@@ -203,7 +204,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
             0
         )
         AppUi.ModernBottomBar(tab.value, functions.Function1<Any?, Any?> { selectTab.invoke(it); if (sheet.value == "surveyPoints") sheet.value = null }, currentComposer as app.state.Composer, 0)
-        SnackbarHost(snackbar)
+        ContentSlot(snackbar, 0)(currentComposer, 0)
     }
     CompositionLocalProvider(y0.O_2.b provides activity, LocalContext provides activity) {
         AppUi.AppTheme(ComposableLambdas.remember(-1, body, currentComposer), currentComposer as app.state.Composer, 0)

@@ -9,6 +9,7 @@ import app.drill.action.DrillActionHandler
 import app.drill.action.DrillActionHandler2
 import app.drill.action.LocatorModeSetter
 import app.drill.action.MainActivityCallback
+import app.drill.action.StateResetter
 import app.drill.action.SurveyActionHandler
 import app.drill.action.ViewActionHandler
 import app.drill.ui.HomeUiState
@@ -51,7 +52,7 @@ internal fun DrillSheets(activity: MainActivity, state: HomeUiState, sheet: d0_2
         "corsShift" -> DeviceSheets.CorsShiftDialog(state, close, CorsShiftApplier(activity), mac(13), mac(11), composer, 0)
         "settings" -> DeviceSheets.SettingsScreen(
             state, close, LocatorModeSetter(activity, sheet, 4), LocatorModeSetter(activity, sheet, 6),
-            f3.a_2 { sheet.value = "cors" }, f3.a_2 { sheet.value = "corsShift" },
+            StateResetter(sheet, 2), StateResetter(sheet, 3),
             mac(10), mac(14), mac(15), mac(16), mac(17), dah2(19), dah2(20), mac(18),
             app.functions.Function2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 1)(context!!, text!!) },
             app.functions.Function2<Any?, Any?, Any?> { context, text -> DrillActionHandler(activity, 2)(context!!, text!!) },
