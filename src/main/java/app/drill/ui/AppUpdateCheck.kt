@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  *
  * @param showResult true 时显示检查结果消息；false 时静默。
  */
-private suspend fun appUpdateCheck(viewModel: RoverViewModel, showResult: Boolean) {
+internal suspend fun appUpdateCheck(viewModel: RoverViewModel, showResult: Boolean) {
     val context = viewModel.appContext
     val result = AppUpdateManager.checkForUpdate(context)
     // Success with null info means no newer version. A silent check leaves the state Idle rather

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /**
  * 读取接收机信息，并按需自动启用低延迟模式。
  */
-private suspend fun readReceiverInfo(
+internal suspend fun readReceiverInfo(
     viewModel: RoverViewModel,
     showResult: Boolean
 ) {

@@ -44,7 +44,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * 主界面状态容器：持有唯一的 [HomeUiState] 状态流，
@@ -249,17 +248,8 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         
         showMessage("正在上传反馈与脱敏日志...")
         // The report text is built from a state snapshot before launching. Only the upload runs on
-        // IO, and the result message is posted back on Main.
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = SystemAndLogManager.uploadFeedbackText(fullText)
-            withContext(Dispatchers.Main) {
-                if (result.isSuccess) {
-                    showMessage("反馈上传成功，开发者将尽快处理！")
-                } else {
-                    showMessage("云端上传失败，请稍后重试")
-                }
-            }
-        }
+        // IO.
+        viewModelScope.launch(Dispatchers.IO, block = suspendBlock(FeedbackUploadTask(this, machineCode, version, issueDescription, fullText, null)))
     }
 
 
@@ -362,21 +352,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             // unchanged until the callback reports.
             uiState.update { it.copy(updateState = AppUpdateState.Checking) }
         }
-        viewModelScope.launch {
-            AppUpdateManager.checkAndPrepareUpdate(appContext) { state ->
-                viewModelScope.launch(Dispatchers.Main) {
-                    uiState.update { it.copy(updateState = state) }
-                    if (force) {
-                        when (state) {
-                            is AppUpdateState.UpToDate -> showMessage("当前已是最新版本")
-                            is AppUpdateState.Available -> showMessage("发现新版本 v${state.info.versionName}，正在准备更新")
-                            is AppUpdateState.Error -> showMessage(state.message)
-                            else -> {}
-                        }
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { appUpdateCheck(this@RoverViewModel, force) }
     }
 
     // 生成问题反馈日志包并分享
@@ -576,16 +552,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         // A previous read job is cancelled so two query sequences never interleave on the link.
         readJob?.cancel()
         readJob = viewModelScope.launch(Dispatchers.IO) {
-            runCatching {
-                drillService?.sendRtkAsciiCommand(com.ralvenex.drill.core.hardware.UnicoreReceiverProtocol.buildQueryModelCommand())
-                // The queries are spaced 120 ms apart instead of being sent back to back. With no
-                // service bound, the sends do nothing.
-                delay(120)
-                drillService?.sendRtkAsciiCommand(com.ralvenex.drill.core.hardware.UnicoreReceiverProtocol.buildQuerySoftVersionCommand())
-                delay(120)
-                drillService?.sendRtkAsciiCommand(com.ralvenex.drill.core.hardware.UnicoreReceiverProtocol.buildQuerySwimVersionCommand())
-                delay(120)
-            }
+            runCatching { readReceiverInfo(this@RoverViewModel, masked) }
         }
     }
 
@@ -763,8 +730,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // Keeps the current output rate, or 1 Hz if it is unknown.
-            applyLowLatencyMode(this@RoverViewModel, uiState.value.rtkReceiverInfo.updateRateHz ?: 1, mode, false)
+            SwitchRoverModeAction(this@RoverViewModel, mode).run()
         }
     }
 
@@ -775,8 +741,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             return
         }
         viewModelScope.launch(Dispatchers.IO) {
-            // Keeps the current mode, or the first enum value if it is unknown.
-            applyLowLatencyMode(this@RoverViewModel, rateHz, uiState.value.rtkReceiverInfo.roverMode ?: RoverDynamicMode.values().first(), false)
+            SetCorrectionRateAction(this@RoverViewModel, rateHz).run()
         }
     }
 
@@ -855,9 +820,9 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
             }
             vm.drillService?.sendRtkAsciiCommand("SAVECONFIG\r\n")
             SystemAndLogManager.appendLog("BT_RTK", "接收机已优化低延迟模式：${rateHz}Hz + ${mode.shortLabel}（已清理冗余NMEA）")
-            // isReading is cleared here, which re-enables startLiveReading.
+            // isApplyingSetting is cleared here, which re-enables the rate, mode and mask options.
             vm.uiState.update { s ->
-                s.copy(rtkReceiverInfo = s.rtkReceiverInfo.copy(updateRateHz = rateHz, roverMode = mode, isReading = false, statusHint = "已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式"))
+                s.copy(rtkReceiverInfo = s.rtkReceiverInfo.copy(updateRateHz = rateHz, roverMode = mode, isApplyingSetting = false, statusHint = "已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式"))
             }
             if (!masked) vm.showMessage("已启用 ${rateHz}Hz ${mode.shortLabel}低延迟模式")
         }

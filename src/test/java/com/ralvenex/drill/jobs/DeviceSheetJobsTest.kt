@@ -132,24 +132,36 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun r1_readTheReceiverAndAskWithoutALink() {
-        openSheet("RTK")
-        app.viewModel.startLiveReading(masked = false)
-        assertEquals("请先连接 RTK 接收机", app.state.statusToastMessage)
+    fun r1_readTheReceiverThenLowLatencyAtUnder5Hz() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         tap("重新读取")
-        assertEquals("VERSIONA", receiver.awaitLine { it.startsWith("VERSIONA") })
+        app.await { app.state.statusToastMessage == "未收到接收机应答，请确认设备支持和芯星通指令" }
+        assertEquals("未收到应答（非和芯星通板卡可忽略）", app.state.rtkReceiverInfo.statusHint)
+        assertEquals(listOf("VERSIONA", "CONFIG", "MASK"), receiver.receivedLines())
+
+        receiver.sendLine("#VERSIONA,97,GPS,FINE;\"UM980\",\"R4.10Build11826\",\"HRPT00\",\"SN2310415\"*4d0ec3ba")
+        receiver.sendLine("\$CONFIG,COM1,CONFIG GPGGA COM1 1*7b")
+        app.await { app.state.rtkReceiverInfo.updateRateHz == 1 }
+        tap("重新读取")
+        app.await(8000) { app.state.statusToastMessage == "已启用 5Hz 动态跟手低延迟模式" } // 1 Hz is under 5 Hz
+        assertEquals("GPGGA 0.2", receiver.awaitLine { it.startsWith("GPGGA") })
+        assertTrue(texts().any { "UM980" in it })
     }
 
     @Test
-    fun r2_outputRateFromTheReceiverSheet() {
+    fun r2_outputRateAndModeFromTheReceiverSheet() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         tap("调整设置")
         tap("5 Hz")
-        app.await { app.state.rtkReceiverInfo.updateRateHz == 5 }
+        app.await { "正在清理冗余报文并设置 5 Hz..." in texts() }
+        app.await { app.state.statusToastMessage == "已启用 5Hz 动态跟手低延迟模式" }
         assertEquals("GPGGA 0.2", receiver.awaitLine { it.startsWith("GPGGA") })
+        tap("静态稳测") // tappable again once the rate is set
+        app.await { "正在切换为静态稳测模式..." in texts() }
+        app.await { app.state.statusToastMessage == "已启用 5Hz 静态稳测低延迟模式" }
+        assertEquals("MODE ROVER SURVEY", receiver.awaitLine { it.startsWith("MODE ROVER S") })
     }
 
     @Test

@@ -143,12 +143,12 @@ class MoreJobsTest {
         updates.publish(installed.first, installed.second, apk)
         app.tap("检查更新")
         app.await { app.state.updateState is AppUpdateState.UpToDate }
-        assertEquals("当前已是最新版本", app.message())
+        assertEquals("当前已是最新版本 v${installed.second}", app.message())
 
         ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, "http://127.0.0.1:1") // nothing listens on port 1
         app.tap("检查更新")
-        app.await { app.state.updateState is AppUpdateState.Error }
-        assertTrue(app.message()!!.startsWith("检查更新失败："))
+        app.await { app.message()?.startsWith("检查更新失败：") == true }
+        assertEquals(AppUpdateState.Idle, app.state.updateState)
     }
 
     @Test
@@ -202,14 +202,17 @@ class MoreJobsTest {
         app.tap("反馈问题")
         app.type("遇到了什么问题？", "导向仪读数跳变")
         app.tap("直接提交")
-        app.await { app.message() == "反馈上传成功，开发者将尽快处理！" }
-        assertTrue(logs.uploads.single().report.getString("logText").contains("导向仪读数跳变"))
+        app.await { app.message() == "问题反馈与日志已自动上传至云端，无需手动发文件" }
+        val report = logs.uploads.single().report
+        assertEquals(listOf("feedback", "导向仪读数跳变", "v${installed.second}", app.state.licenseInfo.machineCode),
+            listOf("trigger", "issueText", "appVersion", "machineCode").map(report::getString))
+        assertTrue(report.getString("logText").contains("导向仪读数跳变"))
 
         logs.stop() // unreachable: the report is kept in pending_logs
         app.tap("反馈问题")
         app.type("遇到了什么问题？", "RTK 固定解丢失")
         app.tap("直接提交")
-        app.await { app.message() == "云端上传失败，请稍后重试" }
+        app.await { app.message() == "当前网络不可用，已缓存并将联网后自动补传（也可点“导出文件”手动发送）" }
         val pending = File(context.filesDir, "pending_logs")
         assertTrue(JSONObject(pending.listFiles()!!.single().readText()).getString("logText").contains("RTK 固定解丢失"))
         app.stop()

@@ -3,13 +3,9 @@ package com.ralvenex.drill.jobs
 import android.content.Intent
 import android.os.Environment
 import android.provider.Settings
-import androidx.lifecycle.viewModelScope
 import androidx.test.platform.app.InstrumentationRegistry
-import app.drill.action.DrillActionHandler
 import app.drill.action.DrillActionHandler2
 import app.drill.action.ViewActionHandler
-import app.drill.ui.PendingLogFlushCoroutine
-import app.drill.ui.RoverViewModel
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.system.AppUpdateInfo
 import com.ralvenex.drill.core.system.AppUpdateManager
@@ -18,9 +14,6 @@ import com.ralvenex.drill.core.system.CloudLogUploader
 import com.ralvenex.drill.core.system.ServerEndpoints
 import com.ralvenex.drill.core.system.SystemAndLogManager
 import java.io.File
-import java.security.MessageDigest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -36,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 
-/** Jobs U1, U2, G4 and A3 against the update and log server stand-ins, through the UI's handler objects. */
+/** Jobs U2 and A3 against the update and log server stand-ins, through the UI's handler objects. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndLogJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -58,7 +51,6 @@ class UpdateAndLogJobsTest {
     private fun start() = AppHarness().also { app -> closing += AutoCloseable { app.close() } }
     private fun message(app: AppHarness) = app.state.statusToastMessage
     private fun pending() = File(context.filesDir, "pending_logs").listFiles()!!.sortedBy { it.name }
-    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
     private fun uploader(field: String, value: Any) =
         CloudLogUploader::class.java.getDeclaredField(field).apply { isAccessible = true }.set(CloudLogUploader, value)
 
@@ -68,25 +60,6 @@ class UpdateAndLogJobsTest {
         DrillActionHandler2(app.activity, 12)()
         app.await { app.state.updateState is AppUpdateState.Available }
         return (app.state.updateState as AppUpdateState.Available).info
-    }
-
-    @Test
-    fun u1_checkForUpdate() {
-        val app = start()
-        val info = offered(app)
-        assertEquals(AppUpdateInfo(installed.first + 1, "2.0.0", "${updates.baseUrl}/download/app-2.0.0.apk", sha256(apk),
-            apk.size.toLong(), "修复导向仪断连", info.updatedAt, false), info)
-        assertEquals("发现新版本 v2.0.0，正在准备更新", message(app))
-        assertEquals(listOf("/version.json"), updates.requests)
-
-        updates.publish(installed.first, installed.second, apk) // the served version is not newer
-        DrillActionHandler2(app.activity, 12)()
-        app.await { app.state.updateState is AppUpdateState.UpToDate }
-        assertEquals(AppUpdateState.UpToDate(installed.second), app.state.updateState)
-        assertEquals("当前已是最新版本", message(app))
-
-        DrillActionHandler2(app.activity, 13)() // dismiss the prompt
-        assertEquals(AppUpdateState.Idle, app.state.updateState)
     }
 
     @Test
@@ -139,39 +112,6 @@ class UpdateAndLogJobsTest {
         shadowOf(app.activity).clearNextStartedActivities() // the permission request at start
         ViewActionHandler(app.activity, 29)(app.activity)
         assertNull(shadowOf(app.activity).nextStartedActivity)
-
-        // No update server listening: the check reports the failure.
-        // Port 1: nothing listens, and no client socket of this machine is given it
-        ServerEndpoints.set(context, ServerEndpoints.UPDATE_BASE_URL, "http://127.0.0.1:1")
-        DrillActionHandler2(app.activity, 12)()
-        app.await { app.state.updateState is AppUpdateState.Error }
-        assertTrue(message(app)!!.startsWith("检查更新失败："))
-    }
-
-    @Test
-    fun g4_sendFeedback() {
-        val app = start()
-        DrillActionHandler(app.activity, 2)(app.activity, "导向仪读数跳变")
-        assertEquals("正在上传反馈与脱敏日志...", message(app))
-        app.await { message(app) == "反馈上传成功，开发者将尽快处理！" }
-        val report = logs.uploads.single().report
-        assertEquals("feedback", report.getString("trigger"))
-        assertEquals("App内一键云端反馈", report.getString("issueText"))
-        assertEquals("v${installed.second}", report.getString("appVersion"))
-        assertEquals(app.state.licenseInfo.machineCode, report.getString("machineCode"))
-        assertTrue(report.getString("logText").contains("导向仪读数跳变"))
-        assertTrue(pending().isEmpty())
-
-        // Server unreachable: the report stays queued, and a later flush (the start-up one) sends it.
-        logs.stop()
-        DrillActionHandler(app.activity, 5)(app.activity, "RTK 固定解丢失")
-        app.await { message(app) == "云端上传失败，请稍后重试" }
-        assertTrue(JSONObject(pending().single().readText()).getString("logText").contains("RTK 固定解丢失"))
-        logs.start()
-        app.viewModel.viewModelScope.launch(Dispatchers.IO, block = RoverViewModel.suspendBlock(PendingLogFlushCoroutine(app.viewModel, null)))
-        app.await { SystemAndLogManager.getRecentLogs().any { it.message == "启动已自动补传历史日志 (1 条)" } }
-        assertTrue(logs.uploads[1].report.getString("logText").contains("RTK 固定解丢失"))
-        assertTrue(pending().isEmpty())
     }
 
     @Test

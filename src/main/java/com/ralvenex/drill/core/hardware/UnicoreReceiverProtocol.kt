@@ -60,11 +60,6 @@ object UnicoreReceiverProtocol {
         }
     }
 
-    /** 读取接收机信息的三条查询：型号与版本、配置、截止高度角，依次发送。 */
-    fun buildQueryModelCommand(): String = CMD_VERSIONA
-    fun buildQuerySoftVersionCommand(): String = CMD_CONFIG
-    fun buildQuerySwimVersionCommand(): String = CMD_MASK_QUERY
-
     fun buildMaskCommand(deg: Int): String {
         // 75 becomes 60 and -5 becomes 0.
         val d = deg.coerceIn(0, 60)

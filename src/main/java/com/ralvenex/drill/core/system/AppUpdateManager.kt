@@ -97,13 +97,6 @@ object AppUpdateManager {
         Result.failure(lastError ?: IllegalStateException("无法连接更新服务器"))
     }
 
-    /** 检查更新并把结果报给界面：有新版本为 Available，没有为 UpToDate，失败为 Error。 */
-    suspend fun checkAndPrepareUpdate(context: Context, onState: (AppUpdateState) -> Unit) {
-        checkForUpdate(context)
-            .onSuccess { info -> onState(if (info != null) AppUpdateState.Available(info) else AppUpdateState.UpToDate(getInstalledVersion(context).second)) }
-            .onFailure { e -> onState(AppUpdateState.Error("检查更新失败：${e.message ?: "请检查网络连接"}")) }
-    }
-
     suspend fun downloadAndVerifyApk(
         context: Context,
         info: AppUpdateInfo,

@@ -31,14 +31,12 @@ object SystemAndLogManager {
     private val fileTimeFmt = SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.CHINA)
     private var totalAppendedCount = 0
     private var logFile: File? = null
-    private var appContext: Context? = null
 
     @Synchronized
     fun init(context: Context) {
         val dir = File(context.filesDir, "logs")
         if (!dir.exists()) dir.mkdirs()
         logFile = File(dir, "ralvenex_comm.log")
-        appContext = context.applicationContext
         if (memoryLogs.isEmpty()) {
             appendLog("SYS", "星钻智测通信日志系统初始化完成 (${Build.MANUFACTURER} ${Build.MODEL}, Android ${Build.VERSION.RELEASE})")
         }
@@ -195,13 +193,6 @@ object SystemAndLogManager {
             sb.appendLine("${entry.timestamp} [${entry.tag}] $msg")
         }
         return sb.toString()
-    }
-
-    /** 上传一份反馈报告：先落盘再发送，网络失败时留在待补传队列。 */
-    fun uploadFeedbackText(reportText: String): Result<String> {
-        val context = appContext ?: return Result.failure(IllegalStateException("日志系统未初始化"))
-        val version = AppUpdateManager.getInstalledVersion(context).second
-        return CloudLogUploader.enqueueAndUpload(context, computeMachineCode(context), version, "feedback", "App内一键云端反馈", reportText)
     }
 
     @Synchronized
