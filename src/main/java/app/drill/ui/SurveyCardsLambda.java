@@ -413,10 +413,10 @@ public final class SurveyCardsLambda implements f3.f_2 {
               boolean stateChanged = composer.j(homeState);
               Object lockClick = composer.Q();
               if (stateChanged || lockClick == empty) {
-                lockClick = new LockToggleAction(homeState, lockedPosition, 0);
+                lockClick = new RtkPositionToggle(homeState, lockedPosition, 0);
                 composer.k0(lockClick);
               }
-              f3.a_2 onLockClick = (f3.a_2) lockClick;
+              kotlin.jvm.functions.Function0 onLockClick = (kotlin.jvm.functions.Function0) lockClick;
               composer.s(false);
               K.Z0_2.i(onLockClick, buttonModifier, false, null, null, null, null, buttonPadding, null,
                   V.g_2.b(463299710, new SurveyButtonContent(lockedPosition, 0), composer), composer, 817889328, 380);

@@ -368,9 +368,15 @@ public final class SurveyContent implements Function2 {
             Function1 extra = (Function1) this.extraState;
             Function1 pointEvent = this.onPointEvent;
             Function1 fastCollect = this.onFastCollect;
+            // The card body is DrillReportSection branch 1, which reads only viewModel and the three
+            // switch callbacks; the hole list, its select callback and expanded state go unread.
+            DrillReportSection workSettings = new DrillReportSection(1, null, null, null, viewModel);
             AppUi.Card(workCard, 0L, 0L, 0.0F, 0.0F, ComposableLambdaFactory.remember(628785887,
-                    new WorkSettingsContent(viewModel, pointEvent, fastCollect, extra, 1), composer), composer, 196614,
-                    30);
+                    (functions.Function3) (scope, cardComposer, cardChanged) -> {
+                        workSettings.renderContent(ListFactory.listOf(), pointEvent, N.d_2.O(Boolean.FALSE),
+                                pointEvent, fastCollect, extra, (Composer) cardComposer, 0);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), composer, 196614, 30);
             TextKt.Text("\u7cfb\u7edf\u4e0e\u8bca\u65ad", null, sectionColor, TextUnits.sp(12), null, emphasis, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             Modifier diagnosticsCard = SizeKt.fillMaxWidth(modifier, 1.0F);

@@ -42,10 +42,10 @@ import app.drill.ui.CalibrationPanel2;
 import ui.ClearLogsButton;
 import app.drill.ui.StyleKeys;
 import app.drill.ui.ConnectionPanel;
-import ui.ConnectionSheetRecompose;
 import app.drill.ui.ContentLambda;
 import app.drill.ui.CorsSettingsScreen;
 import app.drill.ui.ActionButtonContent2;
+import app.drill.ui.DeviceInfoSection;
 import app.drill.ui.DrillInfoPanel;
 import app.drill.ui.FlagResetCallback;
 import app.drill.ui.HomeUiState;
@@ -56,16 +56,16 @@ import app.drill.ui.PoleHeightInputContent;
 import app.drill.ui.ReceiverCardLambda;
 import app.drill.ui.DialogContent;
 import app.drill.ui.ReceiverSettingsContent;
+import app.drill.ui.RodScreenWrapper;
 import app.drill.ui.ConnectionDialogContent;
 import app.drill.ui.RodActionWrapper;
 import app.drill.ui.RodIndexComparator;
 import app.drill.ui.FormSectionContent;
 import app.drill.ui.SurveyContent;
+import app.drill.ui.SurveyScreenWrapper;
 import ui.SelectorCallback;
 import app.drill.ui.SelectorContent;
-import ui.SettingsSheetRecompose;
 import app.drill.ui.StakeoutPageInvoker;
-import ui.CorsConfigSheetRecompose;
 import app.drill.ui.SurveyToggleAction;
 import ui.CorsShiftDialogRecompose;
 import app.drill.ui.ValueRowContent;
@@ -401,7 +401,7 @@ public abstract class DeviceSheets {
         // defaults.
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectionSheetRecompose(role, state, onDismiss, onConnectMac, onDisconnect, onForget,
+            scope.block = new DeviceInfoSection(role, state, onDismiss, onConnectMac, onDisconnect, onForget,
                     onStartScan, onStopScan, onToggleNamedFilter, queryReceiver, sendReceiverCommand, setReceiverOption,
                     applyReceiverSetting, changed, changed1, defaults);
         }
@@ -741,9 +741,12 @@ public abstract class DeviceSheets {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CorsConfigSheetRecompose(state, onDismiss, onSaveCors, onSelectCors, onDeleteCors,
-                    onFetchMountPoints, onTestCors, onConnectCors, onDisconnectCors, onNewCors, onShowToast, changed,
-                    changed1);
+            scope.block = new RodScreenWrapper(state, (app.functions.Function0) onDismiss,
+                    (app.functions.Function1) onSaveCors, (app.functions.Function1) onSelectCors,
+                    (app.functions.Function1) onDeleteCors, (app.functions.Function2) onFetchMountPoints,
+                    (app.functions.Function1) onTestCors, (app.functions.Function1) onConnectCors,
+                    (app.functions.Function0) onDisconnectCors, (app.functions.Function0) onNewCors,
+                    (app.functions.Function1) onShowToast, changed, changed1);
         }
     }
 
@@ -1752,7 +1755,7 @@ public abstract class DeviceSheets {
         if (scope != null) {
             // The restart block gets the original changed and changed1 words, not the resolved
             // dirty words.
-            scope.block = new SettingsSheetRecompose(state, onDismiss, onOpenLocatorSheet, onOpenRtkSheet,
+            scope.block = new SurveyScreenWrapper(state, onDismiss, onOpenLocatorSheet, onOpenRtkSheet,
                     onOpenCorsSheet, onOpenCorsShiftDialog, onUpdateAntennaHeight, onSetTtsEnabled,
                     onSetVibrationEnabled, onSetVolumeKeyRodEnabled, onActivateLicense, onRefreshLogs, onClearLogs,
                     onExportDiagnosticLog, onExportFeedbackReport, onShareFeedbackReport, onShowToast, changed,

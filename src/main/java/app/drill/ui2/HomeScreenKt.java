@@ -18,7 +18,9 @@ import java.util.List;
 import app.drill.action.ListCallbackAction;
 import app.drill.action.SurveyContentLambda;
 import app.drill.ui.ActionWrapper;
+import app.drill.ui.ConnectionSetupContent;
 import app.drill.ui.ContentLambda;
+import app.drill.ui.ForwardingContent;
 import app.drill.ui.DelegatedComposable;
 import app.drill.ui.DeviceClickAction;
 import app.drill.ui.DeviceStatusContent;
@@ -36,9 +38,7 @@ import app.drill.ui.LocatorTelemetry;
 import app.drill.ui.ModuleDismissContent;
 import app.drill.ui.ModulesUpdateCallback;
 import app.drill.ui.InterferenceDialogContent;
-import app.drill.ui.StatusBannerCall;
-import app.drill.ui.StatusBannerContent;
-import app.drill.ui.SummaryTileCall;
+import app.drill.ui.ReceiverOptionsPanelInvoker;
 import app.drill.ui.SurveyInfoCard;
 import app.drill.ui.TabNavigateAction;
 import app.drill.ui.ToolItemContent;
@@ -1120,14 +1120,15 @@ public abstract class HomeScreenKt {
                 currentStep = !corsReady ? 3 : !rtkFixed ? 4 : 0;
             }
             AppUi.Card(null, 0L, 0L, 0.0F, 0.0F,
-                    V.g_2.b(950909395, new StatusBannerContent(currentStep, completedSteps, onOpenLocator, onOpenRtk,
-                            onOpenCors, onDismiss, locatorConnected, rtkConnected, corsReady, rtkFixed), composer),
+                    V.g_2.b(950909395, new ConnectionSetupContent(currentStep, completedSteps, onOpenLocator,
+                            onOpenRtk, onOpenCors, onDismiss, locatorConnected, rtkConnected, corsReady, rtkFixed),
+                            composer),
                     composer, 196608, 31);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new StatusBannerCall(completedSteps, changed, onDismiss, onOpenLocator, onOpenRtk, onOpenCors,
-                    locatorConnected, rtkConnected, corsReady, rtkFixed);
+            scope.d = new ReceiverOptionsPanelInvoker(completedSteps, changed, onDismiss, onOpenLocator, onOpenRtk,
+                    onOpenCors, locatorConnected, rtkConnected, corsReady, rtkFixed);
         }
     }
 
@@ -1321,7 +1322,7 @@ public abstract class HomeScreenKt {
         }
         N.u0 scope = composer.w();
         if (scope != null) {
-            scope.d = new SummaryTileCall(number, title, done, current, actionLabel, onAction, changed);
+            scope.d = new ForwardingContent(number, title, done, current, actionLabel, onAction, changed);
         }
     }
 

@@ -56,12 +56,18 @@ class DeviceSheetJobsTest {
         tap("系统")
     }
 
+    /** The Wi-Fi/TCP dialog's "连接" (the home tab's onboarding card shows a "连接" of its own). */
+    private fun confirmTcp() {
+        screen.root.walk().last { it.kind == "dialog" }.walk().first { it.onClick != null && "连接" in it.texts() }.onClick!!()
+        app.idle()
+    }
+
     /** Connects through the sheet's Wi-Fi/TCP dialog (D4) to a stand-in and waits for the link. */
     private fun connectByTcp(row: String, device: DeviceStandIn, connected: () -> Boolean) {
         openSheet(row)
         tap("Wi-Fi")
         type("TCP 地址", "tcp：//127.0.0.1：${device.port}") // full-width colons are converted
-        tap("连接") // the dialog's confirm button comes first
+        confirmTcp()
         app.await { connected() }
     }
 
@@ -95,7 +101,7 @@ class DeviceSheetJobsTest {
         openSheet("导向仪")
         tap("Wi-Fi")
         type("TCP 地址", "  ")
-        tap("连接")
+        confirmTcp()
         assertTrue(texts().contains("Wi-Fi / TCP 网络透传直连")) // the dialog stays open
         assertNull(app.state.statusToastMessage)
         assertNull(stored().savedLocatorMac)

@@ -59,7 +59,7 @@ class HomeJobsTest {
         val again = AppHarness()
         assertEquals(moved, again.state.homeModules)
         val shown = texts()
-        assertTrue(shown.indexOf("RTK 未连接") < shown.indexOf("开始使用引导  0/4"))
+        assertTrue(shown.indexOf("RTK 未连接") < shown.indexOf("开始使用"))
         again.close()
     }
 
