@@ -12,7 +12,6 @@ public final class HomeComposables implements f3.e_2, f3.f_2 {
     public static final V.b_2 quickConnectLabel = new V.b_2(new HomeComposables(1), false, -1391248235);
     public static final V.b_2 confirmLabel = new V.b_2(new HomeComposables(2), false, -1391248234);
     public static final V.b_2 cancelLabel = new V.b_2(new HomeComposables(3), false, -1391248233);
-    public static final V.b_2 hideGuideLabel = new V.b_2(new HomeComposables(4), false, -1391248232);
 
     public final int kind;
 
@@ -46,13 +45,9 @@ public final class HomeComposables implements f3.e_2, f3.f_2 {
                 K.S1_2.b("确定", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070);
                 return kotlin.Unit.INSTANCE;
-            case 3:
+            default:
                 K.S1_2.b("取消", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6,
                         0, 131070);
-                return kotlin.Unit.INSTANCE;
-            default:
-                K.S1_2.b("不再显示", null, AppColors.textSecondary, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, null, composer, 3078, 0, 131066);
                 return kotlin.Unit.INSTANCE;
         }
     }
