@@ -521,7 +521,7 @@ public final class DrillPanelContent implements f3.f_2 {
             boolean toNormalChanged = toNormalStateChanged | composer.j(config);
             Object onToNormal = composer.Q();
             if (toNormalChanged || onToNormal == empty) {
-                onToNormal = new HeightConversionAction(uiState, config, ellipsoidalInput, separationInput,
+                onToNormal = new ElevationConverter(uiState, config, ellipsoidalInput, separationInput,
                         normalInput, 0);
                 composer.k0(onToNormal);
             }
@@ -536,7 +536,7 @@ public final class DrillPanelContent implements f3.f_2 {
             boolean toEllipsoidalChanged = toEllipsoidalStateChanged | composer.j(config);
             Object onToEllipsoidal = composer.Q();
             if (toEllipsoidalChanged || onToEllipsoidal == empty) {
-                onToEllipsoidal = new HeightConversionAction(uiState, config, normalInput, separationInput,
+                onToEllipsoidal = new ElevationConverter(uiState, config, normalInput, separationInput,
                         ellipsoidalInput, 1);
                 composer.k0(onToEllipsoidal);
             }
