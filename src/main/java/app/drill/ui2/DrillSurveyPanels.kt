@@ -78,6 +78,7 @@ import app.drill.theme.SurveyCard
 import app.drill.theme.TextPrimary
 import app.drill.theme.TextSecondary
 import app.drill.theme.ValueColor
+import app.drill.ui.DrillReportSection
 import app.drill.ui.HomeUiState
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
@@ -1020,8 +1021,8 @@ private fun InfoRow(label: String, value: String) {
 }
 
 /**
- * Shows report and point export tiles for the active hole and project, followed by the hole
- * summary and profile charts.
+ * Shows the as-built report (DrillReportSection's report branch) above the report and point export
+ * tiles for the active hole and project, followed by the hole summary and profile charts.
  */
 @Composable
 fun DrillHoleItem2(
@@ -1046,6 +1047,7 @@ fun DrillHoleItem2(
             Text(hole.holeName + " 竣工报告", color = TextPrimary, fontSize = 15.sp, fontWeight = FontWeight.Bold)
             InfoRow("设计长度", String.format("%.2f m", hole.designTotalLengthM))
             InfoRow("钻杆记录", "${rods.size} 根")
+            DrillReportSection(2, project, rods, hole, state).renderContent(emptyList(), {}, remember { mutableStateOf(false) }, {}, {}, {})
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 ExportTile(Icons.Filled.Description, "PDF 报告", PrimaryBlue, ChipBackground, onExportPdf, Modifier.weight(1f), "")
                 ExportTile(Icons.Filled.Download, "DXF 图纸", PrimaryBlue, ChipBackground, onExportDxf, Modifier.weight(1f), "")

@@ -273,8 +273,8 @@ class ProjectJobsTest {
         assertTrue("3 根" in texts())
         assertTrue("纵断面轨迹图 (绿:地面  蓝:设计  橙:实测)" in texts())
         val canvases = screen.root.walk().filter { it.kind == "canvas" }.toList()
-        assertEquals(2, canvases.size)
-        assertEquals(3, canvases[0].children.count { it.kind == "circle" })
+        assertEquals(4, canvases.size) // the report's two charts, then the summary's
+        assertEquals(3, canvases[2].children.count { it.kind == "circle" })
         app.close()
     }
 

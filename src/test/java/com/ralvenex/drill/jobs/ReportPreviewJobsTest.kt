@@ -1,9 +1,6 @@
 package com.ralvenex.drill.jobs
 
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import app.drill.action.DrillEntryHandler
-import app.drill.ui.DrillReportSection
 import com.ralvenex.drill.AppHarness
 import composehost.ComposeHost
 import org.junit.After
@@ -13,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E9: the as-built report previewed on screen (DrillReportSection's report branch) from the active
- * project, hole and rods the app recorded. Pending until DeviceSheets joins the build.
+ * E9: the as-built report previewed on screen (DrillReportSection's report branch, the project tab's
+ * report sub-tab) from the active project, hole and rods the app recorded.
  */
 @RunWith(RobolectricTestRunner::class)
 class ReportPreviewJobsTest {
@@ -26,14 +23,10 @@ class ReportPreviewJobsTest {
     @Test
     fun reportShowsEveryRodAndTheDeepest() {
         listOf(1.2, 3.4, 2.0).forEach { DrillEntryHandler(app.activity, 0).invoke(it, -8.0, 12, null, "") }
-        val state = app.state
-        val hole = state.activeHole()
-        val screen = ComposeHost.setContent {
-            DrillReportSection(2, state.activeProject(), hole.rods, hole, state)
-                .renderContent(emptyList(), {}, remember { mutableStateOf(false) }, {}, {}, {})
-        }
-        app.idle()
+        val screen = ComposeHost.current!!
+        listOf("项目", "竣工报告").forEach { assertTrue(screen.tap(it)); app.idle() }
         val texts = screen.root.texts()
+        assertTrue(texts.contains("《非开挖水平定向钻穿越工程竣工报告》"))
         assertTrue(texts.contains("四、逐杆测量成果明细表（共 3 杆）"))
         assertTrue(texts.any { it.contains("最大埋深：3.40 m") })
         assertTrue(texts.any { it.startsWith("3# (") })
