@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -41,6 +42,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -78,8 +80,13 @@ import app.drill.theme.SurveyCard
 import app.drill.theme.TextPrimary
 import app.drill.theme.TextSecondary
 import app.drill.theme.ValueColor
+import app.drill.ui.DrillPanelContent
 import app.drill.ui.DrillReportSection
+import app.drill.ui.FormActionLambda
+import app.drill.ui.HoleMenuCommand
 import app.drill.ui.HomeUiState
+import app.drill.ui.RtkFormUpdater
+import app.home.AppUi
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig
 import com.ralvenex.drill.core.survey.DrillHoleEntity
 import com.ralvenex.drill.core.survey.DrillProjectEntity
@@ -443,7 +450,8 @@ fun renderDrillScreen(
 
 /**
  * Edits coordinate parameters, elevation output and fitting points. Each card saves through its
- * own button, and only the fields that card sends are written.
+ * own button, and only the fields that card sends are written. The height and BL/XY converters
+ * follow; they save nothing but the height card's output mode.
  */
 @Composable
 fun CoordinateConfigTabContent(
@@ -648,6 +656,40 @@ fun CoordinateConfigTabContent(
             }) { Text("导入 DXF 底图") }
         }
     }
+    // The converters on the fields remembered above: the height card (its mode chips save the
+    // output mode) and the BL ↔ XY card.
+    AppUi.SurfaceCard(null, 0L, 0L, 0f, 0f,
+        DrillPanelContent(customGeoidField as N.d0_2<*>, elevationOutputModeField as N.d0_2<*>,
+            f3.c_2<Any?, Any?> { onUpdateCoordConfig(it as CoordinateSystemConfig) }, coordConfig, state,
+            ellipsoidalHeightField as N.d0_2<*>, geoidSeparationField as N.d0_2<*>, altitudeField as N.d0_2<*>),
+        currentComposer, 196608, 31)
+    val blxyCard: @Composable ColumnScope.() -> Unit = {
+        Column(modifier = Modifier.padding(14.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            listOf(
+                HoleMenuCommand.latitude to latitudeField,
+                HoleMenuCommand.longitude to longitudeField,
+                HoleMenuCommand.northCoordinate to localXField,
+                HoleMenuCommand.eastCoordinate to localYField,
+            ).forEach { (label, field) ->
+                OutlinedTextField(
+                    value = field.value,
+                    onValueChange = { field.value = it },
+                    label = { label(currentComposer as N.r_2, 0) },
+                    singleLine = true,
+                    modifier = Modifier.fillMaxWidth(),
+                )
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = {
+                    RtkFormUpdater(coordConfig, latitudeField, longitudeField, localXField as N.d0_2<*>, localYField as N.d0_2<*>, 1).invoke()
+                }) { Text("BL → XY") }
+                TextButton(onClick = {
+                    FormActionLambda(state, coordConfig, localXField, localYField, latitudeField, longitudeField).invoke()
+                }) { Text("XY → BL") }
+            }
+        }
+    }
+    AppUi.SurfaceCard(null, 0L, 0L, 0f, 0f, blxyCard, currentComposer, 196608, 31)
 
     if (showFittingDialog.value) {
         // This is recomputed on every recomposition while the dialog is open, but only its first

@@ -10,6 +10,7 @@ import java.io.File
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.survey.ElevationFitMode
+import com.ralvenex.drill.core.survey.GaussKrugerProjector
 import composehost.ComposeHost
 import composehost.UiNode
 import org.junit.Assert.assertEquals
@@ -218,6 +219,29 @@ class ProjectJobsTest {
         app.tap("保存")
         assertEquals(1.85, app.state.antennaHeightM, 1e-9)
         assertEquals(1.85, LocalRepository.loadOrSeed(app.activity).antennaHeightM, 1e-9)
+        app.close()
+    }
+
+    @Test
+    fun k7_heightAndBlXyConverters() {
+        val app = coordinateTab()
+        fun field(label: String) = screen.root.walk().first { it.kind == "field" && it.text == label }.value
+        app.type("平移 ΔH (m)", "0.25") // ζ = ΔH while there are no fitting points
+        app.tap("保存")
+        app.type("椭球高(m)", "50")
+        app.type("差距 N(m)", "3")
+        app.tap("椭球高 → 正常高")
+        assertEquals(String.format("%.3f", 47.25), field("正常高(m)"))
+        app.type("纬度 B (°)", "30.5")
+        app.type("经度 L (°)", "114.3")
+        app.tap("BL → XY")
+        val xy = GaussKrugerProjector.latLonToXy(30.5, 114.3, app.state.coordConfig)
+        assertEquals(String.format("%.4f", xy.xNorth), field("北坐标 X (m)"))
+        assertEquals(String.format("%.4f", xy.yEast), field("东坐标 Y (m)"))
+        app.type("纬度 B (°)", "")
+        app.tap("XY → BL")
+        assertEquals(30.5, field("纬度 B (°)")!!.toDouble(), 1e-6)
+        assertEquals(114.3, field("经度 L (°)")!!.toDouble(), 1e-6)
         app.close()
     }
 
