@@ -3,12 +3,10 @@ package app.drill.panels;
 import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.result.contract.ActivityResultContracts;
-import app.drill.ui.ClockHourSubmitAction;
-import app.drill.ui.DialogButtonContent;
 import app.drill.ui.LocatorPanelContent;
 import app.drill.ui.PhotoResultHandler;
 import app.drill.ui.RodMetricWrapper;
-import app.drill.ui.StakeButtonContent;
+import app.drill.ui.StatusLayout;
 import app.drill.ui.SurveyTextStyles;
 import app.drill.ui.UriSelectionHandler;
 import app.drill.ui2.DrillHoleScreenKt;
@@ -28,7 +26,7 @@ public final class DrillRodsSection {
      * The photo reading dialog ("离线拍照识别导向仪屏幕"): a photo of the locator's screen (camera, after
      * the camera permission) or an image picked from a file is read by startOfflineOcrRecognition
      * into the fields of LocatorPanelContent; "仅填入" and "填入并打杆 N#" hand depth, pitch %, clock and
-     * temperature to onResult (ClockHourSubmitAction 0 and 1).
+     * temperature to onResult (StatusLayout's ClockHourSubmitAction 0 and 1).
      */
     public static final void PitchOcrPanel(int nextIndex, Double liveDepth, Double livePitchPercent, boolean pitchInDegrees,
             Function1 onSetPitchInDegrees, Function0 onDismiss, ResultCallback onResult, Composer composer, int changed) {
@@ -130,17 +128,8 @@ public final class DrillRodsSection {
                 pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
             }
             boolean ready = parsedDepth != null && pitchPercent != null && !((Boolean) busyState.getValue()).booleanValue();
-            ClockHourSubmitAction fillOnly = ready ? new ClockHourSubmitAction(onResult, parsedDepth, pitchPercent, resultState, 0) : null;
-            ClockHourSubmitAction fillAndRecord = ready ? new ClockHourSubmitAction(onResult, parsedDepth, pitchPercent, resultState, 1) : null;
-            f3.e_2 buttons = (buttonComposer, buttonChanged) -> {
-                N.r_2 c = (N.r_2) buttonComposer;
-                new DialogButtonContent(1, onDismiss, SurveyTextStyles.textStyle35).invoke(c, buttonChanged);
-                K.Z0_2.i(fillOnly, null, ready, null, null, null, null, null, null, SurveyTextStyles.textStyle36, c, 805306368, 506);
-                K.Z0_2.b(fillAndRecord, null, ready, null, null, null, null, null, null,
-                        V.g_2.b(-1717262336, new StakeButtonContent(nextIndex, 0), c), c, 805306368, 506);
-                return kotlin.Unit.INSTANCE;
-            };
-            K.Z0_2.a(onDismiss, V.g_2.b(-1717268480, buttons, composer), null, null, null, SurveyTextStyles.textStyle37,
+            K.Z0_2.a(onDismiss, V.g_2.b(-1717268480, new StatusLayout(onDismiss::invoke, onResult, parsedDepth, pitchPercent,
+                    ready, resultState, nextIndex), composer), null, null, null, SurveyTextStyles.textStyle37,
                     V.g_2.b(-1717256192, new LocatorPanelContent(livePitchPercent, onSetPitchInDegrees, pitchPercent, brandState,
                             context, cameraLauncher, permissionLauncher, pickLauncher, busyState, photoUriState, statusState,
                             resultState, depthText, degreesState, negativeState, editedState, pitchText), composer),

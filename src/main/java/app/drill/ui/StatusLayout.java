@@ -2,19 +2,19 @@ package app.drill.ui;
 
 /**
  * Row content with three buttons. The first runs $content. An inner row holds a step button and a
- * confirm button, both StepValueAction on the same label provider and values, with kind 0 and kind
- * 1.
+ * confirm button, both ClockHourSubmitAction on the same label provider and values, with kind 0 and
+ * kind 1.
  */
 public final class StatusLayout implements f3.e_2 {
     public final f3.a_2 $content;
-    public final f3.h $labelProvider;
+    public final app.functions.ResultCallback $labelProvider;
     public final boolean $enabled;
     public final Double $primaryValue;
     public final Double $secondaryValue;
     public final N.d0_2 $textState$delegate;
     public final int $variant;
 
-    public StatusLayout(f3.a_2 content, f3.h labelProvider, Double primaryValue, Double secondaryValue, boolean enabled, N.d0_2 textState, int variant) {
+    public StatusLayout(f3.a_2 content, app.functions.ResultCallback labelProvider, Double primaryValue, Double secondaryValue, boolean enabled, N.d0_2 textState, int variant) {
         this.$content = content;
         this.$labelProvider = labelProvider;
         this.$primaryValue = primaryValue;
@@ -96,7 +96,7 @@ public final class StatusLayout implements f3.e_2 {
             N.d_2.V(composer, setModifier, innerModifier);
             v.h0_2 innerPadding = androidx.compose.foundation.layout.a_2.b(padding, 0.0F, 2);
             composer.a0(329968393);
-            f3.h labelProvider = this.$labelProvider;
+            app.functions.ResultCallback labelProvider = this.$labelProvider;
             Double primaryValue = this.$primaryValue;
             Double secondaryValue = this.$secondaryValue;
             // primaryValue and secondaryValue may be null. textState is not checked, so a new
@@ -108,11 +108,11 @@ public final class StatusLayout implements f3.e_2 {
             if (changed || remembered == empty) {
                 // Kind 0 and kind 1 share a class but use separate slots opened with different a0
                 // keys. Keep the kind values distinct.
-                StepValueAction stepAction = new StepValueAction(labelProvider, primaryValue, secondaryValue, textState, 0);
+                ClockHourSubmitAction stepAction = new ClockHourSubmitAction(labelProvider, primaryValue, secondaryValue, textState, 0);
                 composer.k0(stepAction);
                 remembered = stepAction;
             }
-            f3.a_2 onStep = (f3.a_2) remembered;
+            kotlin.jvm.functions.Function0 onStep = (kotlin.jvm.functions.Function0) remembered;
             composer.s(false);
             V.b_2 secondContent = SurveyTextStyles.textStyle36;
             boolean enabled = this.$enabled;
@@ -126,10 +126,10 @@ public final class StatusLayout implements f3.e_2 {
             boolean changed2 = composer.h(labelProvider) | composer.h(primaryValue) | composer.h(secondaryValue);
             Object remembered2 = composer.Q();
             if (changed2 || remembered2 == empty) {
-                remembered2 = new StepValueAction(labelProvider, primaryValue, secondaryValue, textState, 1);
+                remembered2 = new ClockHourSubmitAction(labelProvider, primaryValue, secondaryValue, textState, 1);
                 composer.k0(remembered2);
             }
-            f3.a_2 onConfirm = (f3.a_2) remembered2;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) remembered2;
             composer.s(false);
             K.Z0_2.b(onConfirm, null, enabled, shape, colors, null, null, buttonPadding, null, V.g_2.b(686596021, new StakeButtonContent(this.$variant, 0), composer), composer, 817889280, 354);
             // One s(true) for each e0() above, inner row first. Adding or removing a nested row
