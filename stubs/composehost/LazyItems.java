@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function4;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LazyItems implements w.g_2, w.c_2, lazy.ListScope, lazy.ItemScope, app.lazy.LazyItemScope, app.list.ColumnScope {
+public final class LazyItems implements w.g_2, w.c_2, lazy.ListScope, lazy.ItemScope, app.lazy.LazyItemScope, app.lazy.ColumnScope,
+        app.list.ColumnScope {
     private final List<Object[]> items = new ArrayList<>();
 
     @Override

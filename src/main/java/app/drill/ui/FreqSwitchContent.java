@@ -484,7 +484,7 @@ public final class FreqSwitchContent implements f3.e_2 {
                             listContentValue = new LazyListContent(this.steps, this.done, this.stepIndex, this.elapsedSeconds, this.paused, this.startTime);
                             composer.k0(listContentValue);
                         }
-                        f3.c_2 listContent = (f3.c_2) listContentValue;
+                        kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listContentValue;
                         composer.s(false);
                         k6.b(listModifier, null, null, false, listArrangement, null, null, false, listContent, composer, 24582, 238);
                         // smallSpacing (2) is reused here as the footer's top padding and above as

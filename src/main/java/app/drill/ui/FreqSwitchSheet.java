@@ -108,7 +108,8 @@ public final class FreqSwitchSheet {
             // model card's edit button stores its record map (FreqSwitchUi.updateRecord), which
             // opens the selected model
             editor(editorOpen.getValue() instanceof Map ? (String) selectedModel.getValue() : null,
-                    editorOpen.getValue() instanceof Map ? modelPresets : new ArrayList<>(), editorOpen, onSaveModel, composer);
+                    editorOpen.getValue() instanceof Map ? modelPresets : new ArrayList<>(), editorOpen, selectedModel,
+                    selectedPresetId, onSaveModel, composer);
             composer.s(false);
         } else {
             composer.a0(-2108357844);
@@ -148,15 +149,15 @@ public final class FreqSwitchSheet {
         String copyFrom = (String) copyModel.getValue();
         if (copyFrom != null) {
             composer.a0(-2108340011);
-            modelNameDialog(new DrillMenuContent(copyFrom, 10), SurveyDialogContent.newModelNameLabel,
-                    ButtonLambda.ConfirmCopyButton, copyFrom, copyModel, nameInput, onCopyModel, composer);
+            modelNameDialog(new DrillMenuContent(copyFrom, 10), SurveyDialogContent.newModelNameLabel, 0, copyFrom,
+                    copyModel, nameInput, selectedModel, onCopyModel, composer);
             composer.s(false);
         }
         String renameFrom = (String) renameModel.getValue();
         if (renameFrom != null) {
             composer.a0(-2108337120);
-            modelNameDialog(SurveyDialogContent.modifyModelNameLabel, SurveyDialogContent.modelNameLabel,
-                    ButtonLambda.SaveButton, renameFrom, renameModel, nameInput, onRenameModel, composer);
+            modelNameDialog(SurveyDialogContent.modifyModelNameLabel, SurveyDialogContent.modelNameLabel, 1, renameFrom,
+                    renameModel, nameInput, selectedModel, onRenameModel, composer);
             composer.s(false);
         }
         String deleteName = (String) deleteModel.getValue();
@@ -193,25 +194,22 @@ public final class FreqSwitchSheet {
     }
 
     /**
-     * A dialog asking for a model name: the name starts as the model's own, confirm hands (model,
-     * name) to the callback and closes it.
+     * A dialog asking for a model name: the name starts as the model's own; the confirm is
+     * ActionButtonContent (variant 0 copy, 1 rename), which hands (model, trimmed name) on unless it
+     * is blank, selects the new name (copy, or the renamed selection) and closes the dialog.
      */
-    private static void modelNameDialog(Object title, Object fieldLabel, Object confirmLabel, String model,
-            N.d0_2 openState, N.d0_2 nameInput, f3.e_2 onConfirm, N.r_2 composer) {
+    private static void modelNameDialog(Object title, Object fieldLabel, int variant, String model,
+            N.d0_2 openState, N.d0_2 nameInput, N.d0_2 selectedModel, f3.e_2 onConfirm, N.r_2 composer) {
         Object seeded = composer.Q();
         if (seeded == N.m_2.a || !model.equals(seeded)) {
             nameInput.setValue(model);
             composer.k0(model);
         }
-        f3.a_2 confirm = () -> {
-            onConfirm.invoke(model, ((String) nameInput.getValue()).trim());
-            openState.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        };
         K.Z0_2.a((f3.a_2) () -> {
             openState.setValue(null);
             return kotlin.Unit.INSTANCE;
-        }, textButton(confirm, confirmLabel, composer), null, textButton(() -> {
+        }, V.g_2.b(-1866971108, new ActionButtonContent(variant, nameInput, selectedModel, openState, onConfirm,
+                model), composer), null, textButton(() -> {
             openState.setValue(null);
             return kotlin.Unit.INSTANCE;
         }, ActionButtonContent3.CANCEL_TEXT_BUTTON, composer), null, title instanceof V.b_2 ? title
@@ -227,10 +225,12 @@ public final class FreqSwitchSheet {
 
     /**
      * The model editor: a new model when none is selected, else the selected model's presets. Save
-     * commits (old model, model, presets) and closes the editor.
+     * (PresetRenameAction) commits (old model, model, presets), selects the model and its first
+     * preset and closes the editor. While a step's "N 点" has been tapped (pickedStep), the clock
+     * hour picker (FlowRowContent) is shown over it.
      */
-    private static void editor(String model, List<FreqSwitchPreset> modelPresets, N.d0_2 editorOpen, f3.f_2 onSaveModel,
-            N.r_2 composer) {
+    private static void editor(String model, List<FreqSwitchPreset> modelPresets, N.d0_2 editorOpen,
+            N.d0_2 selectedModel, N.d0_2 selectedPresetId, f3.f_2 onSaveModel, N.r_2 composer) {
         List<FreqSwitchPreset> initial = new ArrayList<>(modelPresets);
         if (initial.isEmpty()) {
             // the preset's default power, steps, turn timeout and tolerance; model and frequency to fill
@@ -252,14 +252,27 @@ public final class FreqSwitchSheet {
             editorOpen.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;
         };
-        f3.f_2 save = (oldModel, newModel, saved) -> {
-            onSaveModel.invoke(oldModel, newModel, saved);
-            editorOpen.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        };
+        f3.f_2 save = new PresetRenameAction(onSaveModel, selectedModel, selectedPresetId, editorOpen);
         m2.j0_2.a(close, null, V.g_2.b(-1866950113, new FreqSwitchScreen((FreqSwitchPreset) list.get(selected), selected,
                 close, model, save, modelInput, message, presets, index, sondeInput, handheldEdited, pickedStep, 1), composer),
                 composer, 384);
+        Integer step = (Integer) pickedStep.getValue();
+        if (step != null) {
+            composer.a0(-1866945112);
+            int hour = ((FreqSwitchPreset) list.get(selected)).getSteps().get(step.intValue()).getClockHour();
+            f3.a_2 closePicker = () -> {
+                pickedStep.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            K.Z0_2.a(closePicker, textButton(closePicker, ActionButtonContent3.CANCEL_TEXT_BUTTON, composer), null, null, null,
+                    V.g_2.b(-1866944113, new OverlayTextLambda(step.intValue(), 2), composer),
+                    V.g_2.b(-1866943114, (f3.e_2) (c, ch) -> {
+                        v.K_2.a(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), new v.i_2(8), new v.i_2(8), 0, 0, null, V.g_2.b(-1866942115,
+                                new FlowRowContent(hour, selected, step.intValue(), presets, pickedStep), c), c, 1573296, 57);
+                        return kotlin.Unit.INSTANCE;
+                    }, composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+            composer.s(false);
+        }
     }
 
     /**
@@ -293,7 +306,7 @@ public final class FreqSwitchSheet {
         };
         m2.j0_2.a(leave, null, V.g_2.b(-1866930115, new FreqSwitchContent(holding ? NavColors.success : NavColors.brandBlue,
                 done, running, leave, onAnnounceStep, stepIndex, steps, step, hold, preset, holding,
-                preset.getDeviceModel(), preset.getTargetFrequency(), step.getClockHour(), reading,
+                preset.getDeviceModel(), preset.getTargetFrequency(), preset.getClockToleranceHours(), reading,
                 ((Long) startTime.getValue()).longValue(), 1), composer), composer, 384);
     }
 }

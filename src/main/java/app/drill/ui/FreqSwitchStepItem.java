@@ -103,7 +103,7 @@ public final class FreqSwitchStepItem extends g3.k_2 implements f3.g_2 {
                 composer.k0(onClick);
             }
             composer.s(false);
-            Z.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(borderedModifier, false, null, (f3.Function0) onClick, 7), 6, 8);
+            Z.q_2 clickableModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(borderedModifier, false, null, (kotlin.jvm.functions.Function0) onClick, 7), 6, 8);
             Z.g_2 horizontalAlignment = Z.b_2.u;
             v.d_2 arrangement = v.l_2.a;
             v.x_2 columnPolicy = v.v_2.a(new v.i_2(4), horizontalAlignment, composer, 54);

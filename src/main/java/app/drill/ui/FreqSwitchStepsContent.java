@@ -171,7 +171,7 @@ public final class FreqSwitchStepsContent implements Function3 {
                 }
                 Function0 function0 = (Function0) remembered;
                 composer.end(false);
-                DividerKt.button(function0, null, false, null, null, null, null, new v.h0_2(12, 4, 12, 4), null, ComposableLambdaFactory.composableLambda(1177514950, new ButtonLabelContent(2, freqSwitchStep2), composer), composer, 817889280);
+                DividerKt.button(function0, null, false, null, null, null, null, new v.h0_2(12, 4, 12, 4), null, ComposableLambdaFactory.composableLambda(1177514950, new ButtonLabelContent(2, freqSwitchStep2), composer), composer, 817889280, 382);
                 ColumnPolicy holdRowPolicy = BoxScopeKt.spacedRowPolicy(2, centerVertically, composer, 54);
                 int i5 = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.currentLocalMap();

@@ -1,5 +1,7 @@
 package app.drill.ui;
 
+import app.home.NavColors;
+
 import com.ralvenex.drill.core.survey.FreqSwitchPreset;
 
 import java.util.ArrayList;
@@ -83,9 +85,9 @@ public abstract class FreqSwitchUi {
     }
 
     /**
-     * The dial of the guided switch: the target clock hour against the live face angle, with the
-     * hold countdown and its progress. The dial face is a canvas drawing the stand-in does not
-     * draw; the dial box is clickable while active.
+     * The dial of the guided switch (ClockDialContent, drawn by ClockDialDrawer): the hold progress
+     * ring, the tolerance sector round the target clock hour, the hand at the live face angle, and
+     * the centre circle with the hold countdown, whose click is onClick. Green while active.
      */
     public static final void ProgressGauge(int clockHour, double clockAngle, double currentAngle, int remainingSeconds, float progressRatio, boolean active, app.functions.Function0 onClick, N.r_2 composer, int changed) {
         composer.c0(-1521094017);
@@ -95,15 +97,29 @@ public abstract class FreqSwitchUi {
         } else {
             dirty = changed;
         }
+        if ((changed & 48) == 0) {
+            dirty |= composer.d(clockAngle) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.d(currentAngle) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composer.f(remainingSeconds) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composer.e(progressRatio) ? 16384 : 8192;
+        }
         if ((changed & 196608) == 0) {
             dirty |= composer.i(active) ? 131072 : 65536;
         }
         if ((changed & 1572864) == 0) {
             dirty |= composer.j(onClick) ? 1048576 : 524288;
         }
-        if ((dirty & 1179651) != 1179650 || !composer.G()) {
-            Z.q_2 dialModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 180.0F), active, null, onClick, 6);
-            v.e_2.b(composer, dialModifier);
+        if ((dirty & 1198371) != 1198370 || !composer.G()) {
+            long color = active ? NavColors.success : NavColors.brandBlue;
+            androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 180.0F), null, false,
+                    V.g_2.b(-1480212871, new ClockDialContent(progressRatio, clockHour, clockAngle, currentAngle, color, (f3.a_2) onClick, 180.0F, color, remainingSeconds), composer),
+                    composer, 3078, 6);
         } else {
             composer.V();
         }
@@ -113,7 +129,10 @@ public abstract class FreqSwitchUi {
         }
     }
 
-    /** A colour swatch of the step at index; a canvas drawing the stand-in does not draw. */
+    /**
+     * A colour swatch of the step at index. No first-commit drawing takes (index, colour) and
+     * nothing calls it but its restart wrapper (StatusContent); the box stays blank.
+     */
     public static final void ColorSwatch(int index, long durationMs, N.r_2 composer, int changed) {
         composer.c0(1946519123);
         int dirty;
@@ -133,7 +152,7 @@ public abstract class FreqSwitchUi {
         }
     }
 
-    /** The small clock face showing hour in color; a canvas drawing the stand-in does not draw. */
+    /** The small clock face showing hour in color (ClockFaceCanvas). */
     public static final void ClockHourIcon(int hour, long color, N.r_2 composer, int changed) {
         composer.c0(-607713245);
         int dirty;
@@ -142,8 +161,19 @@ public abstract class FreqSwitchUi {
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) != 2 || !composer.G()) {
-            v.e_2.b(composer, androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 22.0F));
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(color) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composer.G()) {
+            composer.a0(-607709876);
+            boolean drawerChanged = ((dirty & 14) == 4) | ((dirty & 112) == 32);
+            Object drawer = composer.Q();
+            if (drawerChanged || drawer == N.m_2.a) {
+                drawer = new ClockFaceCanvas(color, hour);
+                composer.k0(drawer);
+            }
+            composer.s(false);
+            m2.M5.a(androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 22.0F), drawer, composer, 6);
         } else {
             composer.V();
         }

@@ -64,7 +64,7 @@ public final class ListItemMoveAction implements f3.a_2 {
                 return unit;
             }
             default:
-                FreqSwitchUi.replacePresetAt(n, state, new PresetSelector(13));
+                FreqSwitchUi.replacePresetAt(n, state, new SelectorLambda(13));
                 return unit;
         }
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * different types. If a case is built with the wrong types, it fails with ClassCastException when
  * invoked.
  */
-public final class RtkFormUpdater implements kotlin.jvm.functions.Function0 {
+public final class RtkFormUpdater implements f3.a_2 {
 
     public final Object source;
     public final Object input;
