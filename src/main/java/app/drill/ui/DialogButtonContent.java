@@ -1,8 +1,8 @@
 package app.drill.ui;
 
 /**
- * A dialog button of the drill tab with its label lambda; kind picks the button: 0 Button, 1 and 2
- * TextButton, 3 OutlinedButton.
+ * A dialog button of the drill tab with its label lambda; kind picks the button: 0 Button, any other
+ * TextButton.
  */
 public final class DialogButtonContent implements f3.e_2 {
     public final int kind;
@@ -25,9 +25,6 @@ public final class DialogButtonContent implements f3.e_2 {
         switch (this.kind) {
             case 0:
                 K.Z0_2.b(this.onClick, null, false, null, null, null, null, null, null, this.label, composer, 805306368, 510);
-                break;
-            case 3:
-                K.Z0_2.g(this.onClick, null, false, null, null, null, null, null, null, this.label, composer, 805306368, 510);
                 break;
             default:
                 K.Z0_2.i(this.onClick, null, false, null, null, null, null, null, null, this.label, composer, 805306368, 510);

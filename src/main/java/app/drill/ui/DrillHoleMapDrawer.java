@@ -11,7 +11,7 @@ import com.ralvenex.drill.core.survey.DrillRodRecord;
 import com.ralvenex.drill.core.survey.DrillTrajectoryEngine;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function2;
+import f3.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

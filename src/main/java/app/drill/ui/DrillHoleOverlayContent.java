@@ -8,7 +8,7 @@ import com.ralvenex.drill.core.survey.CadOverlayData;
 import com.ralvenex.drill.core.survey.CoordinateSystemConfig;
 import com.ralvenex.drill.core.survey.DrillHoleEntity;
 import app.functions.Function0;
-import app.functions.Function1;
+import f3.Function1;
 import app.functions.Function2;
 import app.core.Unit;
 import app.modifier.Modifier;

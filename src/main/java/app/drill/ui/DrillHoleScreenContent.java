@@ -49,6 +49,7 @@ public final class DrillHoleScreenContent implements f3.e_2 {
     public final f3.a_2 onRotateChanged;
     public final f3.c_2 dwellToFile;
     public final f3.a_2 onOpenFreqSwitch;
+    public final f3.a_2 onExportRods;
     /**
      * These four ints are flag words passed through N.d_2.Y. They are not screen state.
      */
@@ -60,7 +61,7 @@ public final class DrillHoleScreenContent implements f3.e_2 {
     public DrillHoleScreenContent(DrillHoleEntity hole, List sections, CoordinateSystemConfig initialConfig, RtkPosition rtk, ConnectionState connState, double navX, double navY, double navZ, double navHeading,
             f3.c_2 onLogClick, LocatorTelemetry telem, double startX, CadOverlayData cadData, String unit, Double viewScale, boolean isMine, f3.a_2 onNavigateBack,
             boolean isScanning, f3.c_2 onRequestWifi, f3.c_2 onLogReply, f3.a_2 onQueryRadio, f3.a_2 rotateScreen, f3.a_2 msgHint, f3.c_2 rotated, f3.h onZoomOut,
-            f3.h onZoomIn, f3.f_2 onEarthquakeError, f3.c_2 onStartMapping, f3.a_2 onStartHotspot, f3.g_2 dwellToMap, f3.g_2 onNavigateTo, f3.a_2 onRotateChanged, f3.c_2 dwellToFile, f3.a_2 onOpenFreqSwitch, int dismiss,
+            f3.h onZoomIn, f3.f_2 onEarthquakeError, f3.c_2 onStartMapping, f3.a_2 onStartHotspot, f3.g_2 dwellToMap, f3.g_2 onNavigateTo, f3.a_2 onRotateChanged, f3.c_2 dwellToFile, f3.a_2 onOpenFreqSwitch, f3.a_2 onExportRods, int dismiss,
             int viewDismiss, int hideDismiss, int locateDismiss) {
         this.hole = hole;
         this.sections = sections;
@@ -96,6 +97,7 @@ public final class DrillHoleScreenContent implements f3.e_2 {
         this.onRotateChanged = onRotateChanged;
         this.dwellToFile = dwellToFile;
         this.onOpenFreqSwitch = onOpenFreqSwitch;
+        this.onExportRods = onExportRods;
         this.dismiss = dismiss;
         this.viewDismiss = viewDismiss;
         this.hideDismiss = hideDismiss;
@@ -119,7 +121,7 @@ public final class DrillHoleScreenContent implements f3.e_2 {
         // The arguments must follow DrillHoleScreen's parameter order. The four doubles navX to
         // navHeading and the many f3.c_2 and f3.a_2 callbacks share types, so a swap among them
         // still compiles.
-        DrillHoleScreenKt.DrillHoleScreen(this.hole, this.sections, this.initialConfig, this.rtk, this.connState, navX, this.navY, this.navZ, this.navHeading, onLogClick, telem, startX, cadData, unit, viewScale, isMine, onNavigateBack, isScanning, onRequestWifi, onLogReply, onQueryRadio, rotateScreen, msgHint, rotated, onZoomOut, onZoomIn, onEarthquakeError, onStartMapping, onStartHotspot, this.dwellToMap, this.onNavigateTo, function0, function1, onOpenFreqSwitch, composer, changed, changed1, changed2, changed3);
+        DrillHoleScreenKt.DrillHoleScreen(this.hole, this.sections, this.initialConfig, this.rtk, this.connState, navX, this.navY, this.navZ, this.navHeading, onLogClick, telem, startX, cadData, unit, viewScale, isMine, onNavigateBack, isScanning, onRequestWifi, onLogReply, onQueryRadio, rotateScreen, msgHint, rotated, onZoomOut, onZoomIn, onEarthquakeError, onStartMapping, onStartHotspot, this.dwellToMap, this.onNavigateTo, function0, function1, onOpenFreqSwitch, onExportRods, composer, changed, changed1, changed2, changed3);
         return kotlin.Unit.INSTANCE;
     }
 }

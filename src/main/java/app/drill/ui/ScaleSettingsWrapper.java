@@ -4,7 +4,7 @@ import app.state.Composer;
 import app.state.ComposeHelper;
 import app.drill.ui2.DrillHoleScreenKt;
 import app.functions.Function0;
-import app.functions.Function1;
+import f3.Function1;
 import app.functions.Function2;
 import app.functions.FourArgAction;
 import app.core.Unit;

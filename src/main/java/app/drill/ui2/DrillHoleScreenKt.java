@@ -2,15 +2,32 @@ package app.drill.ui2;
 
 import android.content.Context;
 import android.net.Uri;
+import app.drill.action.ProjectStateSwitcher;
+import app.drill.action.StateSetter;
+import app.drill.ui.CalibrationScreenContent;
 import app.drill.ui.ContentWrapper;
 import app.drill.ui.DrillHoleCard;
 import app.drill.ui.DrillHoleLambda;
+import app.drill.ui.DrillHoleMapDrawer;
+import app.drill.ui.DrillHoleOverlayContent;
 import app.drill.ui.DrillHoleScreenContent;
+import app.drill.ui.DrillItemContent;
+import app.drill.ui.DrillReportSection;
+import app.drill.ui.DualCheckComposable;
+import app.drill.ui.FormSectionContent;
 import app.drill.ui.LocatorTelemetry;
+import app.drill.ui.PointSheetContent;
 import app.drill.ui.RecognizeImageAction;
+import app.drill.ui.RecordsCardContent;
+import app.drill.ui.RodInfoContent2;
+import app.drill.ui.RodRecordItem;
+import app.drill.ui.ScaleSettingsWrapper;
+import app.drill.ui.SurveyTextStyles;
+import app.drill.ui.SurveyToggleAction;
 import app.home.AppColors;
 import app.home.AppUi;
 import app.home.NavColors;
+import app.tiles.MapLayer;
 import app.tiles.TileViewport;
 import com.ralvenex.drill.core.hardware.ConnectionState;
 import com.ralvenex.drill.core.hardware.LocatorPitchUnitMode;
@@ -110,6 +127,17 @@ public final class DrillHoleScreenKt {
         return new S2.g_2(trimmed, negative);
     }
 
+    /** A typed pitch in the chosen unit (° or %) with the chosen sign, in %; null while it does not parse. */
+    public static final Double typedPitchPercent(N.d0_2 pitchText, N.d0_2 degreesState, N.d0_2 negativeState) {
+        Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
+        if (parsedPitch == null) {
+            return null;
+        }
+        double magnitude = isTiltInDegrees(degreesState)
+                ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
+        return Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
+    }
+
     // ---- chart scales --------------------------------------------------------------------------
 
     /** A length along the hole onto the canvas width (the profile's x axis). */
@@ -180,8 +208,8 @@ public final class DrillHoleScreenKt {
             f3.a_2 onEndInterference, f3.a_2 onOpenLocatorSheet, f3.a_2 onOpenHoleSettings, f3.c_2 onDeleteRod,
             f3.h onManualRod, f3.h onOcrRod, f3.f_2 onNoSignalRod, f3.c_2 onSetPitchInDegrees,
             f3.a_2 onStartLiveReading, f3.g_2 onSaveRemeasure, f3.g_2 onInsertRod, f3.a_2 onToggleHeadingGuidance,
-            f3.c_2 onShowToast, f3.a_2 onOpenFreqSwitch, N.r_2 composer, int changed, int changed1, int changed2,
-            int changed3) {
+            f3.c_2 onShowToast, f3.a_2 onOpenFreqSwitch, f3.a_2 onExportRods, N.r_2 composer, int changed,
+            int changed1, int changed2, int changed3) {
         composer.c0(-1544381702);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -249,6 +277,31 @@ public final class DrillHoleScreenKt {
                 chartTab = N.d_2.M(0);
                 composer.k0(chartTab);
             }
+            // The records card's "插点" dialog, the hole dropdown and the map's layer (as the
+            // survey-points map keeps it).
+            Object insertState = composer.Q();
+            if (insertState == empty) {
+                insertState = N.d_2.O(Boolean.FALSE);
+                composer.k0(insertState);
+            }
+            N.d0_2 insertEntryState = (N.d0_2) insertState;
+            Object holeMenu = composer.Q();
+            if (holeMenu == empty) {
+                holeMenu = N.d_2.O(Boolean.FALSE);
+                composer.k0(holeMenu);
+            }
+            N.d0_2 holeMenuState = (N.d0_2) holeMenu;
+            Object layer = composer.Q();
+            if (layer == empty) {
+                layer = N.d_2.O(MapLayer.AMAP_SATELLITE);
+                composer.k0(layer);
+            }
+            N.d0_2 layerState = (N.d0_2) layer;
+            Object onSwitchLayer = composer.Q();
+            if (onSwitchLayer == empty) {
+                onSwitchLayer = new StateSetter(layerState, 2);
+                composer.k0(onSwitchLayer);
+            }
             composer.s(false);
             if (hole == null) {
                 K.S1_2.b("请先在「项目」中新建或选择钻孔", androidx.compose.foundation.layout.a_2.k(Z.n_2.b, 18, 16),
@@ -286,6 +339,20 @@ public final class DrillHoleScreenKt {
                     b.b_2.v(columnHash, composer, columnHash, x0.j_2.g);
                 }
                 N.d_2.V(composer, x0.j_2.d, columnModifier);
+                // The hole's title opens its dropdown (DrillReportSection 0: a hole per item; a
+                // pick selects it by id).
+                K.S1_2.b(hole.getHoleName() + " ▾", androidx.compose.foundation.a_2.f(Z.n_2.b, false, null,
+                        new SurveyToggleAction(holeMenuState, 1), 7), AppColors.textPrimary, m2.X_2.b(16), null, L0.k_2.m,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
+                kotlin.jvm.functions.Function1 onPickHole = picked -> onSelectHole.invoke(((DrillHoleEntity) picked).getId());
+                kotlin.jvm.functions.Function1 unused = on -> kotlin.Unit.INSTANCE; // branch 0 reads no switches
+                f3.f_2 holeItems = (menuScope, menuComposer, menuChanged) -> {
+                    new DrillReportSection(0, null, null, hole, null).renderContent(holes, onPickHole, holeMenuState, unused,
+                            unused, unused, (N.r_2) menuComposer, 0);
+                    return kotlin.Unit.INSTANCE;
+                };
+                K.q_2.a(((Boolean) holeMenuState.getValue()).booleanValue(), new SurveyToggleAction(holeMenuState, 2), null,
+                        0L, null, null, null, 0L, 0.0F, 0.0F, null, V.g_2.b(-1544296960, holeItems, composer), composer, 48, 48);
                 // The header row: undo, "更多" (the photo, manual and inclinometer readings, the
                 // interference stretch) and the wide rod button whose click ActionDispatcher routes
                 // by the locator link and the RTK solution.
@@ -302,33 +369,38 @@ public final class DrillHoleScreenKt {
                                 onSetPitchInDegrees, pitchInDegrees, telemetry, photoEntryState,
                                 manualEntryState, nextIndex, rodLength, pipeElevation, rtkStatusText, rtkFixed, 0), composer),
                         composer, 196608, 31);
+                // The hole over the map: axis with its tolerance band, rods and the RTK position.
+                Double followedHeading = Double.isNaN(phoneHeadingDeg) ? null : Double.valueOf(phoneHeadingDeg);
+                DrillHoleOverlay(hole, coordConfig, xNorth, yEast, cadOverlay, (MapLayer) layerState.getValue(),
+                        (f3.c_2) onSwitchLayer, followedHeading, rtk.getHasValidCoordinate() && (xNorth != 0.0 || yEast != 0.0),
+                        onToggleHeadingGuidance, androidx.compose.foundation.layout.c_2.g(
+                                androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), 260), composer, 0, 0);
                 DrillHoleSection(hole, telemetry, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
                         pitchInDegrees, liveLateralOffset, composer, 0);
-                K.S1_2.b("钻杆记录 · " + rods.size() + " 根", null, AppColors.textPrimary, m2.X_2.b(15), null, L0.k_2.m,
-                        null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                AppUi.SurfaceCard(null, 0L, 0L, 0.0F, 0.0F, V.g_2.b(-1457902554,
+                        new RecordsCardContent(rods, hole.getDrilledLengthM(), onExportRods, insertEntryState, 0), composer),
+                        composer, 196608, 31);
                 // Newest rod first; a tap selects it for the rod dialog.
                 java.util.ArrayList sorted = new java.util.ArrayList(rods);
                 sorted.sort((a, c) -> Integer.compare(((DrillRodRecord) c).getRodIndex(), ((DrillRodRecord) a).getRodIndex()));
+                RodRecordItem rodItem = new RodRecordItem(sorted, hole, true, selectedRodState);
                 composer.a0(-1544254208);
-                for (Object item : sorted) {
-                    DrillRodRecord rod = (DrillRodRecord) item;
-                    composer.a0(-1544251337);
-                    boolean rodChanged = composer.h(rod);
-                    Object onClick = composer.Q();
-                    if (rodChanged || onClick == empty) {
-                        onClick = new app.drill.ui.ValueSetterAction(rod, 0, selectedRodState);
-                        composer.k0(onClick);
-                    }
-                    composer.s(false);
-                    RodRecordCard(rod, hole, true, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+                for (int i = 0; i < sorted.size(); i++) {
+                    rodItem.f(null, Integer.valueOf(i), composer, Integer.valueOf(0));
                 }
                 composer.s(false);
                 composer.s(true);
                 if (((Boolean) manualEntryState.getValue()).booleanValue()) {
                     RodReadingEditor(0, rodLength, telemetry.depthM, telemetry.pitchPercent, nextIndex, pitchInDegrees,
-                            onSetPitchInDegrees, true, rtkStatusText, pipeElevation,
-                            new app.drill.action.StateResetter(manualEntryState, 24), onStartLiveReading, onManualRod,
-                            composer, 0, 0);
+                            onSetPitchInDegrees, rtkFixed, rtkStatusText, hGround,
+                            new app.drill.action.StateResetter(manualEntryState, 24),
+                            new ProjectStateSwitcher(3, manualEntryState, photoEntryState), onManualRod, composer, 0, 0);
+                }
+                if (((Boolean) insertEntryState.getValue()).booleanValue()) {
+                    ScaleSettings(nextIndex, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
+                            telemetry.pitchPercent != null ? telemetry.pitchPercent.doubleValue() : 0.0,
+                            telemetry.clockFaceHour != null ? telemetry.clockFaceHour.intValue() : 12, pitchInDegrees,
+                            onSetPitchInDegrees, new SurveyToggleAction(insertEntryState, 2), onInsertRod, composer, 0);
                 }
                 if (((Boolean) photoEntryState.getValue()).booleanValue()) {
                     app.drill.panels.DrillRodsSection.PitchOcrPanel(nextIndex, telemetry.depthM, telemetry.pitchPercent,
@@ -348,7 +420,8 @@ public final class DrillHoleScreenKt {
                 }
                 DrillRodRecord selectedRod = (DrillRodRecord) selectedRodState.getValue();
                 if (selectedRod != null) {
-                    RodActionsDialog(selectedRod, hole, telemetry, selectedRodState, onDeleteRod, onSaveRemeasure, composer, 0);
+                    RodActionsDialog(selectedRod, telemetry, pitchInDegrees, onSetPitchInDegrees, selectedRodState, onDeleteRod,
+                            onSaveRemeasure, composer, 0);
                 }
             }
         }
@@ -359,7 +432,7 @@ public final class DrillHoleScreenKt {
                     rtkFixed, onUndoLastRod, pitchInDegrees, onRecordRod, onStartInterference, onEndInterference,
                     onOpenLocatorSheet, onOpenHoleSettings, onDeleteRod, onManualRod, onOcrRod, onNoSignalRod,
                     onSetPitchInDegrees, onStartLiveReading, onSaveRemeasure, onInsertRod, onToggleHeadingGuidance,
-                    onShowToast, onOpenFreqSwitch, changed, changed1, changed2, changed3);
+                    onShowToast, onOpenFreqSwitch, onExportRods, changed, changed1, changed2, changed3);
         }
     }
 
@@ -394,14 +467,15 @@ public final class DrillHoleScreenKt {
     }
 
     /**
-     * The reading dialog (kind 0 manual, kind 1 from a photo): depth, pitch with its unit and sign,
-     * clock face, temperature and remark, confirmed through ConfirmDialogContent into onSubmit
-     * (depth, pitch %, clock, temperature, remark).
+     * The reading dialog (kind 0 manual, kind 1 from a photo): the fields of CalibrationScreenContent
+     * (its recognise button, depth, pitch with its unit and sign, clock face, temperature, remark and
+     * the RTK line with the ground and pipe elevations), confirmed through ConfirmDialogContent into
+     * onSubmit (depth, pitch %, clock, temperature, remark).
      */
     public static final void RodReadingEditor(int kind, double rodLength, Double liveDepth, Double livePitchPercent,
-            int nextIndex, boolean pitchInDegrees, kotlin.jvm.functions.Function1 onSetPitchInDegrees, boolean enabled,
-            String rtkStatusText, double pipeElevation, kotlin.jvm.functions.Function0 onDismiss,
-            kotlin.jvm.functions.Function0 onReadLive, f3.h onSubmit, N.r_2 composer, int changed, int changed1) {
+            int nextIndex, boolean pitchInDegrees, kotlin.jvm.functions.Function1 onSetPitchInDegrees, boolean rtkFixed,
+            String rtkStatusText, double groundElevation, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function0 onRecognize, f3.h onSubmit, N.r_2 composer, int changed, int changed1) {
         composer.c0(1262364915);
         if ((changed & 3) == 2 && composer.G()) {
             composer.V();
@@ -457,31 +531,25 @@ public final class DrillHoleScreenKt {
             }
             N.d0_2 remarkText = (N.d0_2) remark;
             composer.s(false);
-            // The typed pitch is in the chosen unit and carries the chosen sign; the rod takes %.
             Double parsedDepth = o3.q_2.b(o3.k_2.J((String) depthText.getValue()).toString());
-            Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
-            Double pitchPercent = null;
-            if (parsedPitch != null) {
-                double magnitude = isTiltInDegrees(degreesState)
-                        ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
-                pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
-            }
+            Double pitchPercent = typedPitchPercent(pitchText, degreesState, negativeState);
             K.Z0_2.a(onDismiss,
                     V.g_2.b(1262420093, new app.drill.ui.ConfirmDialogContent(parsedDepth, pitchPercent, onSubmit,
-                            enabled && parsedDepth != null && pitchPercent != null, clockText, temperatureText, remarkText,
+                            parsedDepth != null && pitchPercent != null, clockText, temperatureText, remarkText,
                             nextIndex), composer),
                     null, V.g_2.b(1262424517, new app.drill.ui.DialogButtonContent(1, onDismiss,
                             new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1262425285)), composer), null,
                     V.g_2.b(1262426054, new app.drill.ui.ReadingCountLabel(nextIndex * rodLength, nextIndex), composer),
-                    V.g_2.b(1262427311, new app.drill.ui.RodReadingFields(0, depthText, degreesState, negativeState,
-                            editedState, pitchText, clockText, temperatureText, remarkText, onSetPitchInDegrees), composer),
+                    V.g_2.b(1262427311, new CalibrationScreenContent(onRecognize, livePitchPercent, onSetPitchInDegrees,
+                            pitchPercent, rtkStatusText, groundElevation, parsedDepth, rtkFixed, depthText, degreesState,
+                            negativeState, editedState, pitchText, clockText, temperatureText, remarkText), composer),
                     null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1572864, 0, 16284);
         }
         N.u0 scope = composer.w();
         if (scope != null) {
             scope.d = new ContentWrapper(kind, rodLength, liveDepth, livePitchPercent, nextIndex, pitchInDegrees,
-                    (f3.Function1) onSetPitchInDegrees, enabled, rtkStatusText, pipeElevation, (f3.Function0) onDismiss,
-                    (f3.Function0) onReadLive, onSubmit, changed, changed1);
+                    (f3.Function1) onSetPitchInDegrees, rtkFixed, rtkStatusText, groundElevation, (f3.Function0) onDismiss,
+                    (f3.Function0) onRecognize, onSubmit, changed, changed1);
         }
     }
 
@@ -550,14 +618,7 @@ public final class DrillHoleScreenKt {
             composer.k0(onDismiss);
         }
         composer.s(false);
-        // The typed pitch is in the chosen unit and carries the chosen sign; the estimate takes %.
-        Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
-        Double pitchPercent = null;
-        if (parsedPitch != null) {
-            double magnitude = isDegreeOutputMode(degreesState)
-                    ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
-            pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
-        }
+        Double pitchPercent = typedPitchPercent(pitchText, degreesState, negativeState);
         // The base is the last rod that was measured or estimated (as the entry handler takes it).
         DrillRodRecord base = null;
         for (Object item : hole.getRods()) {
@@ -606,35 +667,74 @@ public final class DrillHoleScreenKt {
     }
 
     /**
-     * The selected rod: its card, then "删除本杆" (ActionRunner 3), the live re-measure (UiActionCallback
-     * 0 with the current reading) and cancel.
+     * The selected rod: RodInfoContent2 (its coordinates, pipe height and offsets, the depth, pitch and
+     * clock to edit, and the live re-measure, UiActionCallback 0), saved by FormSectionContent 0
+     * (CorsFormAction 0) into onSaveRemeasure; "删除本杆" (DrillItemContent 0) and cancel.
      */
-    private static void RodActionsDialog(DrillRodRecord rod, DrillHoleEntity hole, LocatorTelemetry telemetry,
-            N.d0_2 selectedRodState, f3.c_2 onDeleteRod, f3.g_2 onSaveRemeasure, N.r_2 composer, int changed) {
+    private static void RodActionsDialog(DrillRodRecord rod, LocatorTelemetry telemetry, boolean pitchInDegrees,
+            f3.c_2 onSetPitchInDegrees, N.d0_2 selectedRodState, f3.c_2 onDeleteRod, f3.g_2 onSaveRemeasure,
+            N.r_2 composer, int changed) {
         composer.a0(1871500288);
+        Object empty = N.m_2.a;
         boolean rodChanged = composer.h(rod);
-        Object onDelete = composer.Q();
-        if (rodChanged || onDelete == N.m_2.a) {
-            onDelete = new app.drill.action.ActionRunner(onDeleteRod, rod, selectedRodState, 3);
-            composer.k0(onDelete);
+        Object depth = composer.Q();
+        if (rodChanged || depth == empty) {
+            depth = N.d_2.O(String.format("%.2f", Double.valueOf(rod.getDepthM())));
+            composer.k0(depth);
         }
-        Object onRemeasure = composer.Q();
-        if (rodChanged || onRemeasure == N.m_2.a) {
-            onRemeasure = new app.drill.ui.UiActionCallback(onSaveRemeasure, rod, telemetry, selectedRodState, 0);
-            composer.k0(onRemeasure);
+        N.d0_2 depthText = (N.d0_2) depth;
+        Object degrees = composer.Q();
+        if (rodChanged || degrees == empty) {
+            degrees = N.d_2.O(Boolean.valueOf(pitchInDegrees));
+            composer.k0(degrees);
         }
+        N.d0_2 degreesState = (N.d0_2) degrees;
+        Object edited = composer.Q();
+        if (rodChanged || edited == empty) {
+            edited = N.d_2.O(Boolean.FALSE);
+            composer.k0(edited);
+        }
+        N.d0_2 editedState = (N.d0_2) edited;
+        Object pitch = composer.Q();
+        if (rodChanged || pitch == empty) {
+            pitch = N.d_2.O(String.format("%.1f",
+                    Double.valueOf(Math.abs(pitchInDegrees ? rod.getPitchDeg() : rod.getPitchPercent()))));
+            composer.k0(pitch);
+        }
+        N.d0_2 pitchText = (N.d0_2) pitch;
+        Object negative = composer.Q();
+        if (rodChanged || negative == empty) {
+            negative = N.d_2.O(Boolean.valueOf(rod.getPitchPercent() < 0.0));
+            composer.k0(negative);
+        }
+        N.d0_2 negativeState = (N.d0_2) negative;
+        Object clock = composer.Q();
+        if (rodChanged || clock == empty) {
+            clock = N.d_2.O(String.valueOf(rod.getClockFaceHour()));
+            composer.k0(clock);
+        }
+        N.d0_2 clockText = (N.d0_2) clock;
         Object onDismiss = composer.Q();
-        if (onDismiss == N.m_2.a) {
+        if (onDismiss == empty) {
             onDismiss = new app.drill.action.StateResetter(selectedRodState, 20);
             composer.k0(onDismiss);
         }
         composer.s(false);
+        // Delete and cancel share the dismiss slot, one after the other.
+        Object dismissSlot = onDismiss;
+        f3.e_2 deleteAndCancel = (buttonComposer, buttonChanged) -> {
+            new DrillItemContent(onDeleteRod, rod, selectedRodState, 0).invoke(buttonComposer, buttonChanged);
+            return new app.drill.ui.DialogButtonContent(1, dismissSlot, SurveyTextStyles.textStyle11)
+                    .invoke(buttonComposer, buttonChanged);
+        };
         K.Z0_2.a(onDismiss,
-                V.g_2.b(1871512576, new app.drill.ui.DialogButtonContent(2, onDelete, new V.b_2(app.drill.ui.ButtonContent.DELETE_ROD, false, 1871514112)), composer),
+                V.g_2.b(1871512576, new FormSectionContent(pitchText, negativeState, degreesState, depthText, clockText,
+                        selectedRodState, rod, onSaveRemeasure), composer),
                 null,
-                V.g_2.b(1871516160, new app.drill.ui.DialogButtonContent(1, onDismiss, new V.b_2(app.drill.ui.ButtonContent.CANCEL_ROD, false, 1871517696)), composer),
+                V.g_2.b(1871516160, deleteAndCancel, composer),
                 null, null,
-                V.g_2.b(1871519744, new app.drill.ui.DialogButtonContent(3, onRemeasure, new V.b_2(app.drill.ui.ButtonContent.REREAD_ROD, false, 1871521280)), composer),
+                V.g_2.b(1871519744, new RodInfoContent2(rod, depthText, degreesState, editedState, pitchText,
+                        onSetPitchInDegrees, negativeState, clockText, onSaveRemeasure, telemetry, selectedRodState), composer),
                 null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
     }
 
@@ -865,19 +965,137 @@ public final class DrillHoleScreenKt {
         }
     }
 
-    /** The chart scale row: horizontal and vertical scale with its steps. */
-    public static final void ScaleSettings(int kind, double scaleX, double scaleY, int steps, boolean enabled,
-            kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function0 onAction,
-            kotlin.jvm.functions.Function4 style, N.r_2 composer, int changed) {
-        K.S1_2.b(String.format("1:%.0f / 1:%.0f", Double.valueOf(scaleX), Double.valueOf(scaleY)), null, 0L, m2.X_2.b(12),
-                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+    /**
+     * The insert-rod dialog ("插点" on the records card): DualCheckComposable's fields (position,
+     * measured depth, pitch with its unit and sign, clock face), confirmed by PointSheetContent
+     * ("确认插点", ApplyInputsAction) into onInsert (position, depth, pitch %, clock); an empty field
+     * takes the given default.
+     */
+    public static final void ScaleSettings(int defaultIndex, double defaultDepth, double defaultPitchPercent,
+            int defaultClock, boolean pitchInDegrees, kotlin.jvm.functions.Function1 onSetPitchInDegrees,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function4 onInsert, N.r_2 composer,
+            int changed) {
+        composer.c0(-1135624448);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            Object empty = N.m_2.a;
+            composer.a0(-1135618304);
+            Object position = composer.Q();
+            if (position == empty) {
+                position = N.d_2.O("");
+                composer.k0(position);
+            }
+            N.d0_2 positionText = (N.d0_2) position;
+            Object depth = composer.Q();
+            if (depth == empty) {
+                depth = N.d_2.O("");
+                composer.k0(depth);
+            }
+            N.d0_2 depthText = (N.d0_2) depth;
+            Object degrees = composer.Q();
+            if (degrees == empty) {
+                degrees = N.d_2.O(Boolean.valueOf(pitchInDegrees));
+                composer.k0(degrees);
+            }
+            N.d0_2 degreesState = (N.d0_2) degrees;
+            Object negative = composer.Q();
+            if (negative == empty) {
+                negative = N.d_2.O(Boolean.valueOf(defaultPitchPercent < 0.0));
+                composer.k0(negative);
+            }
+            N.d0_2 negativeState = (N.d0_2) negative;
+            Object edited = composer.Q();
+            if (edited == empty) {
+                edited = N.d_2.O(Boolean.FALSE);
+                composer.k0(edited);
+            }
+            N.d0_2 editedState = (N.d0_2) edited;
+            Object pitch = composer.Q();
+            if (pitch == empty) {
+                double live = Math.abs(defaultPitchPercent);
+                pitch = N.d_2.O(String.format("%.1f",
+                        Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)));
+                composer.k0(pitch);
+            }
+            N.d0_2 pitchText = (N.d0_2) pitch;
+            Object clock = composer.Q();
+            if (clock == empty) {
+                clock = N.d_2.O("");
+                composer.k0(clock);
+            }
+            N.d0_2 clockText = (N.d0_2) clock;
+            composer.s(false);
+            Double pitchPercent = typedPitchPercent(pitchText, degreesState, negativeState);
+            K.Z0_2.a(onDismiss,
+                    V.g_2.b(-1135611904, new PointSheetContent((f3.g_2) onInsert, defaultIndex, defaultDepth, pitchPercent,
+                            defaultPitchPercent, defaultClock, positionText, depthText, clockText), composer),
+                    null,
+                    V.g_2.b(-1135605760, new app.drill.ui.DialogButtonContent(1, onDismiss, SurveyTextStyles.textStyle26), composer),
+                    null, SurveyTextStyles.textStyle31,
+                    V.g_2.b(-1135599616, new DualCheckComposable(defaultPitchPercent, onSetPitchInDegrees, pitchPercent,
+                            (app.state.MutableState) positionText, (app.state.MutableState) depthText,
+                            (app.state.MutableState) degreesState, (app.state.MutableState) negativeState,
+                            (app.state.MutableState) editedState, (app.state.MutableState) pitchText,
+                            (app.state.MutableState) clockText), composer),
+                    null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 0, 0, 16308);
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new ScaleSettingsWrapper(defaultIndex, defaultDepth, defaultPitchPercent, defaultClock, pitchInDegrees,
+                    (f3.Function1) onSetPitchInDegrees, (app.functions.Function0) onDismiss,
+                    (app.functions.FourArgAction) onInsert, changed);
+        }
     }
 
-    /** The hole over the map (entry, exit, rods and the CAD overlay), drawn by DrillHoleMapDrawer. */
-    public static final void DrillHoleOverlay(DrillHoleEntity hole, CoordinateSystemConfig coordConfig, double lat,
-            double lon, CadOverlayData overlay, app.tiles.MapLayer layer, kotlin.jvm.functions.Function1 onAction,
-            Double zoom, boolean visible, kotlin.jvm.functions.Function0 onSave, androidx.compose.ui.Modifier modifier,
-            N.r_2 composer, int changed, int changed1) {
+    /**
+     * The hole over the tile map (MapOverlayKt.MapOverlay): DrillHoleMapDrawer draws the CAD lines,
+     * the axis with its lateral tolerance band, the guide line, the rods and the position. The map
+     * is fitted to the axis and the position; it turns with the heading while one is followed.
+     */
+    public static final void DrillHoleOverlay(DrillHoleEntity hole, CoordinateSystemConfig coordConfig, double xNorth,
+            double yEast, CadOverlayData overlay, MapLayer layer, kotlin.jvm.functions.Function1 onLayerSelect,
+            Double followedHeading, boolean hasPosition, kotlin.jvm.functions.Function0 onToggleHeading,
+            androidx.compose.ui.Modifier modifier, N.r_2 composer, int changed, int changed1) {
+        composer.c0(-1135593472);
+        if ((changed & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            boolean hasValidAxis = hole.getHasValidAxis();
+            composer.a0(-1135587328);
+            boolean pointsChanged = composer.h(hole) | composer.i(hasPosition) | composer.d(xNorth) | composer.d(yEast);
+            Object points = composer.Q();
+            if (pointsChanged || points == N.m_2.a) {
+                java.util.ArrayList bounds = new java.util.ArrayList();
+                if (hasValidAxis) {
+                    bounds.add(new S2.g_2(Double.valueOf(hole.getEntryX()), Double.valueOf(hole.getEntryY())));
+                    bounds.add(new S2.g_2(Double.valueOf(hole.getExitX()), Double.valueOf(hole.getExitY())));
+                }
+                if (hasPosition) {
+                    bounds.add(new S2.g_2(Double.valueOf(xNorth), Double.valueOf(yEast)));
+                }
+                points = bounds;
+                composer.k0(points);
+            }
+            boolean drawChanged = pointsChanged | composer.h(overlay) | composer.h(layer);
+            Object draw = composer.Q();
+            if (drawChanged || draw == N.m_2.a) {
+                draw = new DrillHoleMapDrawer(overlay, hasValidAxis, hole, hasPosition, xNorth, yEast, layer);
+                composer.k0(draw);
+            }
+            composer.s(false);
+            String focusKey = hole.getId() + "_" + hasValidAxis + "_" + hasPosition;
+            MapOverlayKt.MapOverlay(coordConfig, layer, (List) points, focusKey, (f3.Function1) onLayerSelect, true, true,
+                    40.0, 14, true, 8, followedHeading != null ? followedHeading.doubleValue() : 0.0,
+                    followedHeading != null, (f3.Function0) onToggleHeading, null, (ui.Modifier) modifier,
+                    (kotlin.jvm.functions.Function2) draw, (app.state.Composer) composer, 0, 0, 16384);
+        }
+        N.u0 scope = composer.w();
+        if (scope != null) {
+            scope.d = new DrillHoleOverlayContent(hole, coordConfig, xNorth, yEast, overlay, layer,
+                    (f3.Function1) onLayerSelect, followedHeading, hasPosition, (app.functions.Function0) onToggleHeading,
+                    (app.modifier.Modifier) modifier, changed, changed1);
+        }
     }
 
     /** Takes a photo of the locator screen into a new cache file; its URI goes into uriState. */

@@ -157,7 +157,9 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
             "drill" -> uiState.value.let { s ->
                 DrillHoleScreenKt.DrillHoleScreen(
                     s.activeHole(), s.holes, s.coordConfig, s.rtkPosition, s.locatorState, s.xNorth, s.yEast, s.hGround,
-                    s.phoneHeadingDeg ?: Double.NaN, ViewActionHandler(activity, 6), s.locatorTelemetry, s.antennaHeightM,
+                    // 地图随手机朝向转动：仅在开启朝向联动时给出朝向
+                    s.phoneHeadingDeg?.takeIf { s.stakeoutSettings.usePhoneHeadingGuidance } ?: Double.NaN,
+                    ViewActionHandler(activity, 6), s.locatorTelemetry, s.antennaHeightM,
                     s.cadOverlay, s.activeInterferenceReason, null, s.rtkPosition.fixStatus == RtkFixStatus.FIXED,
                     DrillActionHandler2(activity, 4), s.locatorPitchInDegrees, ViewActionHandler(activity, 7),
                     ViewActionHandler(activity, 8), DrillActionHandler2(activity, 2), LocatorModeSetter(activity, sheet, 0),
@@ -165,7 +167,7 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
                     DrillEntryHandler(activity, 1), SurveyActionHandler2(activity, 0), ViewActionHandler(activity, 5),
                     DrillActionHandler2(activity, 10), app.drill.action.RodEditHandler(activity, 0), app.drill.action.RodEditHandler(activity, 1),
                     DrillActionHandler2(activity, 0), ViewActionHandler(activity, 1), StateResetter(sheet, 0),
-                    currentComposer as r_2, 0, 0, 0, 0
+                    f3.a_2 { SurveyActionHandler(activity, 6)(activity) }, currentComposer as r_2, 0, 0, 0, 0
                 )
             }
         }

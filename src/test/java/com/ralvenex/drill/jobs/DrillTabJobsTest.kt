@@ -1,26 +1,32 @@
 package com.ralvenex.drill.jobs
 
 import android.view.KeyEvent
+import app.drill.action.DrillEntryHandler
 import app.drill.action.MainActivityCallback
-import app.drill.action.RodEditHandler
 import app.drill.action.SurveyActionHandler
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.hardware.ConnectionState
 import com.ralvenex.drill.core.survey.RtkFixStatus
+import com.ralvenex.drill.core.system.ServerEndpoints
 import composehost.ComposeHost
 import devices.DeviceStandIn
+import kotlinx.coroutines.flow.update
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tiles.TileServerStandIn
 
 /** The drill tab's jobs, driven through the recorded screen. */
 @RunWith(RobolectricTestRunner::class)
 class DrillTabJobsTest {
+    private val tiles = TileServerStandIn()
     private val app = AppHarness()
     private val standIns = mutableListOf<DeviceStandIn>()
     private val screen get() = ComposeHost.current!!
@@ -28,10 +34,15 @@ class DrillTabJobsTest {
     private fun rods() = app.state.activeHole().rods
     private fun persistedRods() = LocalRepository.loadOrSeed(app.activity).let { s -> s.holes.first { it.id == s.activeHoleId }.rods }
 
+    /** The tab's map asks the tile-server stand-in for its tiles. */
+    @Before
+    fun pointMapAtStandIn() = ServerEndpoints.set(RuntimeEnvironment.getApplication(), ServerEndpoints.TILE_BASE_URL, tiles.baseUrl)
+
     @After
     fun tearDown() {
         app.close()
         standIns.forEach { it.close() }
+        tiles.close()
     }
 
     private fun tap(text: String) {
@@ -81,7 +92,7 @@ class DrillTabJobsTest {
         assertEquals(2, fixed.rodIndex)
         assertFalse(fixed.isForced)
         assertEquals(app.state.xNorth, fixed.xNorth, 1e-9)
-        assertTrue(texts().toString(), texts().containsAll(listOf("钻杆记录 · 2 根", "1# · 3.0 m", "2# · 6.0 m", "深 1.85m · +1.4° · 3点")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("已记录 2 条 · 6.0 m", "1# · 3.0 m", "2# · 6.0 m", "深 1.85m · +1.4° · 3点")))
         assertEquals(rods(), persistedRods())
     }
 
@@ -130,7 +141,7 @@ class DrillTabJobsTest {
         assertTrue(app.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_DOWN, down))
         app.idle()
         assertEquals(1.85, rods().single().depthM, 1e-9)
-        assertTrue("钻杆记录 · 1 根" in texts())
+        assertTrue("已记录 1 条 · 3.0 m" in texts())
     }
 
     private fun manualRods(vararg depths: Double) {
@@ -155,7 +166,7 @@ class DrillTabJobsTest {
         assertEquals(listOf(1 to 1.0, 2 to 3.0), rods().map { it.rodIndex to it.depthM })
         assertEquals("已删除 2# 钻杆并重排杆号", app.state.statusToastMessage)
         assertFalse("删除本杆" in texts())
-        assertTrue("钻杆记录 · 2 根" in texts())
+        assertTrue("已记录 2 条 · 6.0 m" in texts())
         assertEquals(rods(), persistedRods())
     }
 
@@ -221,7 +232,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p11_remeasureFromTheLiveReadingAndInsertARod() {
+    fun p11_remeasureFromTheLiveReading() {
         tap("钻进")
         manualRods(1.0, 2.0)
         locatorWithReading()
@@ -233,12 +244,70 @@ class DrillTabJobsTest {
         assertTrue(remeasured.isRemeasured)
         assertEquals("已重测 2# 钻杆", app.state.statusToastMessage)
         assertTrue("2′# · 6.0 m" in texts())
-        // The edit save and the insert slots (RodEditHandler 0 and 1, the screen's two Function4 slots).
-        app.activity.runOnUiThread { RodEditHandler(app.activity, 0).f(1, 1.1, -3.0, 15) }
-        app.activity.runOnUiThread { RodEditHandler(app.activity, 1).f(2, 1.5, 1.0, 6) }
-        app.idle()
-        assertEquals(listOf(1 to 1.1, 2 to 1.5, 3 to 1.85), rods().map { it.rodIndex to it.depthM })
-        assertEquals(12, rods().first().clockFaceHour)
         assertEquals(rods(), persistedRods())
+    }
+
+    @Test
+    fun p11_editARodInItsDialog() {
+        tap("钻进")
+        manualRods(1.0, 2.0)
+        tap("2# · 6.0 m")
+        type("重测/修正埋深 (m)", "2.4")
+        tap("°")
+        type("重测/修正倾角 (° 角度)", "-5")
+        type("面角方向 (1~12点钟)", "4")
+        tap("保存重测结果")
+        val rod = rods().last()
+        assertEquals(2 to 2.4, rod.rodIndex to rod.depthM)
+        assertEquals(-8.75, rod.pitchPercent, 0.01)
+        assertEquals(4, rod.clockFaceHour)
+        assertTrue(rod.isRemeasured)
+        assertFalse("保存重测结果" in texts())
+        assertEquals(rods(), persistedRods())
+    }
+
+    @Test
+    fun p11_insertARodFromTheRecordsCard() {
+        tap("钻进")
+        manualRods(1.0, 2.0)
+        tap("插点")
+        type("插入杆号位置 (例如 5)", "2")
+        type("实测埋深 (m)", "1.5")
+        type("实测倾角 (% 坡度)", "-1")
+        type("面角时钟 (1~12)", "6")
+        tap("确认插点")
+        assertEquals(listOf(1 to 1.0, 2 to 1.5, 3 to 2.0), rods().map { it.rodIndex to it.depthM })
+        assertEquals(-1.0 to 6, rods()[1].pitchPercent to rods()[1].clockFaceHour)
+        assertEquals("已在 2# 插点补录钻杆", app.state.statusToastMessage)
+        assertEquals(rods(), persistedRods())
+    }
+
+    @Test
+    fun p2_pickTheHoleFromTheTabsTitle() {
+        val first = app.state.activeHole()
+        app.activity.runOnUiThread { DrillEntryHandler(app.activity, 2).invoke("第二孔", 3.0, 60.0, 3.0, 0) }
+        app.idle()
+        tap("钻进")
+        tap("第二孔 ▾")
+        tap(first.holeName)
+        assertEquals(first.id, app.state.activeHoleId)
+        assertTrue("${first.holeName} ▾" in texts())
+        assertEquals(first.id, LocalRepository.loadOrSeed(app.activity).activeHoleId)
+    }
+
+    @Test
+    fun p13_theMapShowsTheAxisWithItsBandAndTheRods() {
+        val (x, y) = 3370000.0 to 500000.0
+        app.viewModel.uiState.update { s ->
+            s.copy(holes = s.holes.map { if (it.id == s.activeHole().id) it.copy(isPathPlanned = true, entryX = x, entryY = y, exitX = x + 30, exitY = y + 40) else it })
+        }
+        tap("钻进")
+        manualRods(1.2, 1.4)
+        // the map's canvas lies between the live card's dial and the chart
+        val drawn = { screen.root.walk().filter { it.kind == "canvas" }.toList().let { it[it.size - 2] }.children.map { it.kind } }
+        app.await(15000) { "image" in drawn() } // the tiles from the stand-in (no placeholder grid then)
+        assertEquals(4, drawn().count { it == "line" }) // the ±tolerance band and the axis (underlay and line)
+        assertEquals(2, drawn().count { it == "path" }) // the rod path (underlay and line)
+        assertEquals(4 + 2 * 2 + 2, drawn().count { it == "circle" }) // the axis ends, the rods, the last rod's ring
     }
 }
