@@ -21,10 +21,3 @@ open class SettingsRepository {
         currentPatch = patch
     }
 }
-
-/** The snackbar host: shows the message it was last asked to show, as a text on the screen. */
-@androidx.compose.runtime.Composable
-fun SnackbarHost(hostState: SettingsRepository) {
-    val message = hostState.currentPatch?.message ?: return
-    composehost.Ui.text(androidx.compose.runtime.currentComposer, message, null)
-}

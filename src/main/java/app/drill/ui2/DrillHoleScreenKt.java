@@ -400,7 +400,8 @@ public final class DrillHoleScreenKt {
                     ScaleSettings(nextIndex, telemetry.depthM != null ? telemetry.depthM.doubleValue() : 0.0,
                             telemetry.pitchPercent != null ? telemetry.pitchPercent.doubleValue() : 0.0,
                             telemetry.clockFaceHour != null ? telemetry.clockFaceHour.intValue() : 12, pitchInDegrees,
-                            onSetPitchInDegrees, new SurveyToggleAction(insertEntryState, 2), onInsertRod, composer, 0);
+                            onSetPitchInDegrees, new SurveyToggleAction(insertEntryState, 2),
+                            new app.drill.ui.FreqConfirmAction(onInsertRod, insertEntryState), composer, 0);
                 }
                 if (((Boolean) photoEntryState.getValue()).booleanValue()) {
                     app.drill.panels.DrillRodsSection.PitchOcrPanel(nextIndex, telemetry.depthM, telemetry.pitchPercent,
@@ -630,10 +631,7 @@ public final class DrillHoleScreenKt {
         double baseElev = base != null ? base.getPipeElevation() : hole.getEntryGroundElev();
         double pitchValue = pitchPercent != null ? pitchPercent.doubleValue() : 0.0;
         double estimatedElev = DrillTrajectoryEngine.INSTANCE.extrapolatePipeElevation(baseElev, hole.getRodLengthM(), pitchValue);
-        app.functions.Function3 onSubmit = (p1, p2, p3) -> {
-            dialogState.setValue(Boolean.FALSE);
-            return onNoSignalRod.invoke(p1, p2, p3);
-        };
+        app.functions.Function3 onSubmit = new app.drill.ui.ConfirmedInputHandler(onNoSignalRod, dialogState)::invoke;
         K.Z0_2.a(onDismiss,
                 V.g_2.b(-1207961600, new app.drill.ui.CalibrationStatusContent(pitchPercent, onSubmit, pitchValue,
                         (app.state.MutableState) inclinometerModeState, (app.state.MutableState) depthText, nextIndex), composer),
@@ -877,6 +875,11 @@ public final class DrillHoleScreenKt {
             K.S1_2.b("左右 " + text + " / ±" + String.format("%.2f", Double.valueOf(tolerance)) + " m", null,
                     withinTolerance ? NavColors.success : g0.M_2.d(4292617766L), m2.X_2.b(12), null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            // The gauge: the marker at the offset on a ±tolerance track, green while within it
+            if (offset != null) {
+                m2.M5.a(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.e(Z.n_2.b, 1.0F), 16),
+                        new app.drill.ui.GaugeDrawer2(tolerance, offset, !withinTolerance), composer, 0);
+            }
         }
         N.u0 scope = composer.w();
         if (scope != null) {

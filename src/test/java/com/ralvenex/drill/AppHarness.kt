@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.os.Looper
 import androidx.core.content.FileProvider
 import com.ralvenex.drill.core.hardware.DrillForegroundService
+import com.ralvenex.drill.core.system.ServerEndpoints
 import composehost.ComposeHost
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,6 +31,11 @@ class AppHarness(behindGate: Boolean = true) {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DrillForegroundService::class.java), service.onBind(null)
         )
+        // Maps ask this machine for tiles unless the test points them at its tile stand-in: no test
+        // reaches the real tile servers, nor keeps their fetches in flight for the next test.
+        if (ServerEndpoints.get(app, ServerEndpoints.TILE_BASE_URL) == null) {
+            ServerEndpoints.set(app, ServerEndpoints.TILE_BASE_URL, "http://127.0.0.1:9")
+        }
         activity = activityController.setup().get()
         idle()
         if (behindGate) {
