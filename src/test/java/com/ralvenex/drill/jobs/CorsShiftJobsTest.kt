@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * K6's same-point mode in the CORS shift dialog (opened from the "more" tab; its known-point card is
+ * K6's same-point mode in the CORS shift dialog (opened from the project tab's chip; its known-point card is
  * DrillHoleCardContent mode 0), started from MainActivity with the RTK receiver stand-in fixed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,8 +47,8 @@ class CorsShiftJobsTest {
         rtk.sendLine("\$GPGGA,023000.00,3027.44100,N,12026.96580,E,4,18,0.7,12.30,M,8.50,M,1.0,0001*47")
         app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
         val known = listOf(app.state.xNorth + 0.25, app.state.yEast - 0.4, app.state.hGround + 0.05)
-        tap("更多")
-        tap("CORS 平移")
+        tap("项目")
+        tap("CORS 平移 · 换CORS时用 ›")
         // The known point as typed (the chip of a stored point is let go); "同时平移高程" is on.
         type("X北(m)", String.format(Locale.US, "%.3f", known[0]))
         type("Y东(m)", String.format(Locale.US, "%.3f", known[1]))

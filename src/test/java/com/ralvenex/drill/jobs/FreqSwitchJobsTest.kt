@@ -73,6 +73,7 @@ class FreqSwitchJobsTest {
         val saved = presets().single { it.deviceModel == "GX-1" }
         assertEquals(listOf(3, 5, 3, 6, 9), saved.steps.map { it.clockHour })
         assertEquals("已保存机型「GX-1」共 1 个频率", app.state.statusToastMessage)
+        assertTrue(app.state.statusToastMessage in texts()) // the root's snackbar shows it
         assertEquals(presets(), stored())
         assertEquals("GX-1", shownModel()) // the saved model is selected
     }
