@@ -279,6 +279,7 @@ class DrillTabJobsTest {
         assertEquals(listOf(1 to 1.0, 2 to 1.5, 3 to 2.0), rods().map { it.rodIndex to it.depthM })
         assertEquals(-1.0 to 6, rods()[1].pitchPercent to rods()[1].clockFaceHour)
         assertEquals("已在 2# 插点补录钻杆", app.state.statusToastMessage)
+        assertFalse("确认插点" in texts()) // the dialog closes (FreqConfirmAction)
         assertEquals(rods(), persistedRods())
     }
 
