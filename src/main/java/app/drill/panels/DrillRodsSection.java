@@ -120,13 +120,7 @@ public final class DrillRodsSection {
                     composer, 0);
             // The typed pitch is in the chosen unit and carries the chosen sign; the rod takes %.
             Double parsedDepth = o3.q_2.b(o3.k_2.J((String) depthText.getValue()).toString());
-            Double parsedPitch = o3.q_2.b(o3.k_2.J((String) pitchText.getValue()).toString());
-            Double pitchPercent = null;
-            if (parsedPitch != null) {
-                double magnitude = DrillHoleScreenKt.isDegreeInputMode(degreesState)
-                        ? DrillTrajectoryEngine.INSTANCE.degToPercent(parsedPitch.doubleValue()) : parsedPitch.doubleValue();
-                pitchPercent = Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
-            }
+            Double pitchPercent = DrillHoleScreenKt.typedPitchPercent(pitchText, degreesState, negativeState);
             boolean ready = parsedDepth != null && pitchPercent != null && !((Boolean) busyState.getValue()).booleanValue();
             K.Z0_2.a(onDismiss, V.g_2.b(-1717268480, new StatusLayout(onDismiss::invoke, onResult, parsedDepth, pitchPercent,
                     ready, resultState, nextIndex), composer), null, null, null, SurveyTextStyles.textStyle37,
