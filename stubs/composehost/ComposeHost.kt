@@ -1,7 +1,8 @@
 // Stand-in (stubs/), part of the Compose stand-in: the host of a composition in place of
 // setContent's view tree. It composes the content from the root, recomposes after a state write
 // (posted once to the main looper), prints the recorded screen and performs typed commands on it:
-// tap a button or row by its text, type into a field, toggle a switch.
+// tap a button or row by its text, type into a field, toggle a switch (in the topmost dialog or
+// sheet while one is open).
 package composehost
 
 import android.os.Handler
@@ -34,8 +35,10 @@ class Screen(private val content: (Composer, Int) -> Unit) {
 
     fun print(): String = root.render()
 
+    /** While a dialog or sheet is open, the topmost one takes the touches, as on a device. */
     private fun find(text: String, where: (UiNode) -> Boolean): UiNode? {
-        val candidates = root.walk().filter(where).toList()
+        val top = root.walk().lastOrNull { it.kind == "dialog" || it.kind == "sheet" } ?: root
+        val candidates = top.walk().filter(where).toList()
         return candidates.firstOrNull { it.text == text }
             ?: candidates.firstOrNull { node -> node.texts().any { it == text } }
             ?: candidates.firstOrNull { node -> node.texts().any { it.contains(text) } }

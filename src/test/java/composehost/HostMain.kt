@@ -1,11 +1,20 @@
 package composehost
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Looper
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.system.AppUpdateManager
 import com.ralvenex.drill.core.system.ServerEndpoints
 import devices.DeviceStandIn
 import java.io.File
+import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import kotlin.concurrent.fixedRateTimer
 import ntrip.NtripCasterStandIn
 import ntrip.Rtcm3
@@ -14,6 +23,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
@@ -23,8 +33,9 @@ import tiles.TileServerStandIn
  * The start command's host: MainActivity under Robolectric with the device and server stand-ins
  * on this machine (the update server offers the running version, or with UPDATE_APK=<file> that
  * file as the next one); prints the screen and performs the commands read from standard input
- * until it ends.
- *   tap <text> | type <field label> = <text> | toggle <label> | back | print
+ * until it ends. The main looper's clock follows the real time between commands, as on a device.
+ *   tap <text> | type <field label> = <text> | toggle <label> | back | print | wait <seconds>
+ *   | pick <file> (answers the pending picker, as the system's would)
  */
 object HostMain {
     @JvmStatic
@@ -72,14 +83,34 @@ class StartHost {
         println("OCR stand-in (ML Kit):  `tesseract <image> stdout tsv`, ${tesseract.getOrNull() ?: "tesseract not installed"}")
         val app = AppHarness(behindGate = false)
         show()
-        val input = System.`in`.bufferedReader()
+        // Input is read on its own thread; while none comes, the main looper runs on with the real
+        // clock (delayed work, replies from other threads), as on a device.
+        val lines = LinkedBlockingQueue<String>()
+        thread(isDaemon = true) { System.`in`.bufferedReader().forEachLine { lines.put(it) }; lines.put(END) }
+        var clock = System.currentTimeMillis()
+        fun runFor(ms: Long) {
+            val end = System.currentTimeMillis() + ms
+            do {
+                val now = System.currentTimeMillis()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - clock))
+                clock = now
+                Thread.sleep(20)
+            } while (clock < end)
+        }
         while (true) {
-            val line = input.readLine() ?: break
+            val line = lines.poll(20, TimeUnit.MILLISECONDS)
+            if (line == null) { runFor(0); continue }
+            if (line === END) break
             val command = line.trim()
             if (command.isEmpty()) continue
+            if (command.startsWith("wait ")) runFor(((command.removePrefix("wait ").trim().toDoubleOrNull() ?: 0.0) * 1000).toLong())
             val screen = ComposeHost.current
             val done = when {
-                command == "print" -> true
+                command == "print" || command.startsWith("wait ") -> true
+                command.startsWith("pick ") -> generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.lastOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.let {
+                    val picked = Intent().setData(Uri.fromFile(File(command.removePrefix("pick ").trim()).absoluteFile))
+                    shadowOf(app.activity).receiveResult(it.intent, Activity.RESULT_OK, picked)
+                } != null
                 command == "back" -> { app.activity.onBackPressed(); true }
                 screen == null -> false
                 command.startsWith("tap ") -> screen.tap(command.removePrefix("tap ").trim())
@@ -102,6 +133,8 @@ class StartHost {
         logs.close()
         tileServer.close()
     }
+
+    private val END = String()
 
     private fun show() {
         println("----")

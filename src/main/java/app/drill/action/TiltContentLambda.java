@@ -152,6 +152,7 @@ public final class TiltContentLambda implements Function2 {
         LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.problemPromptContent, StyleKeys.poleExamplePromptContent, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志（设备连接、状态与报错）直传技术支持云端，无需手动发文件；不含坐标和工程数据。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
+        composer.endNode(); // the column ends
         return Unit.instance;
     }
 
@@ -300,6 +301,7 @@ public final class TiltContentLambda implements Function2 {
         LabelText.textField(value, onValueChange, fillWidth, false, false, null, ExpandableLambdas.submitNoteLabel, ExpandableLambdas.submitNotePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志上传至技术支持云端，无需手动发文件；不含坐标与工程隐私。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
+        composer.endNode(); // the column ends
         return Unit.instance;
     }
 
@@ -545,6 +547,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.tcpAddressPromptContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     composer.setSkipping(true);
+                    composer.endNode(); // the column ends
                 }
                 return Unit.instance;
             }
@@ -561,7 +564,7 @@ public final class TiltContentLambda implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot15Content, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.tcpButtonContent, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }
@@ -739,7 +742,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     // Cases 19 and 21 build the same kind of button, with different action codes
                     // and content.
-                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.buttonSlot8Content, composer, 805306374, 510);
+                    DividerKt.textButton(onClick, null, false, null, null, null, null, null, null, StyleKeys.noteConfirmContent, composer, 805306374, 510);
                 }
                 return Unit.instance;
             }

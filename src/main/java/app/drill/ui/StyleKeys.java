@@ -52,6 +52,11 @@ public abstract class StyleKeys {
 
     public static final b_2 textButtonSlot18Content;
 
+    /** The Wi-Fi/TCP dialog's dismiss (取消) and the licence dialog's dismiss (关闭). */
+    public static final b_2 tcpButtonContent;
+
+    public static final b_2 noteConfirmContent;
+
     public static final b_2 wifiTcpPromptContent;
 
     public static final b_2 tcpAddressPromptContent;
@@ -170,6 +175,8 @@ public abstract class StyleKeys {
         textButtonSlot10Content = new b_2(ActionButton.TextButtonSlot10, false, 947376315);
         buttonSlot15Content = new b_2(ActionButton.ButtonSlot15, false, -1063077757);
         textButtonSlot18Content = new b_2(ActionButton.TextButtonSlot18, false, -1820548140);
+        tcpButtonContent = new b_2(ActionButton.TextButtonSlot19, false, -1820548141);
+        noteConfirmContent = new b_2(ActionButton.TextButtonSlot20, false, -1820548142);
         wifiTcpPromptContent = new b_2(PromptAction.wifiTcpPrompt, false, 1210102511);
         tcpAddressPromptContent = new b_2(PromptAction.tcpAddressPrompt, false, 1128447358);
         cancelSaveActionContent = new b_2(ButtonContent.CANCEL_SAVE, false, -1930565726);

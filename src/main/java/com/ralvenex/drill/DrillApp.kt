@@ -187,13 +187,13 @@ fun DrillAppContent(activity: MainActivity, uiState: MutableState<HomeUiState> =
         }
         DrillSheets(activity, uiState.value, sheet)
         // 换频页：回调按 FreqSwitchSheet 所列处理器（MainActivityCallback 21–23、25–27，DrillActionHandler 6–8，
-        // SurveyActionHandler2 的整机保存）；换频步骤播报（onAnnounceStep）程序层没有对应处理器
+        // SurveyActionHandler2 的整机保存）；换频步骤播报（onAnnounceStep）按运行页的用词朗读
         if (sheet.value == "freq") {
             FreqSwitchUi.FreqSwitchDialog(
                 uiState.value, f3.a_2 { sheet.value = null }, mac(21), dah(6),
                 f3.f_2<Any?, Any?, Any?, Any?> { a, b, c -> SurveyActionHandler2(activity, 1)(a, b, c) },
                 mac(22), mac(23), dah(7), dah(8), mac(25), mac(26), mac(27),
-                f3.g_2<Any?, Any?, Any?, Any?, Any?> { _, _, _, _ -> }, LocatorModeSetter(activity, sheet, 0), vah(1),
+                f3.g_2<Any?, Any?, Any?, Any?, Any?> { n, total, hour, seconds -> activity.viewModel.voiceFeedback.speakText("第 $n / $total 步，$hour 点，$seconds 秒") }, LocatorModeSetter(activity, sheet, 0), vah(1),
                 currentComposer as r_2, 0, 0
             )
         }

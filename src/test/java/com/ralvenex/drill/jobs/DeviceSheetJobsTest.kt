@@ -103,6 +103,7 @@ class DeviceSheetJobsTest {
         type("TCP 地址", "  ")
         confirmTcp()
         assertTrue(texts().contains("Wi-Fi / TCP 网络透传直连")) // the dialog stays open
+        assertEquals(listOf("连接", "取消"), screen.root.walk().last { it.kind == "dialog" }.walk().filter { it.onClick != null }.map { it.texts().joinToString() }.toList())
         assertNull(app.state.statusToastMessage)
         assertNull(stored().savedLocatorMac)
     }

@@ -144,8 +144,7 @@ class FreqSwitchJobsTest {
         type("粘贴 RALVENEX_FREQ_V1", "hello")
         tap("导入并保存")
         assertEquals("格式无法识别，请确认复制了完整的分享文本", app.state.statusToastMessage)
-        assertTrue(presets().isEmpty())
-        tap("导入他人分享的顺序")
+        assertTrue(presets().isEmpty()) // the dialog stays open for another paste
         type("粘贴 RALVENEX_FREQ_V1", LocalRepository.exportFreqBundleShareText("GX-1", listOf(gx12, gx18)))
         tap("导入并保存")
         assertEquals("已导入 2 个换频方案", app.state.statusToastMessage)
@@ -169,6 +168,7 @@ class FreqSwitchJobsTest {
         clock(3)
         tap("开始换频 (12k)")
         assertTrue("第 1 / 2 步" in texts())
+        assertTrue("第 1 / 2 步，3 点，2 秒" in shadowOf(app.viewModel.voiceFeedback.tts).spokenTextList)
         val canvases = screen.root.walk().filter { it.kind == "canvas" }.map { c -> c.children.map { it.kind } }.toList()
         assertTrue(canvases.toString(), canvases.any { "arc" in it && "path" in it }) // the dial: ring, sector, hand
         assertEquals(2, canvases.count { it.count { k -> k == "line" } == 1 }) // a clock icon per step
