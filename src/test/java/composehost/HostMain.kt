@@ -14,6 +14,7 @@ import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.zip.CRC32
 import kotlin.concurrent.thread
 import kotlin.concurrent.fixedRateTimer
 import ntrip.NtripCasterStandIn
@@ -61,7 +62,8 @@ class StartHost {
             locator.sendLine("\$LOC,1.85,2.5,3,24.0,90")
             caster.feed("RTCM33", correction)
         }
-        println("RTK receiver stand-in: tcp://127.0.0.1:${receiver.port}")
+        answerAsReceiver(receiver)
+        println("RTK receiver stand-in: tcp://127.0.0.1:${receiver.port} (answers VERSIONA, CONFIG and MASK)")
         println("Locator stand-in:      tcp://127.0.0.1:${locator.port}")
         println("NTRIP caster stand-in: host 127.0.0.1, port ${caster.port}, mount RTCM33, user rover, password rover123")
         val context = RuntimeEnvironment.getApplication()
@@ -141,10 +143,39 @@ class StartHost {
         print(ComposeHost.current?.print() ?: "(no screen)\n")
     }
 
+    /**
+     * The receiver stand-in's own part: it keeps the settings the app sends (`GPGGA <period>`,
+     * `MODE ROVER <mode>`, `MASK <deg>`) and answers each `VERSIONA`, `CONFIG` and `MASK` query
+     * from them, as a Unicore board replies.
+     */
+    private fun answerAsReceiver(receiver: DeviceStandIn) = thread(isDaemon = true, name = "receiver-answers") {
+        var period = "1"
+        var mode = "SURVEY"
+        var mask = "10"
+        var seen = 0
+        while (true) {
+            val text = String(receiver.receivedBytes(), Charsets.ISO_8859_1).let { it.substring(0, it.lastIndexOf('\n') + 1) }
+            val lines = text.split('\r', '\n').filter { it.isNotBlank() }
+            for (words in lines.drop(seen).map { it.trim().split(Regex("\\s+")) }) when {
+                words[0] == "GPGGA" && words.size > 1 -> period = words[1]
+                words[0] == "MODE" && words.size > 2 -> mode = words[2]
+                words[0] == "MASK" && words.size > 1 -> mask = words[1]
+                words[0] == "MASK" -> receiver.sendLine(nmea("MASK,$mask"))
+                words[0] == "VERSIONA" -> receiver.sendLine("#VERSIONA,97,GPS,FINE;\"RX-STANDIN\",\"R1.0Build1\",\"LOCAL\",\"SN0001\"".let {
+                    it + "*" + String.format(Locale.US, "%08x", CRC32().apply { update(it.substring(1).toByteArray()) }.value)
+                })
+                words == listOf("CONFIG") -> listOf("GPGGA COM1 $period", "MODE ROVER $mode", "MASK $mask")
+                    .forEach { receiver.sendLine(nmea("CONFIG,COM1,CONFIG $it")) }
+            }
+            seen = lines.size
+            Thread.sleep(50)
+        }
+    }
+
+    private fun nmea(body: String) = "$" + body + "*" + String.format(Locale.US, "%02X", body.fold(0) { acc, c -> acc xor c.code })
+
     private fun gga(lat: Double, lon: Double): String {
         fun dm(v: Double, w: Int) = String.format(Locale.US, "%0${w}d%08.5f", v.toInt(), (v - v.toInt()) * 60)
-        val body = "GPGGA,023000.00,${dm(lat, 2)},N,${dm(lon, 3)},E,4,18,0.7,12.30,M,8.50,M,1.0,0001"
-        val sum = body.fold(0) { acc, c -> acc xor c.code }
-        return "$" + body + "*" + String.format(Locale.US, "%02X", sum)
+        return nmea("GPGGA,023000.00,${dm(lat, 2)},N,${dm(lon, 3)},E,4,18,0.7,12.30,M,8.50,M,1.0,0001")
     }
 }
