@@ -83,7 +83,14 @@ class StartHost {
         println("Tile server stand-in:   ${tileServer.baseUrl} (map tiles: {base}/{tile server host}{path})")
         val tesseract = runCatching { ProcessBuilder("tesseract", "--version").start().inputStream.bufferedReader().readLine() }
         println("OCR stand-in (ML Kit):  `tesseract <image> stdout tsv`, ${tesseract.getOrNull() ?: "tesseract not installed"}")
+        // The two stand-ins are also bonded Bluetooth devices, and a nameless one is in range.
+        BluetoothStandIns.pair("02:00:00:00:00:01", "LOCATOR-STANDIN", locator)
+        BluetoothStandIns.pair("02:00:00:00:00:02", "RTK-STANDIN", receiver)
+        BluetoothStandIns.inRange("02:00:00:00:00:03", null)
+        println("Bluetooth (bonded):     locator LOCATOR-STANDIN 02:00:00:00:00:01, receiver RTK-STANDIN 02:00:00:00:00:02")
+        println("Bluetooth (in range):   02:00:00:00:00:03, no name (found by 重新搜索)")
         val app = AppHarness(behindGate = false)
+        BluetoothStandIns.grantRequestedPermissions(app.activity) // as a user would at the prompt
         show()
         // Input is read on its own thread; while none comes, the main looper runs on with the real
         // clock (delayed work, replies from other threads), as on a device.
@@ -161,7 +168,7 @@ class StartHost {
                 words[0] == "MODE" && words.size > 2 -> mode = words[2]
                 words[0] == "MASK" && words.size > 1 -> mask = words[1]
                 words[0] == "MASK" -> receiver.sendLine(nmea("MASK,$mask"))
-                words[0] == "VERSIONA" -> receiver.sendLine("#VERSIONA,97,GPS,FINE;\"RX-STANDIN\",\"R1.0Build1\",\"LOCAL\",\"SN0001\"".let {
+                words[0] == "VERSIONA" -> receiver.sendLine("#VERSIONA,97,GPS,FINE;\"GNSS-STANDIN\",\"R1.0Build1\",\"LOCAL\",\"SN0001\"".let {
                     it + "*" + String.format(Locale.US, "%08x", CRC32().apply { update(it.substring(1).toByteArray()) }.value)
                 })
                 words == listOf("CONFIG") -> listOf("GPGGA COM1 $period", "MODE ROVER $mode", "MASK $mask")

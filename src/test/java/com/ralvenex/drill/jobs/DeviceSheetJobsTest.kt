@@ -3,6 +3,7 @@ package com.ralvenex.drill.jobs
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.hardware.ConnectionState
+import composehost.BluetoothStandIns
 import composehost.ComposeHost
 import devices.DeviceStandIn
 import java.io.File
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * D1–D7, R1–R3, G1, G2, Z1, Z2 through the device and settings sheets (DeviceSheets), opened from the
+ * D1–D7 (D1/D2 over the stand-ins on the phone's Bluetooth, D3–D5 over Wi-Fi/TCP), R1–R3, G1, G2, Z1, Z2 through the device and settings sheets (DeviceSheets), opened from the
  * home tab (devices) or the "more" tab (settings) of the screen MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,21 +72,41 @@ class DeviceSheetJobsTest {
         app.await { connected() }
     }
 
+    /** The device cards the open sheet lists: name, then role hint ("" for none). */
+    private fun deviceCards() = screen.root.walk().last { it.kind == "dialog" }.walk()
+        .filter { it.onClick != null && it.texts().any { t -> "经典蓝牙" in t } }
+        .map { it.texts().let { t -> t[0] + " " + (t.firstOrNull { x -> x.startsWith("可能是") } ?: "") } }.toList()
+
     @Test
-    fun d1_rescanShowsTheScanMessage() {
+    fun d1_bondedDevicesByRoleThenTheNamelessOneARescanFinds() {
+        BluetoothStandIns.pair("02:00:00:00:00:02", "RTK-STANDIN", standIn())
+        BluetoothStandIns.pair("02:00:00:00:00:01", "LOCATOR-STANDIN", standIn())
+        BluetoothStandIns.inRange("02:00:00:00:00:03", null)
+        BluetoothStandIns.grantRequestedPermissions(app.activity)
+        app.idle()
         openSheet("导向仪")
+        assertEquals(listOf("LOCATOR-STANDIN 可能是导向仪", "RTK-STANDIN 可能是 RTK"), deviceCards())
         tap("重新搜索")
         assertEquals("正在扫描周边导向仪与 RTK 蓝牙...", app.state.statusToastMessage)
+        assertEquals(2, deviceCards().size) // the nameless one is hidden
+        toggle("只显示有名称的设备")
+        assertEquals(listOf("LOCATOR-STANDIN 可能是导向仪", "RTK-STANDIN 可能是 RTK", "未知蓝牙设备 "), deviceCards())
     }
 
     @Test
-    fun d2_connectTheLocator() {
+    fun d2_connectTheLocatorByItsCard() {
         val locator = standIn()
-        val target = "tcp://127.0.0.1:${locator.port}"
-        connectByTcp("导向仪", locator) { app.state.locatorState is ConnectionState.Connected }
+        BluetoothStandIns.pair("02:00:00:00:00:01", "LOCATOR-STANDIN", locator)
+        BluetoothStandIns.grantRequestedPermissions(app.activity)
+        app.idle()
+        openSheet("导向仪")
+        tap("LOCATOR-STANDIN")
+        app.await { app.state.locatorState is ConnectionState.Connected }
         assertTrue(app.state.connectionRequested)
-        assertEquals(target, stored().savedLocatorMac)
+        assertEquals("02:00:00:00:00:01", stored().savedLocatorMac)
         assertTrue(texts().contains("已连接"))
+        locator.sendLine("\$LOC,1.85,2.5,3,24.0,90") // live readings over the RFCOMM link
+        app.await { app.state.locatorTelemetry.depthM == 1.85 }
     }
 
     @Test
