@@ -35,10 +35,11 @@ class Screen(private val content: (Composer, Int) -> Unit) {
 
     fun print(): String = root.render()
 
-    /** While a dialog or sheet is open, the topmost one takes the touches, as on a device. */
+    /** The topmost dialog or sheet while one is open (it takes the touches, as on a device), else the root. */
+    fun topmost(): UiNode = root.walk().lastOrNull { it.kind == "dialog" || it.kind == "sheet" } ?: root
+
     private fun find(text: String, where: (UiNode) -> Boolean): UiNode? {
-        val top = root.walk().lastOrNull { it.kind == "dialog" || it.kind == "sheet" } ?: root
-        val candidates = top.walk().filter(where).toList()
+        val candidates = topmost().walk().filter(where).toList()
         return candidates.firstOrNull { it.text == text }
             ?: candidates.firstOrNull { node -> node.texts().any { it == text } }
             ?: candidates.firstOrNull { node -> node.texts().any { it.contains(text) } }

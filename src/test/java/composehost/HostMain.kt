@@ -112,10 +112,10 @@ class StartHost {
             if (line === END) break
             val command = line.trim()
             if (command.isEmpty()) continue
-            if (command.startsWith("wait ")) runFor(((command.removePrefix("wait ").trim().toDoubleOrNull() ?: 0.0) * 1000).toLong())
             val screen = ComposeHost.current
             val done = when {
-                command == "print" || command.startsWith("wait ") -> true
+                command == "print" -> true
+                command.startsWith("wait ") -> { runFor(((command.removePrefix("wait ").trim().toDoubleOrNull() ?: 0.0) * 1000).toLong()); true }
                 command.startsWith("pick ") -> generateSequence { shadowOf(app.activity).nextStartedActivityForResult }.lastOrNull { it.intent.action != PackageManager.ACTION_REQUEST_PERMISSIONS }?.let {
                     val picked = Intent().setData(Uri.fromFile(File(command.removePrefix("pick ").trim()).absoluteFile))
                     shadowOf(app.activity).receiveResult(it.intent, Activity.RESULT_OK, picked)

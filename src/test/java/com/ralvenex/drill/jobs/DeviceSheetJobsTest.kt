@@ -57,23 +57,17 @@ class DeviceSheetJobsTest {
         tap("系统")
     }
 
-    /** The Wi-Fi/TCP dialog's "连接" (the home tab's onboarding card shows a "连接" of its own). */
-    private fun confirmTcp() {
-        screen.root.walk().last { it.kind == "dialog" }.walk().first { it.onClick != null && "连接" in it.texts() }.onClick!!()
-        app.idle()
-    }
-
     /** Connects through the sheet's Wi-Fi/TCP dialog (D4) to a stand-in and waits for the link. */
     private fun connectByTcp(row: String, device: DeviceStandIn, connected: () -> Boolean) {
         openSheet(row)
         tap("Wi-Fi")
         type("TCP 地址", "tcp：//127.0.0.1：${device.port}") // full-width colons are converted
-        confirmTcp()
+        tap("连接")
         app.await { connected() }
     }
 
     /** The device cards the open sheet lists: name, then role hint ("" for none). */
-    private fun deviceCards() = screen.root.walk().last { it.kind == "dialog" }.walk()
+    private fun deviceCards() = screen.topmost().walk()
         .filter { it.onClick != null && it.texts().any { t -> "经典蓝牙" in t } }
         .map { it.texts().let { t -> t[0] + " " + (t.firstOrNull { x -> x.startsWith("可能是") } ?: "") } }.toList()
 
@@ -122,9 +116,9 @@ class DeviceSheetJobsTest {
         openSheet("导向仪")
         tap("Wi-Fi")
         type("TCP 地址", "  ")
-        confirmTcp()
+        tap("连接")
         assertTrue(texts().contains("Wi-Fi / TCP 网络透传直连")) // the dialog stays open
-        assertEquals(listOf("连接", "取消"), screen.root.walk().last { it.kind == "dialog" }.walk().filter { it.onClick != null }.map { it.texts().joinToString() }.toList())
+        assertEquals(listOf("连接", "取消"), screen.topmost().walk().filter { it.onClick != null }.map { it.texts().joinToString() }.toList())
         assertNull(app.state.statusToastMessage)
         assertNull(stored().savedLocatorMac)
     }

@@ -94,7 +94,7 @@ class MoreJobsTest {
         assertFalse("商业授权管理" in texts())
         app.tap("系统") // the settings sheet's licence dialog: 确定生效 and 关闭
         app.tap("软件授权")
-        val dialog = screen.root.walk().last { it.kind == "dialog" }
+        val dialog = screen.topmost()
         assertEquals(listOf("复制", "确定生效", "关闭"), dialog.walk().filter { it.onClick != null }.map { it.texts().joinToString() }.toList())
         app.tap("关闭")
         assertFalse("商业授权管理" in texts())

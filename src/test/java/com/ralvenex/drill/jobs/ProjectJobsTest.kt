@@ -44,7 +44,7 @@ class ProjectJobsTest {
     }
 
     /** The open dialog (the last one recorded). */
-    private fun dialog(): UiNode = screen.root.walk().last { it.kind == "dialog" }
+    private fun dialog(): UiNode = screen.topmost()
 
     private fun AppHarness.tapInDialog(text: String) {
         dialog().walk().first { it.onClick != null && it.texts().contains(text) }.onClick!!()
