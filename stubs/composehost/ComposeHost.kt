@@ -38,11 +38,18 @@ class Screen(private val content: (Composer, Int) -> Unit) {
     /** The topmost dialog or sheet while one is open (it takes the touches, as on a device), else the root. */
     fun topmost(): UiNode = root.walk().lastOrNull { it.kind == "dialog" || it.kind == "sheet" } ?: root
 
+    /** The first match in the topmost dialog or sheet, then the innermost match inside it (a touch goes to the button on a card). */
     private fun find(text: String, where: (UiNode) -> Boolean): UiNode? {
-        val candidates = topmost().walk().filter(where).toList()
+        var found = match(topmost().walk(), text, where, loose = true) ?: return null
+        val loose = found.texts().none { it == text } // an exact match stays exact inside
+        while (true) found = match(found.walk().drop(1), text, where, loose) ?: return found
+    }
+
+    private fun match(nodes: Sequence<UiNode>, text: String, where: (UiNode) -> Boolean, loose: Boolean): UiNode? {
+        val candidates = nodes.filter(where).toList()
         return candidates.firstOrNull { it.text == text }
             ?: candidates.firstOrNull { node -> node.texts().any { it == text } }
-            ?: candidates.firstOrNull { node -> node.texts().any { it.contains(text) } }
+            ?: candidates.firstOrNull { node -> loose && node.texts().any { it.contains(text) } }
     }
 
     /** Taps the button, row or item showing [text]; false when there is none. */

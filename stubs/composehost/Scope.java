@@ -3,7 +3,8 @@
 // a tap needs.
 package composehost;
 
-public final class Scope implements androidx.compose.foundation.layout.RowScope, v.n0_2, v.y_2, layout.BoxScope,
+public final class Scope implements androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.layout.ColumnScope, androidx.compose.foundation.layout.BoxScope, v.n0_2, v.y_2, layout.BoxScope,
         layout.ButtonScope, app.layout.ButtonScope, app.layout.BoxScope, app.lazy.ColumnScope, layout.ColumnScope {
     // RowScope and ColumnScope both give these (Kotlin member extensions); they change nothing.
     @Override

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
+import android.speech.tts.TextToSpeech
+import android.view.KeyEvent
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.system.AppUpdateManager
 import com.ralvenex.drill.core.system.ServerEndpoints
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowTextToSpeech
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 import tiles.TileServerStandIn
@@ -36,7 +39,8 @@ import tiles.TileServerStandIn
  * file as the next one); prints the screen and performs the commands read from standard input
  * until it ends. The main looper's clock follows the real time between commands, as on a device.
  *   tap <text> | type <field label> = <text> | toggle <label> | back | print | wait <seconds>
- *   | pick <file> (answers the pending picker, as the system's would)
+ *   | pick <file> (answers the pending picker, as the system's would) | key <name> (e.g. VOLUME_DOWN: the
+ *   key pressed and let go); after each command it prints what the app spoke since the last one.
  */
 object HostMain {
     @JvmStatic
@@ -121,6 +125,10 @@ class StartHost {
                     shadowOf(app.activity).receiveResult(it.intent, Activity.RESULT_OK, picked)
                 } != null
                 command == "back" -> { app.activity.onBackPressed(); true }
+                command.startsWith("key ") -> KeyEvent.keyCodeFromString("KEYCODE_" + command.removePrefix("key ").trim()).let { code ->
+                    for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) app.activity.dispatchKeyEvent(KeyEvent(action, code))
+                    code != KeyEvent.KEYCODE_UNKNOWN
+                }
                 screen == null -> false
                 command.startsWith("tap ") -> screen.tap(command.removePrefix("tap ").trim())
                 command.startsWith("toggle ") -> screen.toggle(command.removePrefix("toggle ").trim())
@@ -132,6 +140,7 @@ class StartHost {
             if (!done) println("? $command")
             app.idle()
             show()
+            spoken()
         }
         feed.cancel()
         app.close()
@@ -144,6 +153,19 @@ class StartHost {
     }
 
     private val END = String()
+
+    /** How many of each speech engine's lines were printed. */
+    private val heard = java.util.IdentityHashMap<TextToSpeech, Int>()
+
+    /** Prints what the app spoke since the last command, as a device's speaker would say it. */
+    private fun spoken() {
+        ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { heard.putIfAbsent(it, 0) }
+        for (entry in heard.entries) {
+            val lines = shadowOf(entry.key).spokenTextList
+            lines.drop(entry.value).forEach { println("(spoken) $it") }
+            entry.setValue(lines.size)
+        }
+    }
 
     private fun show() {
         println("----")

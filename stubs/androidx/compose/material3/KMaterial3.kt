@@ -5,7 +5,6 @@
 
 package androidx.compose.material3
 
-import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -38,7 +37,7 @@ private fun ButtonNode(kind: String, onClick: () -> Unit, modifier: Modifier, en
     val node = Ui.open(currentComposer, kind, modifier)
     node.onClick = onClick
     node.enabled = enabled
-    RowScopeInstance.content()
+    Ui.SCOPE.content()
     Ui.close(currentComposer)
 }
 

@@ -13,13 +13,6 @@ import androidx.compose.ui.unit.Dp
 import composehost.Mod
 import composehost.Ui
 
-/** The receivers the Kotlin layouts hand their content. */
-object RowScopeInstance : RowScope
-
-object ColumnScopeInstance : ColumnScope
-
-object BoxScopeInstance : BoxScope
-
 @Composable
 fun Row(
     modifier: Modifier = Modifier,
@@ -28,7 +21,7 @@ fun Row(
     content: @Composable RowScope.() -> Unit,
 ) {
     Ui.open(currentComposer, "layout", modifier)
-    RowScopeInstance.content()
+    Ui.SCOPE.content() // the one scope (every scope name), as the Java layouts hand
     Ui.close(currentComposer)
 }
 
@@ -40,14 +33,14 @@ fun Column(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     Ui.open(currentComposer, "layout", modifier)
-    ColumnScopeInstance.content()
+    Ui.SCOPE.content()
     Ui.close(currentComposer)
 }
 
 @Composable
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: @Composable BoxScope.() -> Unit) {
     Ui.open(currentComposer, "layout", modifier)
-    BoxScopeInstance.content()
+    Ui.SCOPE.content()
     Ui.close(currentComposer)
 }
 

@@ -120,6 +120,26 @@ class StakeoutJobsTest {
     }
 
     @Test
+    fun t2_findThePipeOfARodDrilledWithRtk() {
+        rtkFixed()
+        tap("钻进")
+        tap("手动录入")
+        type("埋深 (m)", "2.5")
+        type("倾角 (% 坡度)", "2")
+        tap("确认打杆 1#")
+        tap("取消")
+        openStakeout()
+        tap("输入坐标")
+        tap("从本工程《逐杆成果》一键选杆找管 ›") // the label is the first commit's Java lambda in a Kotlin button
+        tap("第 1 杆 · 进尺 3.00 m")
+        val rod = app.state.holes.single().rods.single()
+        val point = app.state.selectedSurveyPoint()!!
+        assertEquals("孔 1-第1杆管中", point.name)
+        assertEquals(rod.xNorth, point.xNorth, 1e-6)
+        assertEquals(rod.pipeElevation, point.groundElevation, 1e-6) // the target is the pipe's elevation
+    }
+
+    @Test
     fun t3_pointGuidanceOnScreenAndByVoiceWithThePhoneHeading() {
         rtkFixed()
         pointNearRover("P1", 3.0, 4.0)
