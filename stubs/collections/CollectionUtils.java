@@ -20,7 +20,7 @@ public final class CollectionUtils extends T2.CollectionUtils {
         return CollectionsKt.plus(items, more);
     }
 
-    public static <T> List<T> takeLast(List<? extends T> list, int n) {
-        return CollectionsKt.takeLast(list, n);
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return CollectionsKt.take(items, n);
     }
 }

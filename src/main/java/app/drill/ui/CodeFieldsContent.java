@@ -3,8 +3,8 @@ package app.drill.ui;
 import kotlin.Unit;
 
 /**
- * Body of the survey panel's "自定义采点属性" dialog (kind 1): fields for the point name (prefix),
- * the short code and the field note, each writing its own state.
+ * Body of the survey panel's "自定义采点属性" dialog (kind 1): fields for the point name (the counted
+ * codeState), the short code (the role's prefix) and the field note, each writing its own state.
  */
 public final class CodeFieldsContent implements f3.e_2 {
     public final int kind;
@@ -26,8 +26,8 @@ public final class CodeFieldsContent implements f3.e_2 {
             composer.V();
             return Unit.INSTANCE;
         }
-        field(prefixState, ComposableSingletons.labelStyle, composer);
-        field(codeState, ComposableSingletons.valueStyle, composer);
+        field(codeState, ComposableSingletons.labelStyle, composer);
+        field(prefixState, ComposableSingletons.valueStyle, composer);
         field(remarkState, ComposableSingletons.hintStyle, composer);
         return Unit.INSTANCE;
     }

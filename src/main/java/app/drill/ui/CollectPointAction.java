@@ -5,9 +5,10 @@ import app.state.MutableState;
 import app.state.SnapshotSlot;
 
 /**
- * Click action of the survey panel's capture button: it hands the collect callback the point name,
- * the code, the selected role, the number of epochs to smooth over (1 is a single shot), the remark
- * and, in cursor mode, the cursor's X/Y (else null: the RTK position).
+ * Click action of the survey panel's capture button: it hands the collect callback the point name
+ * (code: the counted value), the short code (point: the role's prefix), the selected role, the
+ * number of epochs to smooth over (1 is a single shot), the remark and, in cursor mode, the
+ * cursor's X/Y (else null: the RTK position).
  */
 public final class CollectPointAction implements f3.a_2 {
     public final f3.j_2 submit;
@@ -37,7 +38,7 @@ public final class CollectPointAction implements f3.a_2 {
     @Override
     public final Object invoke() {
         boolean atCursor = Boolean.TRUE.equals(this.extra.getValue());
-        this.submit.invoke(this.point.getValue(), this.code.getValue(), this.selectedRole.getValue(), this.interval.getIntValue(),
+        this.submit.invoke(this.code.getValue(), this.point.getValue(), this.selectedRole.getValue(), this.interval.getIntValue(),
                 this.remark.getValue(), atCursor ? Double.valueOf(this.first.getDoubleValue()) : null,
                 atCursor ? Double.valueOf(this.second.getDoubleValue()) : null);
         return kotlin.Unit.INSTANCE;

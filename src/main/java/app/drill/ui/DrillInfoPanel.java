@@ -102,9 +102,9 @@ public final class DrillInfoPanel implements TwoArgAction {
                     composer.endGroup(false);
                 } else {
                     composer.startGroup(-2045015588);
-                    // Only the last 60 entries are shown: with 75 entries, the ones at indexes 15
-                    // to 74 appear. Each line is "timestamp [tag] message".
-                    for (CommLogEntry commLogEntry : (List<CommLogEntry>) CollectionUtils.takeLast(this.state.commLogs, 60)) {
+                    // Only the 60 newest entries are shown (the list is newest first): with 75
+                    // entries, the ones at indexes 0 to 59 appear. Each line is "timestamp [tag] message".
+                    for (CommLogEntry commLogEntry : (List<CommLogEntry>) CollectionUtils.take(this.state.commLogs, 60)) {
                         Labels.text(commLogEntry.getTimestamp() + " [" + commLogEntry.getTag() + "] " + commLogEntry.getMessage(), null, ColorFactory.color(4291548641L), TextUnits.sp(10.5d), null, null, FontFamilies.logFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 130994);
                     }
                     composer.endGroup(false);

@@ -7,9 +7,9 @@ import app.state.MutableState;
 import app.state.SnapshotSlot;
 
 /**
- * Click action of a role chip in the survey panel: the role becomes the selected one and its code
- * prefix the code. With fast code collect on, the tap also collects the point at once, as the
- * capture button would.
+ * Click action of a role chip in the survey panel: the role becomes the selected one, its code
+ * prefix the short code and the prefix with the next count the name. With fast code collect on,
+ * the tap also collects the point at once, as the capture button would.
  */
 public final class RoleSelectAction implements f3.a_2 {
     public final SurveyPointRole role;
@@ -43,7 +43,9 @@ public final class RoleSelectAction implements f3.a_2 {
     @Override
     public final Object invoke() {
         this.selectedRole.setValue(this.role);
-        this.code.setValue(this.role.getCodePrefix());
+        // As ConfigOrPointAction's role chips: the name is the prefix plus the point count plus one.
+        this.code.setValue(this.role.getCodePrefix() + (this.viewModel.surveyPoints.size() + 1));
+        this.point.setValue(this.role.getCodePrefix());
         if (this.viewModel.fastCodeCollect) {
             // The role is selected now, so the capture button's action collects with it.
             new CollectPointAction(this.submit, this.code, this.point, this.selectedRole, this.interval, this.remark,

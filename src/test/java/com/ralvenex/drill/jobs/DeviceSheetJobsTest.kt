@@ -3,6 +3,7 @@ package com.ralvenex.drill.jobs
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.data.LocalRepository
 import com.ralvenex.drill.core.hardware.ConnectionState
+import com.ralvenex.drill.core.system.SystemAndLogManager
 import composehost.BluetoothStandIns
 import composehost.ComposeHost
 import devices.DeviceStandIn
@@ -198,8 +199,11 @@ class DeviceSheetJobsTest {
 
     @Test
     fun g1_refreshAndClearTheCommunicationLog() {
+        repeat(70) { SystemAndLogManager.appendLog("TEST", "第 $it 条") }
         openSettings()
         tap("通信诊断日志") // the row opens the 实时通信诊断日志 dialog
+        val shown = screen.topmost().texts() // the 60 newest of the entries
+        assertTrue(shown.toString(), shown.any { it.endsWith("[TEST] 第 69 条") } && shown.none { it.endsWith("[TEST] 第 9 条") })
         tap("清空")
         assertEquals("已清空本地通信日志", app.state.statusToastMessage)
         assertTrue(app.state.commLogs.size <= 1)

@@ -60,8 +60,12 @@ class HoleSettingsJobsTest {
         app.tapButton("填入建议")
         app.tapButton("百分比 %")
         assertEquals("21.3", dialogs().single().walk().first { it.text == "入土角 (%)" }.value)
+        app.type("单根钻杆长度 (m)", "4.5") // the rod card names its fields by what they hold
+        app.type("初始进尺 (m)", "1.5")
         app.tapButton("完成")
         val hole = app.state.activeHole()
+        assertEquals(4.5, hole.rodLengthM, 1e-9)
+        assertEquals(1.5, hole.initialAdvanceM, 1e-9)
         assertEquals(before.designTotalLengthM, hole.designTotalLengthM, 1e-9)
         assertEquals(before.pipeDiameterMm, hole.pipeDiameterMm)
         assertEquals(0.5, hole.designMaxDepthM, 1e-9)

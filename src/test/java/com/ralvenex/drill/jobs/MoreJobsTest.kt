@@ -189,6 +189,7 @@ class MoreJobsTest {
     @Test
     fun g3_exportFeedbackReportFile() {
         val app = start()
+        SystemAndLogManager.appendLog("SURVEY", "完成采点: DX1 (地形点), 历元=1, X=3368375.849, Y=542672.144, H=10.800") // as a capture logs it
         app.tap("更多")
         app.tap("反馈问题")
         app.type("遇到了什么问题？", "第 3 杆打杆时导向仪断开")
@@ -197,6 +198,7 @@ class MoreJobsTest {
         val name = app.message()!!.removePrefix("问题反馈日志包已生成：")
         val file = File(File(context.filesDir, "exports"), name)
         assertTrue(name.contains("问题反馈与运行日志") && file.readText().contains("第 3 杆打杆时导向仪断开"))
+        assertTrue(file.readText(), file.readText().contains("X=***, Y=***, H=***") && "H=10.800" !in file.readText())
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity.action)
         assertFalse("遇到了什么问题？" in texts())
     }

@@ -78,6 +78,9 @@ class SurveyPointsJobsTest {
         val point = app.state.surveyPoints.last()
         assertEquals(app.state.xNorth, point.xNorth, 1e-9)
         assertTrue(app.state.statusToastMessage!!.startsWith("已采集点 ${point.name}"))
+        tap("立即单次采点")
+        // The default name is the role's prefix counted on, the short code the bare prefix.
+        assertEquals(listOf("DX1" to "DX", "DX2" to "DX"), app.state.surveyPoints.map { it.name to it.code })
         tap("极速采")
         assertTrue(app.state.fastCodeCollect && "极速采:开" in screen.root.texts())
     }

@@ -187,7 +187,7 @@ object SystemAndLogManager {
         // Mask elevation and coordinate values in the log lines
         memoryLogs.toList().forEach { entry ->
             var msg = entry.message
-            msg = msg.replace(Regex("H=[-+]?\\d+\\.\\d+m"), "H=***m")
+            msg = msg.replace(Regex("H=[-+]?\\d+\\.\\d+"), "H=***") // with or without the unit after it
             msg = msg.replace(Regex("X=[-+]?\\d+\\.\\d+"), "X=***")
             msg = msg.replace(Regex("Y=[-+]?\\d+\\.\\d+"), "Y=***")
             sb.appendLine("${entry.timestamp} [${entry.tag}] $msg")
