@@ -6,6 +6,7 @@ import androidx.core.content.FileProvider
 import com.ralvenex.drill.core.hardware.DrillForegroundService
 import com.ralvenex.drill.core.system.ServerEndpoints
 import composehost.ComposeHost
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +59,26 @@ class AppHarness(behindGate: Boolean = true) {
             check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
             Thread.sleep(20)
         }
+    }
+
+    private val screen get() = ComposeHost.current!!
+
+    /** Taps what shows [text] on the screen (failing when nothing does), then runs what it posted. */
+    fun tap(text: String) {
+        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
+        idle()
+    }
+
+    /** Types [value] into the field labelled [label], as tap. */
+    fun type(label: String, value: String) {
+        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
+        idle()
+    }
+
+    /** Flips the switch labelled [label], as tap. */
+    fun toggle(label: String) {
+        assertTrue("no switch \"$label\" in\n${screen.print()}", screen.toggle(label))
+        idle()
     }
 
     fun close() {

@@ -43,15 +43,9 @@ class CorsSheetJobsTest {
         caster.close()
     }
 
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
-        app.idle()
-    }
+    private fun type(label: String, value: String) = app.type(label, value)
 
     private fun field(label: String) = screen.root.walk().first { it.kind == "field" && it.text == label }.value
     private fun shown(text: String) = screen.root.texts().any { it.contains(text) }

@@ -30,15 +30,9 @@ class CorsShiftJobsTest {
         rtk.close()
     }
 
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
-        app.idle()
-    }
+    private fun type(label: String, value: String) = app.type(label, value)
 
     @Test
     fun k6_sameSpotShiftPutsTheFixOnTheKnownPoint() {

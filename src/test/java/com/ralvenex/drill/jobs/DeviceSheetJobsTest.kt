@@ -36,18 +36,9 @@ class DeviceSheetJobsTest {
     private fun standIn() = DeviceStandIn().also { standIns += it }
     private fun stored() = LocalRepository.loadOrSeed(app.activity)
     private fun texts() = screen.root.texts()
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\"", screen.type(label, value))
-        app.idle()
-    }
-    private fun toggle(label: String) {
-        assertTrue("no switch \"$label\"", screen.toggle(label))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
+    private fun type(label: String, value: String) = app.type(label, value)
+    private fun toggle(label: String) = app.toggle(label)
 
     /** The home tab's locator or receiver entry → its connection sheet. */
     private fun openSheet(row: String) = tap(row)

@@ -45,15 +45,9 @@ class DrillTabJobsTest {
         tiles.close()
     }
 
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
-        app.idle()
-    }
+    private fun type(label: String, value: String) = app.type(label, value)
 
     /** The locator stand-in, linked and sending one reading (depth 1.85 m, pitch 2.5 %, clock 3). */
     private fun locatorWithReading(): DeviceStandIn {

@@ -43,14 +43,8 @@ class FreqSwitchJobsTest {
     private fun stored() = LocalRepository.loadOrSeed(app.activity).freqSwitchPresets
     /** The model the page shows (the text after "机型"). */
     private fun shownModel() = texts().let { it[it.indexOf("机型") + 1] }
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
+    private fun type(label: String, value: String) = app.type(label, value)
 
     /** The page with [seed] as the stored presets: drill tab → "换频". */
     private fun openPage(vararg seed: FreqSwitchPreset) {

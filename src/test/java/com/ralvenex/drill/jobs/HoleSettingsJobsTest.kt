@@ -18,11 +18,7 @@ class HoleSettingsJobsTest {
 
     private fun dialogs(): List<UiNode> = screen.root.walk().filter { it.kind == "dialog" }.toList()
 
-    private fun AppHarness.tapButton(text: String) {
-        screen.root.walk().first { it.onClick != null && it.texts() == listOf(text) }.onClick!!()
-        idle()
-    }
-
+    /** Taps the [index]th of the buttons showing [text] (entry and exit each have one). */
     private fun AppHarness.tapButton(text: String, index: Int) {
         screen.root.walk().filter { it.onClick != null && it.texts() == listOf(text) }.toList()[index].onClick!!()
         idle()
@@ -33,22 +29,16 @@ class HoleSettingsJobsTest {
         tapButton("手输坐标", index)
         type("北坐标 X (m)", x)
         type("东坐标 Y (m)", y)
-        tapButton("确定")
-    }
-
-    private fun AppHarness.type(label: String, value: String) {
-        assertTrue("no field \"$label\"", screen.type(label, value))
-        idle()
+        tap("确定")
     }
 
     @Test
     fun p6_holeSettingsClampedAndSaved_emptyAndInvalidInputsKeepTheStoredValues() {
         val app = AppHarness()
-        assertTrue(screen.tap("项目"))
-        app.idle()
+        app.tap("项目")
         val before = app.state.activeHole()
-        app.tapButton("更多")
-        app.tapButton("设置")
+        app.tap("更多")
+        app.tap("设置")
         assertTrue("孔设置与路径规划" in dialogs().single().texts())
         app.typeEndpoint(0, "3000000", "500000")
         app.typeEndpoint(1, "3000150", "500000")
@@ -57,12 +47,12 @@ class HoleSettingsJobsTest {
         app.type("管径 DN (mm)", "abc")
         app.type("水平段埋深 (m)", "0.1")
         app.type("左右限差 (m)", "9")
-        app.tapButton("填入建议")
-        app.tapButton("百分比 %")
+        app.tap("填入建议")
+        app.tap("百分比 %")
         assertEquals("21.3", dialogs().single().walk().first { it.text == "入土角 (%)" }.value)
         app.type("单根钻杆长度 (m)", "4.5") // the rod card names its fields by what they hold
         app.type("初始进尺 (m)", "1.5")
-        app.tapButton("完成")
+        app.tap("完成")
         val hole = app.state.activeHole()
         assertEquals(4.5, hole.rodLengthM, 1e-9)
         assertEquals(1.5, hole.initialAdvanceM, 1e-9)

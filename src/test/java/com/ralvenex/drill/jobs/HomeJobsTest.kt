@@ -21,11 +21,6 @@ class HomeJobsTest {
     private val screen get() = ComposeHost.current!!
     private fun texts() = screen.root.texts()
 
-    private fun AppHarness.tap(text: String) {
-        assertTrue("no \"$text\" to tap", screen.tap(text))
-        idle()
-    }
-
     @Test
     fun h1_dashboardShowsTheLiveRtkPositionAndLocatorReadings() {
         val app = AppHarness()

@@ -59,14 +59,6 @@ class MoreJobsTest {
         apps -= this
         close()
     }
-    private fun AppHarness.tap(text: String) {
-        assertTrue("no \"$text\" to tap", screen.tap(text))
-        idle()
-    }
-    private fun AppHarness.type(label: String, value: String) {
-        assertTrue("no field \"$label\"", screen.type(label, value))
-        idle()
-    }
     private fun AppHarness.message() = state.statusToastMessage
     private fun clipboard() = (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
 

@@ -35,10 +35,7 @@ class OcrDialogJobsTest {
     @After
     fun tearDown() = app.close()
 
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
     /** Picks a PNG of the given lines (black on white, large) through "相册选图" and waits for the reading. */
     private fun pick(vararg lines: String) {

@@ -27,22 +27,6 @@ class ProjectJobsTest {
     private val screen get() = ComposeHost.current!!
     private fun texts() = screen.root.texts()
 
-    private fun AppHarness.tap(text: String) {
-        assertTrue("no \"$text\" to tap", screen.tap(text))
-        idle()
-    }
-
-    private fun AppHarness.type(label: String, value: String) {
-        assertTrue("no field \"$label\"", screen.type(label, value))
-        idle()
-    }
-
-    /** Taps the button that shows exactly [text] (the bottom bar also has a "更多"). */
-    private fun AppHarness.tapButton(text: String) {
-        screen.root.walk().first { it.onClick != null && it.texts() == listOf(text) }.onClick!!()
-        idle()
-    }
-
     /** The open dialog (the last one recorded). */
     private fun dialog(): UiNode = screen.topmost()
 
@@ -125,8 +109,8 @@ class ProjectJobsTest {
     @Test
     fun p4_renameHole() {
         val app = project()
-        app.tapButton("更多")
-        app.tapButton("重命名")
+        app.tap("更多")
+        app.tap("重命名")
         app.typeInDialog("钻孔名称", "  主穿越孔 ")
         app.tapInDialog("确定")
         assertEquals("主穿越孔", app.state.activeHole().holeName)
@@ -139,8 +123,8 @@ class ProjectJobsTest {
     fun p5_deleteHoleAndProject() {
         val app = project()
         val only = app.state.activeHole()
-        app.tapButton("更多")
-        app.tapButton("删除")
+        app.tap("更多")
+        app.tap("删除")
         assertTrue("删除最后一个钻孔" in dialog().texts())
         app.tapInDialog("删除")
         assertFalse(app.state.holes.any { it.id == only.id })
@@ -148,7 +132,7 @@ class ProjectJobsTest {
         assertFalse("删除当前工程" in texts()) // only one project
         app.createProject("临时工程", "T1")
         val temp = app.state.activeProjectId
-        app.tapButton("删除当前工程")
+        app.tap("删除当前工程")
         app.tapInDialog("删除")
         assertFalse(app.state.projects.any { it.id == temp })
         assertEquals("已删除工程「临时工程」及其点库数据", app.state.statusToastMessage)
@@ -189,7 +173,7 @@ class ProjectJobsTest {
         assertEquals(-2.5, point.anomalyM, 1e-9)
         assertEquals("已添加高程拟合控制点 KZ1", app.state.statusToastMessage)
         assertTrue("高程已拟合 (1 点) ›" in texts() || app.state.coordConfig.fittingPoints.size == 1)
-        app.tapButton("删除")
+        app.tap("删除")
         assertTrue(app.state.coordConfig.fittingPoints.isEmpty())
         app.close()
     }

@@ -24,7 +24,7 @@ class ReportPreviewJobsTest {
     fun reportShowsEveryRodAndTheDeepest() {
         listOf(1.2, 3.4, 2.0).forEach { DrillEntryHandler(app.activity, 0).invoke(it, -8.0, 12, null, "") }
         val screen = ComposeHost.current!!
-        listOf("项目", "竣工报告").forEach { assertTrue(screen.tap(it)); app.idle() }
+        listOf("项目", "竣工报告").forEach(app::tap)
         val texts = screen.root.texts()
         assertTrue(texts.contains("《非开挖水平定向钻穿越工程竣工报告》"))
         assertTrue(texts.contains("四、逐杆测量成果明细表（共 3 杆）"))

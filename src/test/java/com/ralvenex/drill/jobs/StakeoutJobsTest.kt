@@ -54,15 +54,9 @@ class StakeoutJobsTest {
         rtk.close()
     }
 
-    private fun tap(text: String) {
-        assertTrue("no \"$text\" to tap in\n${screen.print()}", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
-    private fun type(label: String, value: String) {
-        assertTrue("no field \"$label\" in\n${screen.print()}", screen.type(label, value))
-        app.idle()
-    }
+    private fun type(label: String, value: String) = app.type(label, value)
 
     /** The receiver stand-in linked over its TCP path and sending one fixed position. */
     private fun rtkFixed() {

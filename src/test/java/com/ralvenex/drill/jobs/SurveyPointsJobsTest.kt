@@ -51,10 +51,7 @@ class SurveyPointsJobsTest {
         tiles.close()
     }
 
-    private fun tap(text: String) {
-        assertTrue("nothing to tap: \"$text\"", screen.tap(text))
-        app.idle()
-    }
+    private fun tap(text: String) = app.tap(text)
 
     private fun openSurveyPoints() {
         tap("项目")
