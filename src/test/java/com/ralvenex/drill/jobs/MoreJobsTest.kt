@@ -189,8 +189,9 @@ class MoreJobsTest {
         app.await { app.message()?.startsWith("问题反馈日志包已生成：") == true }
         val name = app.message()!!.removePrefix("问题反馈日志包已生成：")
         val file = File(File(context.filesDir, "exports"), name)
-        assertTrue(name.contains("问题反馈与运行日志") && file.readText().contains("第 3 杆打杆时导向仪断开"))
-        assertTrue(file.readText(), file.readText().contains("X=***, Y=***, H=***") && "H=10.800" !in file.readText())
+        val report = file.readText()
+        assertTrue(name.contains("问题反馈与运行日志") && report.contains("第 3 杆打杆时导向仪断开"))
+        assertTrue(report, report.contains("X=***, Y=***, H=***") && "H=10.800" !in report)
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(app.activity).nextStartedActivity.action)
         assertFalse("遇到了什么问题？" in texts())
     }
