@@ -2,7 +2,7 @@
 // setContent's view tree. It composes the content from the root, recomposes after a state write
 // (posted once to the main looper), prints the recorded screen and performs typed commands on it:
 // tap a button or row by its text, type into a field, toggle a switch (in the topmost dialog or
-// sheet while one is open).
+// sheet while one is open; " #N" after the text takes the Nth control showing it).
 package composehost
 
 import android.os.Handler
@@ -38,18 +38,25 @@ class Screen(private val content: (Composer, Int) -> Unit) {
     /** The topmost dialog or sheet while one is open (it takes the touches, as on a device), else the root. */
     fun topmost(): UiNode = root.walk().lastOrNull { it.kind == "dialog" || it.kind == "sheet" } ?: root
 
-    /** The first match in the topmost dialog or sheet, then the innermost match inside it (a touch goes to the button on a card). */
-    private fun find(text: String, where: (UiNode) -> Boolean): UiNode? {
-        var found = match(topmost().walk(), text, where, loose = true) ?: return null
+    /**
+     * The first match in the topmost dialog or sheet (or, with " #N" after the text, the Nth control
+     * showing it there), then the innermost match inside it (a touch goes to the button on a card).
+     */
+    private fun find(label: String, where: (UiNode) -> Boolean): UiNode? {
+        val numbered = Regex("(.+) #(\\d+)").matchEntire(label)
+        val text = numbered?.groupValues?.get(1) ?: label
+        var found = match(topmost().walk(), text, where, loose = true, numbered?.groupValues?.get(2)?.toInt() ?: 1) ?: return null
         val loose = found.texts().none { it == text } // an exact match stays exact inside
         while (true) found = match(found.walk().drop(1), text, where, loose) ?: return found
     }
 
-    private fun match(nodes: Sequence<UiNode>, text: String, where: (UiNode) -> Boolean, loose: Boolean): UiNode? {
+    private fun match(nodes: Sequence<UiNode>, text: String, where: (UiNode) -> Boolean, loose: Boolean, nth: Int = 1): UiNode? {
         val candidates = nodes.filter(where).toList()
-        return candidates.firstOrNull { it.text == text }
-            ?: candidates.firstOrNull { node -> node.texts().any { it == text } }
-            ?: candidates.firstOrNull { node -> loose && node.texts().any { it.contains(text) } }
+        val matches = candidates.filter { it.text == text }
+            .ifEmpty { candidates.filter { node -> node.texts().any { it == text } } }
+            .ifEmpty { candidates.filter { node -> loose && node.texts().any { it.contains(text) } } }
+        // One control each: a match inside an earlier one (the button on a card) is that control.
+        return matches.filter { node -> generateSequence(node.parent) { it.parent }.none { it in matches } }.getOrNull(nth - 1)
     }
 
     /** Taps the button, row or item showing [text]; false when there is none. */

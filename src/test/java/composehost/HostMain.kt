@@ -41,6 +41,7 @@ import tiles.TileServerStandIn
  *   tap <text> | type <field label> = <text> | toggle <label> | back | print | wait <seconds>
  *   | pick <file> (answers the pending picker, as the system's would) | key <name> (e.g. VOLUME_DOWN: the
  *   key pressed and let go); after each command it prints what the app spoke since the last one.
+ *   " #N" after the text of tap, type or toggle (tap 手输坐标 #2) takes the Nth control showing it.
  */
 object HostMain {
     @JvmStatic

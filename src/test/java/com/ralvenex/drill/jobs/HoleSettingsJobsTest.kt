@@ -18,15 +18,9 @@ class HoleSettingsJobsTest {
 
     private fun dialogs(): List<UiNode> = screen.root.walk().filter { it.kind == "dialog" }.toList()
 
-    /** Taps the [index]th of the buttons showing [text] (entry and exit each have one). */
-    private fun AppHarness.tapButton(text: String, index: Int) {
-        screen.root.walk().filter { it.onClick != null && it.texts() == listOf(text) }.toList()[index].onClick!!()
-        idle()
-    }
-
-    /** "手输坐标" of the entry (0) or exit (1) point: the form dialog, then "确定". */
-    private fun AppHarness.typeEndpoint(index: Int, x: String, y: String) {
-        tapButton("手输坐标", index)
+    /** "手输坐标" of the entry (#1) or exit (#2) point: the form dialog, then "确定". */
+    private fun AppHarness.typeEndpoint(number: Int, x: String, y: String) {
+        tap("手输坐标 #$number")
         type("北坐标 X (m)", x)
         type("东坐标 Y (m)", y)
         tap("确定")
@@ -40,8 +34,8 @@ class HoleSettingsJobsTest {
         app.tap("更多")
         app.tap("设置")
         assertTrue("孔设置与路径规划" in dialogs().single().texts())
-        app.typeEndpoint(0, "3000000", "500000")
-        app.typeEndpoint(1, "3000150", "500000")
+        app.typeEndpoint(1, "3000000", "500000")
+        app.typeEndpoint(2, "3000150", "500000")
         assertEquals("150.0", screen.root.walk().first { it.text == "设计总长 (m)" }.value) // the path is planned
         app.type("设计总长 (m)", "")
         app.type("管径 DN (mm)", "abc")
