@@ -30,25 +30,15 @@ class ProjectJobsTest {
     /** The open dialog (the last one recorded). */
     private fun dialog(): UiNode = screen.topmost()
 
-    private fun AppHarness.tapInDialog(text: String) {
-        dialog().walk().first { it.onClick != null && it.texts().contains(text) }.onClick!!()
-        idle()
-    }
-
-    private fun AppHarness.typeInDialog(label: String, value: String) {
-        dialog().walk().first { it.kind == "field" && it.text == label }.onValueChange!!(value)
-        idle()
-    }
-
     private fun project(): AppHarness = AppHarness().apply { tap("项目") }
 
     private fun AppHarness.createProject(name: String, hole: String) {
         tap("切换工程")
-        tapInDialog("新建工程")
-        typeInDialog("工程名称", name)
-        typeInDialog("钻孔名称", hole)
-        typeInDialog("设计长度 (m)", "120")
-        tapInDialog("创建")
+        tap("新建工程")
+        type("工程名称", name)
+        type("钻孔名称", hole)
+        type("设计长度 (m)", "120")
+        tap("创建")
     }
 
     @Test
@@ -74,12 +64,12 @@ class ProjectJobsTest {
         val first = app.state.activeProject()
         app.createProject("二号工程", "B1")
         app.tap("切换工程")
-        app.tapInDialog(first.projectName)
+        app.tap(first.projectName)
         assertEquals(first.id, app.state.activeProjectId)
         assertTrue(first.projectName in texts())
         app.tap("新增钻孔")
-        app.typeInDialog("钻孔名称", "第二孔")
-        app.tapInDialog("添加")
+        app.type("钻孔名称", "第二孔")
+        app.tap("添加")
         val second = app.state.activeHole()
         assertEquals("第二孔", second.holeName)
         app.tap(app.state.holes.first { it.projectId == first.id && it.id != second.id }.holeName)
@@ -94,9 +84,9 @@ class ProjectJobsTest {
         val before = app.state.holes.size
         app.tap("新增钻孔")
         assertEquals("002# 穿越孔", dialog().walk().first { it.text == "钻孔名称" }.value)
-        app.typeInDialog("设计长度 (m)", "5")
-        app.typeInDialog("设计埋深 (m)", "abc")
-        app.tapInDialog("添加")
+        app.type("设计长度 (m)", "5")
+        app.type("设计埋深 (m)", "abc")
+        app.tap("添加")
         val hole = app.state.activeHole()
         assertEquals(before + 1, app.state.holes.size)
         assertEquals("002# 穿越孔", hole.holeName)
@@ -111,8 +101,8 @@ class ProjectJobsTest {
         val app = project()
         app.tap("更多")
         app.tap("重命名")
-        app.typeInDialog("钻孔名称", "  主穿越孔 ")
-        app.tapInDialog("确定")
+        app.type("钻孔名称", "  主穿越孔 ")
+        app.tap("确定")
         assertEquals("主穿越孔", app.state.activeHole().holeName)
         assertEquals("已将孔位改名为「主穿越孔」", app.state.statusToastMessage)
         assertTrue("主穿越孔" in texts())
@@ -126,14 +116,14 @@ class ProjectJobsTest {
         app.tap("更多")
         app.tap("删除")
         assertTrue("删除最后一个钻孔" in dialog().texts())
-        app.tapInDialog("删除")
+        app.tap("删除")
         assertFalse(app.state.holes.any { it.id == only.id })
         assertEquals("孔 1", app.state.activeHole().holeName)
         assertFalse("删除当前工程" in texts()) // only one project
         app.createProject("临时工程", "T1")
         val temp = app.state.activeProjectId
         app.tap("删除当前工程")
-        app.tapInDialog("删除")
+        app.tap("删除")
         assertFalse(app.state.projects.any { it.id == temp })
         assertEquals("已删除工程「临时工程」及其点库数据", app.state.statusToastMessage)
         assertFalse(LocalRepository.loadOrSeed(app.activity).projects.any { it.id == temp })
@@ -163,11 +153,11 @@ class ProjectJobsTest {
     fun k3_addAndRemoveFittingPoint() {
         val app = coordinateTab()
         app.tap("新增拟合点")
-        app.typeInDialog("X (m)", "3000000")
-        app.typeInDialog("Y (m)", "500000")
-        app.typeInDialog("实测高程 (m)", "50.0")
-        app.typeInDialog("已知高程 (m)", "47.5")
-        app.tapInDialog("添加")
+        app.type("X (m)", "3000000")
+        app.type("Y (m)", "500000")
+        app.type("实测高程 (m)", "50.0")
+        app.type("已知高程 (m)", "47.5")
+        app.tap("添加")
         val point = app.state.coordConfig.fittingPoints.single()
         assertEquals("KZ1", point.name)
         assertEquals(-2.5, point.anomalyM, 1e-9)
