@@ -96,12 +96,13 @@ class MainActivityCallback(
             6 -> {
                 val accountId = any as String
                 viewModel.uiState.update {
-                    // The active account is always reset to the first remaining one, even if a
-                    // different account was deleted. It becomes null when no accounts remain.
+                    // The active account is kept if it remains; otherwise it is reset to the first
+                    // remaining one. It becomes null when no accounts remain.
                     val filtered = it.corsAccounts.filter { it.id != accountId }
+                    val keptActive = it.activeCorsId?.takeIf { id -> filtered.any { acc -> acc.id == id } }
                     it.copy(
                         corsAccounts = filtered,
-                        activeCorsId = filtered.firstOrNull()?.id
+                        activeCorsId = keptActive ?: filtered.firstOrNull()?.id
                     )
                 }
                 viewModel.persistState()
@@ -258,7 +259,7 @@ class MainActivityCallback(
             18 -> {
                 val context = any as Context
                 val state = viewModel.uiState.value
-                // Any failure in exporting or sharing is swallowed, with no message shown.
+                // Any failure in exporting or sharing is reported with a message.
                 runCatching {
                     val logFile = SystemAndLogManager.exportDiagnosticLogFile(
                         context,
@@ -267,6 +268,8 @@ class MainActivityCallback(
                     )
                     viewModel.showMessage("通信诊断日志已导出：${logFile.name}")
                     RoverViewModel.shareFile(context, logFile, "text/plain", "导出蓝牙与NTRIP通信诊断日志")
+                }.onFailure { e ->
+                    viewModel.showMessage("通信诊断日志导出失败：${e.message ?: e.javaClass.simpleName}")
                 }
                 return Unit
             }

@@ -48,6 +48,15 @@ class CorsJobsTest {
         return app.state.corsTestMessage!!
     }
 
+    @Test
+    fun deletingAnotherAccountKeepsTheActiveOne() {
+        listOf("cors_00001", "cors_00002", "cors_00003").forEach { mac(4)(account.copy(id = it)) }
+        mac(5)("cors_00003")
+        mac(6)("cors_00001")
+        assertEquals(listOf("cors_00002", "cors_00003"), app.state.corsAccounts.map { it.id }.filter { it.startsWith("cors_0000") })
+        assertEquals("cors_00003", app.state.activeCorsId)
+    }
+
     // Error paths: unknown mount point (1.0 and 2.0), wrong password while streaming, no caster, blank host
     @Test
     fun errorPaths() {
