@@ -49,7 +49,7 @@ class SurveyActionHandler(
                     val horizontalPrecision = if (uiState.horizontalPrecisionM > 0.0) uiState.horizontalPrecisionM else 0.010
                     val verticalPrecision = if (uiState.verticalPrecisionM > 0.0) uiState.verticalPrecisionM else 0.018
                     val newPoint = SurveyPoint(
-                        id = "SP_${System.currentTimeMillis() % 100000}",
+                        id = "SP_${System.currentTimeMillis()}",
                         name = defaultName,
                         code = role.codePrefix,
                         role = role,
@@ -337,6 +337,8 @@ class SurveyActionHandler(
                     val packageFile = LocalRepository.exportProjectPackageFile(context, bundle)
                     viewModel.showMessage("完整工程包已导出：${packageFile.name}")
                     RoverViewModel.shareFile(context, packageFile, "application/json", "分享星钻智测完整工程数据包")
+                }.onFailure { err ->
+                    viewModel.showMessage("导出工程包失败: ${err.message}")
                 }
                 return Unit
             }

@@ -133,16 +133,11 @@ class ExportJobsTest {
         exports.writeText("not a folder")
         val failures = mapOf(4 to "生成 PDF 报告失败", 5 to "导出 CAD 图纸失败", 6 to "导出 CSV 失败", 7 to "打包导出失败",
             8 to "导出测点 CSV 失败", 10 to "导出 TXT 失败", 11 to "导出 .dat 失败", 12 to "导出测点 DXF 失败",
-            13 to "导出地图文件失败", 14 to "导出地图文件失败")
+            13 to "导出地图文件失败", 14 to "导出地图文件失败", 15 to "导出工程包失败")
         failures.forEach { (kind, message) ->
             SurveyActionHandler(app.activity, kind)(app.activity)
             assertTrue("kind $kind: ${app.state.statusToastMessage}", app.state.statusToastMessage!!.startsWith(message))
             assertNull(shadowOf(app.activity).nextStartedActivity)
         }
-        // The project package's failure is swallowed without a message.
-        app.viewModel.showMessage("")
-        SurveyActionHandler(app.activity, 15)(app.activity)
-        assertEquals("", app.state.statusToastMessage)
-        assertNull(shadowOf(app.activity).nextStartedActivity)
     }
 }
