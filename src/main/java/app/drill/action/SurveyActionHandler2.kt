@@ -82,7 +82,7 @@ class SurveyActionHandler2(val activity: MainActivity, val kind: Int) : (Any?, A
                         clockFaceHour = prevRod?.clockFaceHour ?: 12,
                         xNorth = projectedNorth,
                         yEast = projectedEast,
-                        groundElevation = prevRod?.groundElevation ?: activeHole.exitGroundElev,
+                        groundElevation = prevRod?.groundElevation ?: activeHole.entryGroundElev,
                         pipeElevation = pipeElev,
                         leftRightOffsetM = latDev,
                         highLowOffsetM = 0.0,

@@ -3,6 +3,7 @@ package com.ralvenex.drill.jobs
 import app.drill.action.DrillActionHandler2
 import app.drill.action.DrillEntryHandler
 import app.drill.action.MainActivityCallback
+import app.drill.action.SurveyActionHandler2
 import com.ralvenex.drill.AppHarness
 import com.ralvenex.drill.core.survey.RtkFixStatus
 import com.ralvenex.drill.core.survey.RtkPosition
@@ -55,6 +56,13 @@ class DrillJobsTest {
         assertTrue(rod.isRtkFixed && !rod.isForced)
         assertTrue(rod.isOutOfTolerance(hole.lateralToleranceM, hole.verticalToleranceM))
         assertTrue(rod.buildStatusNote(hole.lateralToleranceM, hole.verticalToleranceM).contains("超限"))
+    }
+
+    @Test
+    fun aFirstRodEstimatedFromTheClinometerTakesTheEntryGround() {
+        planHole()
+        SurveyActionHandler2(app.activity, 0)(2.0, -4.0, true)
+        assertEquals(20.0, rods().single().groundElevation, 1e-9)
     }
 
     @Test
