@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import java.util.Collection;
+import java.util.UUID;
 
 public final class SurveyPointAdder implements i_2 {
     public final MainActivity activity;
@@ -54,10 +55,9 @@ public final class SurveyPointAdder implements i_2 {
         } else {
             stakeoutProjectFilterId = ((HomeUiState) mutableStateFlow.getValue()).activeProjectId;
         }
-        // The temporary id keeps only the last four digits of the current millisecond time, so
-        // 1700000123456 gives "SP_TEMP_3456". Points added in the same millisecond, or exactly
-        // 10000 ms apart, get the same id. A name that k_2.s flags is replaced by the fixed label.
-        SurveyPoint surveyPoint = new SurveyPoint("SP_TEMP_" + (System.currentTimeMillis() % ((long) 10000)), k_2.s(name) ? "FY临时点" : name, surveyPointRole.getCodePrefix(), surveyPointRole, firstValue, secondValue, thirdValue, 1.5d, 1, 0.008d, 0.015d, remark, System.currentTimeMillis(), stakeoutProjectFilterId, false, null, "");
+        // The temporary id appends a random UUID to "SP_TEMP_", so each added point gets its
+        // own id. A name that k_2.s flags is replaced by the fixed label.
+        SurveyPoint surveyPoint = new SurveyPoint("SP_TEMP_" + UUID.randomUUID(), k_2.s(name) ? "FY临时点" : name, surveyPointRole.getCodePrefix(), surveyPointRole, firstValue, secondValue, thirdValue, 1.5d, 1, 0.008d, 0.015d, remark, System.currentTimeMillis(), stakeoutProjectFilterId, false, null, "");
         Object value;
         HomeUiState updated;
         // Retry until the new point is added to an unchanged state.
