@@ -175,9 +175,9 @@ public final class TiltContentLambda implements Function2 {
             SolidColor solidColor = new SolidColor(ColorBlack.value);
             PathBuilder pathBuilder = new PathBuilder(1);
             pathBuilder.moveTo(7.0f, 11.0f);
-            pathBuilder.horizontalLineToRelative(2.0f);
-            pathBuilder.horizontalLineTo(10.0f);
-            pathBuilder.horizontalLineToRelative(-2.0f);
+            pathBuilder.lineToRelative(0.0f, 2.0f);
+            pathBuilder.horizontalLineTo(17.0f);
+            pathBuilder.lineToRelative(0.0f, -2.0f);
             pathBuilder.lineTo(7.0f, 11.0f);
             pathBuilder.close();
             // The outer outline is a circle of radius 10 around (12, 12). It starts at the top
