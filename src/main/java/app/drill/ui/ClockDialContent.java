@@ -92,9 +92,9 @@ public final class ClockDialContent implements ThreeArgAction {
             composer.startGroup(535872077);
             boolean radiusChanged = composer.changed(this.radius);
             int hour = this.currentHour;
-            // The drawer is rebuilt when the radius, hour or either offset changes, or on first
-            // composition when nothing is remembered yet.
-            boolean drawerChanged = radiusChanged | composer.changed(hour) | composer.changed(this.offsetX) | composer.changed(this.offsetY);
+            // The drawer is rebuilt when the radius, hand colour, hour or either offset changes, or
+            // on first composition when nothing is remembered yet.
+            boolean drawerChanged = radiusChanged | composer.changed(this.handColor) | composer.changed(hour) | composer.changed(this.offsetX) | composer.changed(this.offsetY);
             Object drawer = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.value;
             if (drawerChanged || drawer == empty) {
