@@ -5,8 +5,10 @@ import com.ralvenex.drill.core.ntrip.CorsState
 import com.ralvenex.drill.core.system.SystemAndLogManager
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
 
 internal class ConnectCorsTestAction(
     private val viewModel: RoverViewModel,
@@ -24,7 +26,7 @@ internal class ConnectCorsTestAction(
         // finally block. The pause gives the stop time to take effect.
         if (hadActiveConnection) {
             viewModel.drillService?.ntripClient?.stop()
-            delay(300)
+            withContext(NonCancellable) { delay(300) }
         }
 
         stateFlow.update { state ->
@@ -62,8 +64,10 @@ internal class ConnectCorsTestAction(
             // stream is restarted.
             stateFlow.update { it.copy(isTestingCors = false) }
             if (hadActiveConnection) {
-                delay(250)
-                connectBaseOnly()
+                withContext(NonCancellable) {
+                    delay(250)
+                    connectBaseOnly()
+                }
             }
         }
     }
