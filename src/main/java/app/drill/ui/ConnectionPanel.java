@@ -223,6 +223,8 @@ public final class ConnectionPanel implements f3.e_2 {
                     invalid |= composer.h(onStatusChange);
                     DeviceRole deviceRole = this.deviceRole;
                     invalid |= composer.h(deviceRole);
+                    invalid |= composer.h(primaryIcon);
+                    invalid |= composer.h(secondaryIcon);
                     // On the first pass composer.Q() returns N.m_2.a. The object is then created
                     // and stored even if invalid is false.
                     Object remembered = composer.Q();
