@@ -138,11 +138,14 @@ internal class DrillReportSection(
                 // %% prints a literal percent sign, so 98.46 renders as "98.5%".
                 val passTxt = "%.1f%%".format(hole.passRatePercent)
 
-                // The closing "合格" verdict is fixed text in this string and is not derived from
-                // the pass rate or the over-limit count.
-                val holeComment = "实测总进尺：$holeLen m（共 $holeRods 杆） · 最大埋深：$maxFta m · 超限：$coolCount 杆 · 合格率：$passTxt · 评定：合格"
+                // The closing verdict is "合格" only when the over-limit count is zero; otherwise
+                // it reads "不合格" on a coral box.
+                val holeQualified = coolCount <= 0
+                val verdictText = if (holeQualified) "合格" else "不合格"
+                val holeComment = "实测总进尺：$holeLen m（共 $holeRods 杆） · 最大埋深：$maxFta m · 超限：$coolCount 杆 · 合格率：$passTxt · 评定：$verdictText"
+                val verdictBg = if (holeQualified) NavColors.successBackground else NavColors.coral
 
-                Box(modifier = Modifier.fillMaxWidth().background(NavColors.successBackground, RoundedCornerShape(8.dp)).padding(10.dp)) {
+                Box(modifier = Modifier.fillMaxWidth().background(verdictBg, RoundedCornerShape(8.dp)).padding(10.dp)) {
                     Text(holeComment, color = Color(0xFF14532D), fontSize = 12.sp, fontWeight = FontWeight.SemiBold)
                 }
 

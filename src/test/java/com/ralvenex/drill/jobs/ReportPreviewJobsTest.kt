@@ -1,8 +1,12 @@
 package com.ralvenex.drill.jobs
 
 import app.drill.action.DrillEntryHandler
+import app.drill.action.MainActivityCallback
 import com.ralvenex.drill.AppHarness
+import com.ralvenex.drill.core.survey.RtkFixStatus
+import com.ralvenex.drill.core.survey.RtkPosition
 import composehost.ComposeHost
+import kotlinx.coroutines.flow.update
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,5 +34,19 @@ class ReportPreviewJobsTest {
         assertTrue(texts.contains("四、逐杆测量成果明细表（共 3 杆）"))
         assertTrue(texts.any { it.contains("最大埋深：3.40 m") })
         assertTrue(texts.any { it.startsWith("3# (") })
+        assertTrue(texts.any { it.contains("超限：0 杆") && it.endsWith("评定：合格") })
+    }
+
+    @Test
+    fun aHoleWithAnOutOfToleranceRodIsRatedNotQualified() {
+        MainActivityCallback(app.activity, 29)(app.state.activeHole().copy(entryX = 100.0, entryY = 200.0,
+            entryGroundElev = 20.0, exitX = 100.0, exitY = 260.0, exitGroundElev = 19.0, isPathPlanned = true))
+        app.viewModel.uiState.update {
+            it.copy(rtkPosition = RtkPosition(latitudeDeg = 30.0, longitudeDeg = 120.0, fixStatus = RtkFixStatus.FIXED),
+                xNorth = 101.0, yEast = 206.0, hGround = 19.9)
+        }
+        DrillEntryHandler(app.activity, 0).invoke(1.8, 0.0, 12, null, "") // 1 m off the axis
+        listOf("项目", "竣工报告").forEach(app::tap)
+        assertTrue(ComposeHost.current!!.root.texts().any { it.contains("超限：1 杆") && it.endsWith("评定：不合格") })
     }
 }
