@@ -475,9 +475,9 @@ public final class FreqSwitchContent implements f3.e_2 {
                         Z.q_2 listModifier = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
                         v.i_2 listArrangement = new v.i_2(8);
                         composer.a0(100797673);
-                        boolean listChanged = composer.j(this.steps) | composer.h(this.done) | composer.h(this.stepIndex) | composer.h(this.elapsedSeconds) | composer.h(this.paused);
+                        boolean listChanged = composer.j(this.steps) | composer.h(this.done) | composer.h(this.stepIndex) | composer.h(this.elapsedSeconds) | composer.h(this.paused) | composer.g(this.startTime);
                         Object listContentValue = composer.Q();
-                        // A new LazyListContent is built only when one of these five checks is
+                        // A new LazyListContent is built only when one of these six checks is
                         // true or the read-back value equals empty. Otherwise the earlier instance
                         // is passed to k6.b.
                         if (listChanged || listContentValue == empty) {
