@@ -115,7 +115,7 @@ public abstract class FreqSwitchUi {
         if ((changed & 1572864) == 0) {
             dirty |= composer.j(onClick) ? 1048576 : 524288;
         }
-        if ((dirty & 1198371) != 1198370 || !composer.G()) {
+        if ((dirty & 599187) != 599186 || !composer.G()) {
             long color = active ? NavColors.success : NavColors.brandBlue;
             androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.c_2.m(Z.n_2.b, 180.0F), null, false,
                     V.g_2.b(-1480212871, new ClockDialContent(progressRatio, clockHour, clockAngle, currentAngle, color, (f3.a_2) onClick, 180.0F, color, remainingSeconds), composer),
