@@ -25,10 +25,9 @@ public final class OffsetLabel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
                     composer.V();
                 } else {
-                    // Hundredths are truncated toward zero, not rounded. So 0.125 gives 12 and
-                    // -0.019 gives -1. 0.29 gives 28, because 0.29 * 100 is 28.999999999999996 as
-                    // a double.
-                    int i = (int) (this.f$0 * 100);
+                    // Hundredths are truncated toward zero on the decimal value, not rounded. So
+                    // 0.125 gives 12, -0.019 gives -1 and 0.29 gives 29.
+                    int i = java.math.BigDecimal.valueOf(this.f$0).movePointRight(2).intValue();
                     K.S1_2.b(ComposeRecomposeKt.withSuffix(i, "cm"), null, 0L, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
@@ -37,8 +36,8 @@ public final class OffsetLabel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.G()) {
                     composer2.V();
                 } else {
-                    // Uses the same truncation as case 0, but shows a bare number with no unit.
-                    K.S1_2.b(String.valueOf((int) (this.f$0 * 100)), null, 0L, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    // Truncates like case 0, but shows a bare number with no unit.
+                    K.S1_2.b(String.valueOf(java.math.BigDecimal.valueOf(this.f$0).movePointRight(2).intValue()), null, 0L, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
