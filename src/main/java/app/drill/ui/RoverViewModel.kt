@@ -439,7 +439,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         val actualRmsM = (baseHPrecisionM / sqrt(averagingCount.toDouble())).coerceAtLeast(0.004)
         val actualRmsVM = (baseVPrecisionM / sqrt(averagingCount.toDouble())).coerceAtLeast(0.007)
 
-        val newId = "SP_${System.currentTimeMillis() % 100000}"
+        val newId = "SP_${System.currentTimeMillis()}"
         // A blank code falls back to the role's prefix.
         val pointCode = if (code.isBlank()) role.codePrefix else code
 
@@ -721,6 +721,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
 
     internal fun setFastCodeCollect(enabled: Boolean) {
         uiState.update { it.copy(fastCodeCollect = enabled) }
+        persistState()
     }
 
     fun setRoverMode(mode: RoverDynamicMode) {
@@ -765,7 +766,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
         internal fun shareFile(context: Context, file: File, mimeType: String, title: String) {
             runCatching {
                 // The authority must match the FileProvider declared in the manifest, or
-                // getUriForFile throws. That failure, like any other here, is swallowed silently.
+                // getUriForFile throws. That failure, like any other here, is passed on to the caller.
                 val uri = FileProvider.getUriForFile(
                     context,
                     "${context.packageName}.fileprovider",
@@ -784,7 +785,7 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
                 // NEW_TASK is required when the context is not an Activity.
                 chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 context.startActivity(chooser)
-            }
+            }.getOrThrow()
         }
 
         // 入土点与出土点都已知且相距不小于 1 m 时，按平面距离回填孔长与建议曲率半径

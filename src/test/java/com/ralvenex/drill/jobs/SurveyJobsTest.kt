@@ -117,10 +117,12 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun z3PitchUnitIsPersisted() {
+    fun z3PitchUnitAndFastCodeCollectArePersisted() {
         viewAction(5, true)
         assertTrue(app.state.locatorPitchInDegrees)
         assertTrue(stored().locatorPitchInDegrees)
+        viewAction(16, true)
+        assertTrue(stored().fastCodeCollect)
     }
 
     @Test
