@@ -45,7 +45,7 @@ class SnapshotBuilder(
             (startX.doubleValue != 0.0 || startY.doubleValue != 0.0) &&
             hypot(dx, dy) >= 1.0
         // Clamping applies to stored values too. For example, rod length "30" becomes 20.0, and
-        // "abc" keeps the old value clamped. The initial advance falls back to 0.0 rather than the
+        // "abc" keeps the old value clamped. The initial advance likewise falls back to the
         // stored value. The path counts as planned whenever the end points qualify, even if
         // autoFlag is off.
         var updated = holeEntity.copy(
@@ -57,7 +57,7 @@ class SnapshotBuilder(
             exitAngleDeg = dipDeg.coerceIn(1.0, 45.0),
             angleUnitIsPercent = outputModeInput.value,
             curvatureRadiusM = (curvatureInput.value.toDoubleOrNull() ?: holeEntity.curvatureRadiusM).coerceIn(20.0, 2000.0),
-            initialAdvanceM = (waterLevelInput.value.toDoubleOrNull() ?: 0.0).coerceIn(0.0, 500.0),
+            initialAdvanceM = (waterLevelInput.value.toDoubleOrNull() ?: holeEntity.initialAdvanceM).coerceIn(0.0, 500.0),
             entryX = startX.doubleValue,
             entryY = startY.doubleValue,
             exitX = endX.doubleValue,

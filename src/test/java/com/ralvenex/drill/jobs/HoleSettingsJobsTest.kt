@@ -62,6 +62,10 @@ class HoleSettingsJobsTest {
         assertEquals("孔位「${hole.holeName}」参数已保存", app.state.statusToastMessage)
         assertTrue(dialogs().isEmpty())
         assertEquals(5.0, LocalRepository.loadOrSeed(app.activity).holes.first { it.id == hole.id }.lateralToleranceM, 1e-9)
+        app.tap("设置") // the hole card stays open
+        app.type("初始进尺 (m)", "")
+        app.tap("完成")
+        assertEquals(1.5, app.state.activeHole().initialAdvanceM, 1e-9)
         app.close()
     }
 }
