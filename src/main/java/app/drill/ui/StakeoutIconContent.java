@@ -25,7 +25,7 @@ public final class StakeoutIconContent implements f3.e_2 {
         } else if (this.kind == 0) {
             K.o0_2.a(BackIcons.getIcon(), "返回", null, 0L, composer, 48, 12);
         } else {
-            K.o0_2.a(z2_2.a(), "保存", null, app.home.NavColors.accent, composer, 48, 8);
+            K.o0_2.a(z2_2.a(), "保存", null, app.home.NavColors.accent, composer, 48, 4);
         }
         return kotlin.Unit.INSTANCE;
     }
