@@ -14,6 +14,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.drill.ui2.StakeoutComposables
@@ -135,16 +137,24 @@ fun ColumnScope.StakeoutPointCard(
  */
 @Composable
 fun StakeoutToleranceFields(arrivalTol: MutableState<Double>, deviationAlert: MutableState<Double>) {
+    val arrivalText = remember(arrivalTol) { mutableStateOf("%.2f".format(arrivalTol.value)) }
+    val deviationText = remember(deviationAlert) { mutableStateOf("%.2f".format(deviationAlert.value)) }
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         OutlinedTextField(
-            value = "%.2f".format(arrivalTol.value),
-            onValueChange = { text -> text.trim().toDoubleOrNull()?.let { arrivalTol.value = it } },
+            value = arrivalText.value,
+            onValueChange = { text ->
+                arrivalText.value = text
+                text.trim().toDoubleOrNull()?.let { arrivalTol.value = it }
+            },
             label = { Text("到点容差 (m)") },
             singleLine = true,
         )
         OutlinedTextField(
-            value = "%.2f".format(deviationAlert.value),
-            onValueChange = { text -> text.trim().toDoubleOrNull()?.let { deviationAlert.value = it } },
+            value = deviationText.value,
+            onValueChange = { text ->
+                deviationText.value = text
+                text.trim().toDoubleOrNull()?.let { deviationAlert.value = it }
+            },
             label = { Text("偏离告警阈值 (m)") },
             singleLine = true,
         )
