@@ -60,9 +60,9 @@ public final class SurveyFormContent implements f3.e_2 {
             composer.V();
         } else {
             composer.a0(156787946);
-            // Every captured value except saveFlagState is checked, so a new save flag holder
-            // alone does not rebuild the action. The non-short-circuit | makes every check run.
-            boolean changed = composer.h(this.$depthText$delegate) | composer.d(this.$depthValue) | composer.h(this.$eastText$delegate) | composer.d(this.$eastValue) | composer.h(this.$northText$delegate) | composer.d(this.$northValue) | composer.h(this.$dip$delegate) | composer.h(this.$azimuth$delegate) | composer.h(this.$surveyStatus$delegate) | composer.h(this.$toolState$delegate) | composer.h(this.$dip$delegate2) | composer.h(this.$horizontal$delegate) | composer.h(this.$gyroState$delegate) | composer.h(this.$pointState$delegate) | composer.h(this.$remarkState$delegate) | composer.h(this.$timeState$delegate) | composer.h(this.$depthStepState$delegate) | composer.j(this.$holeEntity) | composer.h(this.$errorState$delegate) | composer.i(this.$editable);
+            // Every captured value is checked, so any new holder
+            // rebuilds the action. The non-short-circuit | makes every check run.
+            boolean changed = composer.h(this.$depthText$delegate) | composer.d(this.$depthValue) | composer.h(this.$eastText$delegate) | composer.d(this.$eastValue) | composer.h(this.$northText$delegate) | composer.d(this.$northValue) | composer.h(this.$dip$delegate) | composer.h(this.$azimuth$delegate) | composer.h(this.$surveyStatus$delegate) | composer.h(this.$toolState$delegate) | composer.h(this.$dip$delegate2) | composer.h(this.$horizontal$delegate) | composer.h(this.$gyroState$delegate) | composer.h(this.$pointState$delegate) | composer.h(this.$remarkState$delegate) | composer.h(this.$timeState$delegate) | composer.h(this.$depthStepState$delegate) | composer.j(this.$holeEntity) | composer.h(this.$errorState$delegate) | composer.h(this.$saveFlagState$delegate) | composer.i(this.$editable);
             Object remembered = composer.Q();
             if (changed || remembered == N.m_2.a) {
                 // The argument order follows SaveSurveyAction2's constructor, not this class's
