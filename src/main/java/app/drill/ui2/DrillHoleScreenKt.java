@@ -215,6 +215,12 @@ public final class DrillHoleScreenKt {
         if ((changed & 6) == 0) {
             dirty |= composer.h(hole) ? 4 : 2;
         }
+        if (composer.h(telemetry) | composer.h(rtk) | composer.h(locatorState) | composer.h(liveLateralOffset)
+                | composer.i(rtkFixed) | composer.d(xNorth) | composer.d(yEast) | composer.d(hGround)
+                | composer.h(holes) | composer.h(coordConfig) | composer.d(phoneHeadingDeg) | composer.d(antennaHeightM)
+                | composer.h(cadOverlay) | composer.h(interferenceReason) | composer.i(pitchInDegrees)) {
+            dirty |= 1;
+        }
         if ((dirty & 3) == 2 && composer.G()) {
             composer.V();
         } else {
@@ -503,7 +509,9 @@ public final class DrillHoleScreenKt {
             N.d0_2 negativeState = (N.d0_2) negative;
             Object pitch = composer.Q();
             if (pitch == empty) {
-                pitch = N.d_2.O(livePitchPercent != null ? String.format("%.1f", Double.valueOf(Math.abs(livePitchPercent.doubleValue()))) : "");
+                double live = livePitchPercent != null ? Math.abs(livePitchPercent.doubleValue()) : 0.0;
+                pitch = N.d_2.O(livePitchPercent != null ? String.format("%.1f",
+                        Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)) : "");
                 composer.k0(pitch);
             }
             N.d0_2 pitchText = (N.d0_2) pitch;
