@@ -96,7 +96,7 @@ public final class FitViewportAction extends SuspendLambda implements Function2<
             centerLat.h(((Number) view.first).doubleValue());
             centerLng.h(((Number) view.second).doubleValue());
             zoomState.h(((Number) view.third).doubleValue());
-            fitDoneFlag.setValue(Boolean.FALSE);
+            fitDoneFlag.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }
