@@ -2,6 +2,7 @@ package app.tiles
 
 import android.content.Context
 import graphics.TileImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.ConcurrentHashMap
@@ -35,6 +36,8 @@ object TileLoader {
 
         return try {
             withContext(Dispatchers.IO) { TileFetch(context, channel, zoom, tileX, tileY, key).fetch() }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Throwable) {
             failedAt[key] = System.currentTimeMillis()
             null
