@@ -654,6 +654,7 @@ object LocalRepository {
                 val content = file.readText(Charsets.UTF_8)
                 deserializeState(JSONObject(content))
             }.getOrElse {
+                runCatching { file.copyTo(File(context.filesDir, "$DB_FILE_NAME.corrupt"), overwrite = true) }
                 createDefaultSeedState().also { defaultState -> save(context, defaultState) }
             }
         }

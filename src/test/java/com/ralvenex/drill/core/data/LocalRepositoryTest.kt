@@ -70,6 +70,7 @@ class LocalRepositoryTest {
         val seeded = repo.loadOrSeed(context)
         assertEquals(listOf("PROJ_01", "HOLE_001"), listOf(seeded.activeProjectId, seeded.activeHoleId))
         assertTrue(store.readText().startsWith("{"))
+        assertEquals("garbage", File(context.filesDir, "ralvenex_drill_store_v1.json.corrupt").readText())
     }
 
     @Test
