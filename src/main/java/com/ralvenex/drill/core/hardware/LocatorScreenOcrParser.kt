@@ -45,11 +45,11 @@ object LocatorScreenOcrParser {
 
     /** 两位小数深度，排除带符号小数斜角如 -2.0 */
     private val DEPTH_2DEC_REGEX =
-        Regex("""(?<![+-]\d|\d)(\d{1,2}\.\d{2})\s*[mM]\b""")
+        Regex("""(?<![+\-\d])(\d{1,2}\.\d{2})\s*[mM]\b""")
 
     /** 一位小数深度（排除 +25.8m 这类带符号数） */
     private val DEPTH_1DEC_REGEX =
-        Regex("""(?<![+-]\d|\d)(\d{1,2}\.\d)\s*[mM]\b""")
+        Regex("""(?<![+\-\d])(\d{1,2}\.\d)\s*[mM]\b""")
 
     private val CLOCK_COLON_REGEX =
         Regex("""\b(1[0-2]|[1-9])\s*[:：]\s*(00|30)\b""")
@@ -154,7 +154,8 @@ object LocatorScreenOcrParser {
 
     private fun extractTemperature(s: String): Double? {
         TEMP_REGEX.find(s)?.let { m ->
-            val t = m.groupValues[1].toDoubleOrNull() ?: return@let
+            val v = m.groupValues[1].toDoubleOrNull() ?: return@let
+            val t = if (m.value.endsWith("F", ignoreCase = true)) (v - 32.0) * 5.0 / 9.0 else v
             // A value outside -20..95 is ignored, and the no-degree-sign pattern is tried next.
             if (t in -20.0..95.0) return t
         }

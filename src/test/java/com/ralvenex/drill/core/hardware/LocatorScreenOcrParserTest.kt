@@ -38,6 +38,13 @@ class LocatorScreenOcrParserTest {
     }
 
     @Test
+    fun signedMetreValueIsNoDepthAndFahrenheitBecomesCelsius() {
+        val result = ocr.parse("+25.8m\n86°F")
+        assertEquals(null, result.depthM)
+        assertEquals(30.0, result.temperatureC!!, 1e-9)
+    }
+
+    @Test
     fun blankTextHasNoReading() {
         assertEquals(LocatorOcrResult(null, null, rawText = " \n "), ocr.parse(" \n "))
     }
