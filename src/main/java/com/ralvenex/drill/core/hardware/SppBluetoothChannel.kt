@@ -22,6 +22,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.Socket
+import java.nio.ByteBuffer
+import java.nio.CharBuffer
+import java.nio.charset.CodingErrorAction
 import java.util.UUID
 
 class SppBluetoothChannel(
@@ -177,8 +180,10 @@ class SppBluetoothChannel(
         // Cancelling the job alone does not wake a read that is blocked inside the stream, so the
         // old socket is also closed here; that makes the old read throw and frees the thread
         // before the new job starts.
-        connectionJob?.cancel()
-        closeSocketQuietly()
+        synchronized(this) {
+            connectionJob?.cancel()
+            closeSocketQuietly()
+        }
 
         val tcpTarget = parseTcpEndpoint(normalizedTarget)
         val targetId = normalizedTarget
@@ -219,11 +224,17 @@ class SppBluetoothChannel(
                             throw e
                         }
                         newTcpSocket.tcpNoDelay = true
-                        tcpSocket = newTcpSocket
-                        outputStream = newTcpSocket.outputStream
-                        retryDelay = 1500L
                         val title = if (role == DeviceRole.RTK) "RTK透传桥接" else "导向仪透传桥接"
-                        _state.value = ConnectionState.Connected(title, normalizedTarget)
+                        synchronized(this@SppBluetoothChannel) {
+                            if (!isActive) {
+                                runCatching { newTcpSocket.close() }
+                                return@launch
+                            }
+                            tcpSocket = newTcpSocket
+                            outputStream = newTcpSocket.outputStream
+                            _state.value = ConnectionState.Connected(title, normalizedTarget)
+                        }
+                        retryDelay = 1500L
 
                         val isRunning = { isTcpConnected() }
                         readLoop(newTcpSocket.inputStream, isRunning)
@@ -238,10 +249,16 @@ class SppBluetoothChannel(
                         val device = btAdapter.getRemoteDevice(targetId)
                         val newSocket = connectRfcomm(device)
 
-                        socket = newSocket
-                        outputStream = newSocket.outputStream
+                        synchronized(this@SppBluetoothChannel) {
+                            if (!isActive) {
+                                runCatching { newSocket.close() }
+                                return@launch
+                            }
+                            socket = newSocket
+                            outputStream = newSocket.outputStream
+                            _state.value = ConnectionState.Connected(device.name ?: macAddress, macAddress)
+                        }
                         retryDelay = 1500L
-                        _state.value = ConnectionState.Connected(device.name ?: macAddress, macAddress)
 
                         val isRunning = { isBluetoothConnected() }
                         readLoop(newSocket.inputStream, isRunning)
@@ -260,6 +277,9 @@ class SppBluetoothChannel(
                     // A missing permission will not be fixed by retrying, so the loop ends with
                     // keep-alive off.
                     _state.value = ConnectionState.Error("缺少蓝牙连接权限", isRetrying = false)
+                    break
+                } catch (e: IllegalArgumentException) {
+                    _state.value = ConnectionState.Error("无效的设备地址", isRetrying = false)
                     break
                 }
 
@@ -324,6 +344,11 @@ class SppBluetoothChannel(
     ) {
         val buffer = ByteArray(2048)
         val textLineBuffer = StringBuilder()
+        val decoder = Charsets.UTF_8.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE)
+            .onUnmappableCharacter(CodingErrorAction.REPLACE)
+        val pendingBytes = ByteBuffer.allocate(buffer.size + 8)
+        val charBuffer = CharBuffer.allocate(buffer.size + 8)
         while (isRunning()) {
             val bytes = input.read(buffer)
             if (bytes > 0) {
@@ -334,7 +359,13 @@ class SppBluetoothChannel(
                 // chunk is lost for any subscriber whose 256-slot buffer is full.
                 _incomingRawBytes.tryEmit(rawChunk)
 
-                textLineBuffer.append(String(rawChunk, Charsets.UTF_8))
+                pendingBytes.put(rawChunk)
+                pendingBytes.flip()
+                charBuffer.clear()
+                decoder.decode(pendingBytes, charBuffer, false)
+                charBuffer.flip()
+                textLineBuffer.append(charBuffer)
+                pendingBytes.compact()
 
                 val lines = ArrayList<String>(8)
                 while (true) {
@@ -393,9 +424,11 @@ class SppBluetoothChannel(
         // The flag is cleared before the cancel so the loop cannot schedule another attempt.
         shouldKeepAlive = false
         activeTargetMac = null
-        connectionJob?.cancel()
-        closeSocketQuietly()
-        _state.value = ConnectionState.Disconnected
+        synchronized(this) {
+            connectionJob?.cancel()
+            closeSocketQuietly()
+            _state.value = ConnectionState.Disconnected
+        }
     }
 
     /**
