@@ -178,8 +178,10 @@ class NtripClient(private val scope: CoroutineScope) {
                 _state.value = CorsState.Connecting
                 var isFatalError = false
                 var gpsPoller: Job? = null
+                var sessionSocket: Socket? = null
                 try {
                     val connectedSocket = Socket()
+                    sessionSocket = connectedSocket
                     // The socket is published before connect(), so stop() can close it and abort a
                     // connect that is still pending.
                     socket = connectedSocket
@@ -315,9 +317,13 @@ class NtripClient(private val scope: CoroutineScope) {
                 } finally {
                     // The out stream is cleared first so notifyFreshRtkGga cannot write to a
                     // socket that is being closed.
-                    activeOutStream = null
                     gpsPoller?.cancel()
-                    closeQuietly()
+                    if (socket === sessionSocket) {
+                        activeOutStream = null
+                        closeQuietly()
+                    } else {
+                        try { sessionSocket?.close() } catch (_: Exception) {}
+                    }
                 }
 
                 if (!isActive) break
