@@ -90,7 +90,10 @@ class ExportJobsTest {
 
     @Test
     fun e3PerRodCsvIsShared() {
-        assertEquals("星钻智测_逐杆成果与点库_HDD-1.csv", export(6, "text/csv").name)
+        app.viewModel.uiState.update { s -> s.copy(surveyPoints = s.surveyPoints.map { it.copy(name = "J1,北", remark = "") }) }
+        val csv = export(6, "text/csv")
+        assertEquals("星钻智测_逐杆成果与点库_HDD-1.csv", csv.name)
+        assertTrue(csv.readLines().any { it.startsWith("\"J1,北\",J,入土点,100.000,200.000,") && it.endsWith(",") })
     }
 
     @Test

@@ -78,51 +78,54 @@ object AsBuiltPdfGenerator {
         val targetFile = File(exportDir, "星钻智测_竣工报告_${safeHoleName}.pdf")
 
         val doc = PdfDocument()
-        // Sorting by rodIndex fixes the order used for table rows, chart polylines and the
-        // extrapolation join on page 2.
-        val rods = hole.rods.sortedBy { it.rodIndex }
-        // One timestamp is taken once and shared, so every page footer shows the same time.
-        val statusText = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
-        // An empty rod list still yields one chunk, so one table page is always produced and shows
-        // the "no data" line.
-        val tableChunks = if (rods.isEmpty()) listOf(emptyList<DrillRodRecord>()) else rods.chunked(ROWS_PER_PAGE)
-        // For example, 80 rods split into chunks of 38, 38 and 4, giving 2 + 3 = 5 pages. Every
-        // footer uses this total, so it must be known before the first page is drawn.
-        val totalPages = 2 + tableChunks.size   // 1 总结 + 1 图表 + N 明细表
+        try {
+            // Sorting by rodIndex fixes the order used for table rows, chart polylines and the
+            // extrapolation join on page 2.
+            val rods = hole.rods.sortedBy { it.rodIndex }
+            // One timestamp is taken once and shared, so every page footer shows the same time.
+            val statusText = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(Date())
+            // An empty rod list still yields one chunk, so one table page is always produced and shows
+            // the "no data" line.
+            val tableChunks = if (rods.isEmpty()) listOf(emptyList<DrillRodRecord>()) else rods.chunked(ROWS_PER_PAGE)
+            // For example, 80 rods split into chunks of 38, 38 and 4, giving 2 + 3 = 5 pages. Every
+            // footer uses this total, so it must be known before the first page is drawn.
+            val totalPages = 2 + tableChunks.size   // 1 总结 + 1 图表 + N 明细表
 
-        // 第 1 页：工程概况 / 质量结论 / 设计参数 / 说明签认
-        var pageNum = 1
-        var pageInfo = PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNum).create()
-        // PdfDocument allows only one open page, so each page must be finished before the next
-        // startPage call.
-        var page = doc.startPage(pageInfo)
-        drawPage1Summary(
-            page.canvas, project, hole, coordConfig, rods, statusText, totalPages
-        )
-        doc.finishPage(page)
+            // 第 1 页：工程概况 / 质量结论 / 设计参数 / 说明签认
+            var pageNum = 1
+            var pageInfo = PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNum).create()
+            // PdfDocument allows only one open page, so each page must be finished before the next
+            // startPage call.
+            var page = doc.startPage(pageInfo)
+            drawPage1Summary(
+                page.canvas, project, hole, coordConfig, rods, statusText, totalPages
+            )
+            doc.finishPage(page)
 
-        // 第 2 页：三张图表
-        pageNum++
-        pageInfo = PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNum).create()
-        page = doc.startPage(pageInfo)
-        drawPage2Charts(page.canvas, project, hole, rods, statusText, totalPages)
-        doc.finishPage(page)
-
-        // 第 3..N 页：逐杆成果表，表头每页重复
-        tableChunks.forEachIndexed { _, chunk ->
+            // 第 2 页：三张图表
             pageNum++
             pageInfo = PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNum).create()
             page = doc.startPage(pageInfo)
-            drawPage3RodTable(
-                page.canvas, project, hole, chunk,
-                pageNum, totalPages, statusText
-            )
+            drawPage2Charts(page.canvas, project, hole, rods, statusText, totalPages)
             doc.finishPage(page)
-        }
 
-        // The document is written before it is closed. Closing first would discard the pages.
-        FileOutputStream(targetFile).use { fos -> doc.writeTo(fos) }
-        doc.close()
+            // 第 3..N 页：逐杆成果表，表头每页重复
+            tableChunks.forEachIndexed { _, chunk ->
+                pageNum++
+                pageInfo = PdfDocument.PageInfo.Builder(PAGE_WIDTH, PAGE_HEIGHT, pageNum).create()
+                page = doc.startPage(pageInfo)
+                drawPage3RodTable(
+                    page.canvas, project, hole, chunk,
+                    pageNum, totalPages, statusText
+                )
+                doc.finishPage(page)
+            }
+
+            // The document is written before it is closed. Closing first would discard the pages.
+            FileOutputStream(targetFile).use { fos -> doc.writeTo(fos) }
+        } finally {
+            doc.close()
+        }
         return targetFile
     }
 
@@ -589,10 +592,10 @@ object AsBuiltPdfGenerator {
         val compassY = r.bottom - 18f
         canvas.drawCircle(compassX, compassY, 11f, fillPaint(Color.WHITE))
         canvas.drawCircle(compassX, compassY, 11f, strokePaint(COLOR_BORDER, 0.8f))
-        // The arrow is rotated by azimuthDeg − 90°. Sine is subtracted for y because canvas y
+        // The arrow is rotated by azimuthDeg. Sine is subtracted for y because canvas y
         // points down. The tip sits 8 pt from centre, and the base corners sit 5 pt back and 3.2
         // pt to either side.
-        val ang = Math.toRadians(hole.azimuthDeg - 90.0)
+        val ang = Math.toRadians(hole.azimuthDeg)
         val nx = compassX + (8f * cos(ang)).toFloat()
         val ny = compassY - (8f * sin(ang)).toFloat()
         val arrow = Path().apply {
@@ -697,7 +700,7 @@ object AsBuiltPdfGenerator {
                 paint(COLOR_MUTED, 7.2f, align = Paint.Align.RIGHT))
         }
         // 里程网格 + 标签
-        val stationStep = if (maxStation >= 100.0) 10.0 else if (maxStation >= 50.0) 10.0 else 5.0
+        val stationStep = if (maxStation >= 100.0) 20.0 else if (maxStation >= 50.0) 10.0 else 5.0
         var s = 0.0
         // The 0.01 slack keeps the last tick when floating-point addition lands just past
         // maxStation. Ticks run from 0 up to maxStation, not only to total.
@@ -1268,7 +1271,7 @@ object AsBuiltPdfGenerator {
         csvBuilder.append("\ufeff")
 
         // 1. 钻进工程档案头
-        csvBuilder.append("工程名称,${project.projectName},孔位名称,${hole.holeName},管材规格,DN${hole.pipeDiameterMm} ${hole.pipeMaterial},限差,左右±${hole.lateralToleranceM}m/高低±${hole.verticalToleranceM}m\n\n")
+        csvBuilder.append("工程名称,${csvField(project.projectName)},孔位名称,${csvField(hole.holeName)},管材规格,DN${hole.pipeDiameterMm} ${hole.pipeMaterial},限差,左右±${hole.lateralToleranceM}m/高低±${hole.verticalToleranceM}m\n\n")
 
         // 2. 逐杆钻进测量成果表：进尺含初始进尺，里程为沿设计轴线的投影
         csvBuilder.append("【一、逐杆钻进测量成果表】\n")
@@ -1284,8 +1287,8 @@ object AsBuiltPdfGenerator {
                 .replace(",", "；")
             val cumStation = rod.cumulativeLengthWithInitial(hole.initialAdvanceM)
             // Extrapolated pipe elevations carry "*", as in the PDF table.
-            val displayPipeElev = if (rod.isExtrapolated) "${"%.2f".format(rod.pipeElevation)}*" else "%.2f".format(rod.pipeElevation)
-            csvBuilder.append("${rod.rodIndex},${"%.2f".format(cumStation)},${"%.2f".format(staking)},${"%.2f".format(rod.depthM)},${"%.1f".format(rod.pitchPercent)},${rod.clockFaceHour},${"%.3f".format(rod.xNorth)},${"%.3f".format(rod.yEast)},${"%.2f".format(rod.groundElevation)},$displayPipeElev,${"%.2f".format(devElev)},${"%.2f".format(rod.leftRightOffsetM)},${"%.2f".format(rod.highLowOffsetM)},$noteText\n")
+            val displayPipeElev = if (rod.isExtrapolated) "${"%.2f".format(Locale.US, rod.pipeElevation)}*" else "%.2f".format(Locale.US, rod.pipeElevation)
+            csvBuilder.append("${rod.rodIndex},${"%.2f".format(Locale.US, cumStation)},${"%.2f".format(Locale.US, staking)},${"%.2f".format(Locale.US, rod.depthM)},${"%.1f".format(Locale.US, rod.pitchPercent)},${rod.clockFaceHour},${"%.3f".format(Locale.US, rod.xNorth)},${"%.3f".format(Locale.US, rod.yEast)},${"%.2f".format(Locale.US, rod.groundElevation)},$displayPipeElev,${"%.2f".format(Locale.US, devElev)},${"%.2f".format(Locale.US, rod.leftRightOffsetM)},${"%.2f".format(Locale.US, rod.highLowOffsetM)},$noteText\n")
         }
 
         csvBuilder.append("\n")
@@ -1294,12 +1297,17 @@ object AsBuiltPdfGenerator {
         csvBuilder.append("【二、外业 RTK 测量采点成果库】\n")
         csvBuilder.append("点名,编码,角色类型,X北坐标(m),Y东坐标(m),地面高程(m),天线高(m),平滑历元数,水平RMS(m),垂直RMS(m),备注\n")
         surveyPoints.forEach { pt ->
-            csvBuilder.append("${pt.name},${pt.code},${pt.role.label},${"%.3f".format(pt.xNorth)},${"%.3f".format(pt.yEast)},${"%.3f".format(pt.groundElevation)},${"%.2f".format(pt.antennaHeightM)},${pt.epochCount},${"%.3f".format(pt.horizontalRmsM)},${"%.3f".format(pt.verticalRmsM)},${pt.remark}\n")
+            csvBuilder.append("${csvField(pt.name)},${csvField(pt.code)},${pt.role.label},${"%.3f".format(Locale.US, pt.xNorth)},${"%.3f".format(Locale.US, pt.yEast)},${"%.3f".format(Locale.US, pt.groundElevation)},${"%.2f".format(Locale.US, pt.antennaHeightM)},${pt.epochCount},${"%.3f".format(Locale.US, pt.horizontalRmsM)},${"%.3f".format(Locale.US, pt.verticalRmsM)},${csvField(pt.remark)}\n")
         }
 
         // writeText replaces any earlier file with the same name.
         targetFile.writeText(csvBuilder.toString(), Charsets.UTF_8)
         return targetFile
     }
+
+    private fun csvField(value: String): String =
+        if (value.any { it == ',' || it == '"' || it == '\n' || it == '\r' })
+            "\"" + value.replace("\"", "\"\"") + "\""
+        else value
 
 }
