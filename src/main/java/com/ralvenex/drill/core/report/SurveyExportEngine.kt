@@ -14,6 +14,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
+import java.util.Locale
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
@@ -49,7 +50,7 @@ object SurveyExportEngine {
             buf.append("    <description>${esc(desc)}</description>\n")
             // KML orders each coordinate as longitude,latitude,altitude, so longitude is written
             // before latitude.
-            buf.append("    <Point><coordinates>${"%.8f".format(latLon.longitudeDeg)},${"%.8f".format(latLon.latitudeDeg)},${"%.3f".format(p.groundElevation)}</coordinates></Point>\n")
+            buf.append("    <Point><coordinates>${"%.8f".format(Locale.US, latLon.longitudeDeg)},${"%.8f".format(Locale.US, latLon.latitudeDeg)},${"%.3f".format(Locale.US, p.groundElevation)}</coordinates></Point>\n")
             buf.append("  </Placemark>\n")
         }
 
@@ -62,7 +63,7 @@ object SurveyExportEngine {
             // keep their list order because the sort is stable.
             for (rod in hole.rods.sortedBy { it.rodIndex }) {
                 val latLon = GaussKrugerProjector.xyToLatLon(rod.xNorth, rod.yEast, coordConfig)
-                buf.append("      ${"%.8f".format(latLon.longitudeDeg)},${"%.8f".format(latLon.latitudeDeg)},${"%.3f".format(rod.pipeElevation)}\n")
+                buf.append("      ${"%.8f".format(Locale.US, latLon.longitudeDeg)},${"%.8f".format(Locale.US, latLon.latitudeDeg)},${"%.3f".format(Locale.US, rod.pipeElevation)}\n")
             }
             buf.append("    </coordinates></LineString>\n")
             buf.append("  </Placemark>\n")
@@ -139,11 +140,11 @@ object SurveyExportEngine {
         val file = File(dir, "星钻智测_简码坐标_${safeName(project.projectName)}.dat")
         val content = buildString {
             points.forEach { p ->
-                val y = "%.3f".format(p.yEast)
-                val x = "%.3f".format(p.xNorth)
-                val h = "%.3f".format(p.groundElevation)
+                val y = "%.3f".format(Locale.US, p.yEast)
+                val x = "%.3f".format(Locale.US, p.xNorth)
+                val h = "%.3f".format(Locale.US, p.groundElevation)
                 // DAT puts Y (east) before X (north), the reverse of the TXT export.
-                append("${p.name},${p.code},$y,$x,$h\n")
+                append("${p.name.replace(",", "；")},${p.code.replace(",", "；")},$y,$x,$h\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)
@@ -169,10 +170,10 @@ object SurveyExportEngine {
         val content = buildString {
             append("# 点名,X北(m),Y东(m),高程H(m),编码\n")
             points.forEach { p ->
-                val x = "%.3f".format(p.xNorth)
-                val y = "%.3f".format(p.yEast)
-                val h = "%.3f".format(p.groundElevation)
-                append("${p.name},$x,$y,$h,${p.code}\n")
+                val x = "%.3f".format(Locale.US, p.xNorth)
+                val y = "%.3f".format(Locale.US, p.yEast)
+                val h = "%.3f".format(Locale.US, p.groundElevation)
+                append("${p.name.replace(",", "；")},$x,$y,$h,${p.code.replace(",", "；")}\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)
@@ -189,15 +190,15 @@ object SurveyExportEngine {
             // 以UTF-8 BOM开头
             append("\uFEFF点名,编码,角色,X北(m),Y东(m),地面高程(m),天线高(m),历元,水平RMS(m),垂直RMS(m),已放样,备注\n")
             points.forEach { p ->
-                val x = "%.3f".format(p.xNorth)
-                val y = "%.3f".format(p.yEast)
-                val h = "%.3f".format(p.groundElevation)
-                val hg = "%.2f".format(p.antennaHeightM)   // 天线高
-                val rms = "%.3f".format(p.horizontalRmsM)
-                val vrms = "%.3f".format(p.verticalRmsM)
+                val x = "%.3f".format(Locale.US, p.xNorth)
+                val y = "%.3f".format(Locale.US, p.yEast)
+                val h = "%.3f".format(Locale.US, p.groundElevation)
+                val hg = "%.2f".format(Locale.US, p.antennaHeightM)   // 天线高
+                val rms = "%.3f".format(Locale.US, p.horizontalRmsM)
+                val vrms = "%.3f".format(Locale.US, p.verticalRmsM)
                 val stake = if (p.isStaked) "是" else "否"
                 val remark = p.remark.replace(",", "；")   // 逗号换成全角分号，避免打乱CSV列
-                append("${p.name},${p.code},${p.role.label},$x,$y,$h,$hg,${p.epochCount},$rms,$vrms,$stake,$remark\n")
+                append("${p.name.replace(",", "；")},${p.code.replace(",", "；")},${p.role.label},$x,$y,$h,$hg,${p.epochCount},$rms,$vrms,$stake,$remark\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)

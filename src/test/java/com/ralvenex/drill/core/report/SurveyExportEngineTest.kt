@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.Locale
 import java.util.zip.ZipFile
 
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,20 @@ class SurveyExportEngineTest {
         val dat = SurveyExportEngine.exportPointsCassDat(context, project, points)
         assertEquals("星钻智测_简码坐标_测试_工程_1.dat", dat.name)
         assertEquals("KZ1,KZ,500123.457,3000000.123,12.346\nJ<1>&,J,500000.000,0.000,8.000\n", dat.readText())
+    }
+
+    @Test
+    fun exportsKeepTheirColumnsUnderACommaDecimalLocaleAndWithACommaInAName() {
+        val saved = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val entry = points.drop(1).map { it.copy(name = "J,1") }
+            assertTrue(SurveyExportEngine.exportPointsKml(context, project, CoordinateSystemConfig(), entry, DrillHoleEntity("H", "PR", "A"))
+                .readText().contains("<Point><coordinates>120.00000000,0.00000000,8.000</coordinates></Point>"))
+            assertEquals("J；1,0.000,500000.000,8.000,J", SurveyExportEngine.exportPointsTxt(context, project, entry).readLines()[1])
+        } finally {
+            Locale.setDefault(saved)
+        }
     }
 
     @Test
