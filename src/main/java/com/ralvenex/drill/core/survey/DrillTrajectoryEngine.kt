@@ -11,6 +11,7 @@ import kotlin.math.hypot
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
+import kotlin.math.roundToLong
 import kotlin.math.sin
 import kotlin.math.sqrt
 import kotlin.math.tan
@@ -26,7 +27,7 @@ object DrillTrajectoryEngine {
      * 1234.5 m gives "K1+234.50"; negatives read as K0.
      */
     fun formatStation(distM: Double): String {
-        val safe = distM.coerceAtLeast(0.0); val k = floor(safe / 1000.0).toInt()
+        val safe = (distM.coerceAtLeast(0.0) * 100.0).roundToLong() / 100.0; val k = floor(safe / 1000.0).toInt()
         return "K%d+%06.2f".format(k, safe - k * 1000.0)
     }
     fun suggestCurvatureRadius(count: Int, spanM: Double): Double {

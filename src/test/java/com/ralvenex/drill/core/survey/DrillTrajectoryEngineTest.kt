@@ -98,6 +98,7 @@ class DrillTrajectoryEngineTest {
         assertEquals("K1+234.50", E.formatStation(1234.5))
         assertEquals("K0+007.25", E.formatStation(7.25))
         assertEquals("K0+000.00", E.formatStation(-5.0))
+        assertEquals("K1+000.00", E.formatStation(999.996))
         assertEquals("第 1–3、5、7–9 杆", E.formatRodRanges(listOf(9, 5, 1, 2, 3, 3, 7, 8)))
         assertEquals("第 4 杆", E.formatRodRanges(listOf(4)))
         assertEquals("", E.formatRodRanges(emptyList()))
