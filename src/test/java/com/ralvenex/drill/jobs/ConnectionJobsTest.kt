@@ -29,9 +29,9 @@ class ConnectionJobsTest {
     private fun mac(id: Int) = MainActivityCallback(app.activity, id)
     private fun stored() = LocalRepository.loadOrSeed(app.activity)
 
-    // S4: SurveyPanel.onBindAsEntryOrExit
+    // SurveyPanel.onBindAsEntryOrExit
     @Test
-    fun s4_bindSurveyPointsAsHoleEntryAndExit() {
+    fun bindSurveyPointsAsHoleEntryAndExit() {
         val entry = SurveyPoint(id = "SP_1", name = "J1", code = "J", xNorth = 3_400_000.0, yEast = 500_000.0, groundElevation = 12.3)
         val exit = entry.copy(id = "SP_2", name = "C1", xNorth = 3_400_300.0, yEast = 500_400.0, groundElevation = 11.0)
         val bind = DrillActionHandler(app.activity, 0)

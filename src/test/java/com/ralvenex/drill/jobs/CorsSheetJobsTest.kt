@@ -73,7 +73,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun c1_accountsAreCreatedSavedSwitchedAndDeleted() {
+    fun accountsAreCreatedSavedSwitchedAndDeleted() {
         newAccount("一号站")
         tap("保存")
         assertEquals("CORS 差分账号已加密保存", app.state.statusToastMessage)
@@ -95,7 +95,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun c2_pastedAccountTextFillsTheForm() {
+    fun pastedAccountTextFillsTheForm() {
         openCorsSheet()
         tap("粘贴识别账号")
         tap("识别填入")
@@ -109,7 +109,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun c3_mountPointsAreFetchedAndPicked() {
+    fun mountPointsAreFetchedAndPicked() {
         openCorsSheet()
         tap("新建账号")
         type("服务器域名或 IP", " ")
@@ -125,7 +125,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun c4_accountTestFailsWithAWrongPasswordAndPassesWithTheRightOne() {
+    fun accountTestFailsWithAWrongPasswordAndPassesWithTheRightOne() {
         newAccount("测试站", password = "pw-2719")
         tap("测试连接")
         app.await(10_000) { !app.state.isTestingCors && app.state.corsTestMessage?.startsWith("测试") == true }
@@ -137,7 +137,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun c5_correctionsReachTheReceiverAndStop() {
+    fun correctionsReachTheReceiverAndStop() {
         val receiver = DeviceStandIn()
         try {
             SurveyActionHandler(app.activity, 9)("tcp://127.0.0.1:${receiver.port}")
@@ -161,7 +161,7 @@ class CorsSheetJobsTest {
     }
 
     @Test
-    fun k6_typedCorsShiftIsAppliedAndCleared() {
+    fun typedCorsShiftIsAppliedAndCleared() {
         tap("更多")
         tap("CORS 平移")
         tap("手动输入平移量")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * K6's same-point mode in the CORS shift dialog (opened from the project tab's chip; its known-point card is
+ * The same-point mode in the CORS shift dialog (opened from the project tab's chip; its known-point card is
  * DrillHoleCardContent mode 0), started from MainActivity with the RTK receiver stand-in fixed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,7 +35,7 @@ class CorsShiftJobsTest {
     private fun type(label: String, value: String) = app.type(label, value)
 
     @Test
-    fun k6_sameSpotShiftPutsTheFixOnTheKnownPoint() {
+    fun sameSpotShiftPutsTheFixOnTheKnownPoint() {
         SurveyActionHandler(app.activity, 9)("tcp://127.0.0.1:${rtk.port}")
         app.await { app.state.rtkState is ConnectionState.Connected }
         rtk.sendLine("\$GPGGA,023000.00,3027.44100,N,12026.96580,E,4,18,0.7,12.30,M,8.50,M,1.0,0001*47")

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * D1–D7 (D1/D2 over the stand-ins on the phone's Bluetooth, D3–D5 over Wi-Fi/TCP), R1–R3, G1, G2, Z1, Z2 through the device and settings sheets (DeviceSheets), opened from the
+ * The device jobs (over the stand-ins on the phone's Bluetooth or over Wi-Fi/TCP), the receiver, log and switch jobs through the device and settings sheets (DeviceSheets), opened from the
  * home tab (devices) or the "more" tab (settings) of the screen MainActivity shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,7 @@ class DeviceSheetJobsTest {
         tap("系统")
     }
 
-    /** Connects through the sheet's Wi-Fi/TCP dialog (D4) to a stand-in and waits for the link. */
+    /** Connects through the sheet's Wi-Fi/TCP dialog to a stand-in and waits for the link. */
     private fun connectByTcp(row: String, device: DeviceStandIn, connected: () -> Boolean) {
         openSheet(row)
         tap("Wi-Fi")
@@ -64,7 +64,7 @@ class DeviceSheetJobsTest {
         .map { it.texts().let { t -> t[0] + " " + (t.firstOrNull { x -> x.startsWith("可能是") } ?: "") } }.toList()
 
     @Test
-    fun d1_bondedDevicesByRoleThenTheNamelessOneARescanFinds() {
+    fun bondedDevicesByRoleThenTheNamelessOneARescanFinds() {
         BluetoothStandIns.pair("02:00:00:00:00:02", "RTK-STANDIN", standIn())
         BluetoothStandIns.pair("02:00:00:00:00:01", "LOCATOR-STANDIN", standIn())
         BluetoothStandIns.inRange("02:00:00:00:00:03", null)
@@ -80,7 +80,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d2_connectTheLocatorByItsCard() {
+    fun connectTheLocatorByItsCard() {
         val locator = standIn()
         BluetoothStandIns.pair("02:00:00:00:00:01", "LOCATOR-STANDIN", locator)
         BluetoothStandIns.grantRequestedPermissions(app.activity)
@@ -96,7 +96,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d3_connectTheReceiver() {
+    fun connectTheReceiver() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         assertEquals("tcp://127.0.0.1:${receiver.port}", stored().savedRtkMac)
@@ -104,7 +104,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d4_aBlankTcpAddressConnectsNothing() {
+    fun aBlankTcpAddressConnectsNothing() {
         openSheet("导向仪")
         tap("Wi-Fi")
         type("TCP 地址", "  ")
@@ -116,7 +116,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d5_disconnectThenForgetTheLocator() {
+    fun disconnectThenForgetTheLocator() {
         val locator = standIn()
         connectByTcp("导向仪", locator) { app.state.locatorState is ConnectionState.Connected }
         tap("断开连接")
@@ -128,7 +128,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d6_liveLocatorLinesReachTheScreen() {
+    fun liveLocatorLinesReachTheScreen() {
         val locator = standIn()
         connectByTcp("导向仪", locator) { app.state.locatorState is ConnectionState.Connected }
         locator.sendLine("\$LOC,1.85,12.5,3,24.0,88")
@@ -137,7 +137,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun d7_liveRtkPositionReachesTheScreen() {
+    fun liveRtkPositionReachesTheScreen() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         receiver.sendLine("\$GPGGA,023000.00,3027.44100,N,12026.96580,E,4,18,0.7,12.30,M,8.50,M,1.0,0001*47")
@@ -146,7 +146,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun r1_readTheReceiverThenLowLatencyAtUnder5Hz() {
+    fun readTheReceiverThenLowLatencyAtUnder5Hz() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         tap("重新读取")
@@ -164,7 +164,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun r2_outputRateAndModeFromTheReceiverSheet() {
+    fun outputRateAndModeFromTheReceiverSheet() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         tap("调整设置")
@@ -179,7 +179,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun r3_elevationMaskFromTheReceiverSheet() {
+    fun elevationMaskFromTheReceiverSheet() {
         val receiver = standIn()
         connectByTcp("RTK", receiver) { app.state.rtkState is ConnectionState.Connected }
         tap("调整设置")
@@ -189,7 +189,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun g1_refreshAndClearTheCommunicationLog() {
+    fun refreshAndClearTheCommunicationLog() {
         repeat(70) { SystemAndLogManager.appendLog("TEST", "第 $it 条") }
         openSettings()
         tap("通信诊断日志") // the row opens the 实时通信诊断日志 dialog
@@ -201,7 +201,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun g2_exportTheDiagnosticLog() {
+    fun exportTheDiagnosticLog() {
         openSettings()
         tap("通信诊断日志")
         tap("导出日志")
@@ -210,7 +210,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun z1_voiceAndVibrationSwitches() {
+    fun voiceAndVibrationSwitches() {
         openSettings()
         toggle("语音播报")
         toggle("震动反馈")
@@ -219,7 +219,7 @@ class DeviceSheetJobsTest {
     }
 
     @Test
-    fun z2_volumeKeyRodSwitch() {
+    fun volumeKeyRodSwitch() {
         openSettings()
         toggle("音量键打杆")
         assertEquals("已开启音量键打杆（仅钻进页生效）", app.state.statusToastMessage)

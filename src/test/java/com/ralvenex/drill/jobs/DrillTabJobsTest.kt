@@ -68,7 +68,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p7_rodFromTheLiveLocatorReading() {
+    fun rodFromTheLiveLocatorReading() {
         locatorWithReading()
         tap("钻进")
         // Locator linked, RTK not fixed: the button asks before a forced rod.
@@ -91,7 +91,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p8_rodEnteredByHand() {
+    fun rodEnteredByHand() {
         tap("钻进")
         tap("手动录入")
         type("埋深 (m)", "2.35")
@@ -122,7 +122,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun z2_volumeKeyRecordsARodOnTheDrillTabWhenOn() {
+    fun volumeKeyRecordsARodOnTheDrillTabWhenOn() {
         locatorWithReading()
         val down = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)
         tap("钻进")
@@ -149,7 +149,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p10_undoTheLastRodOrDeleteOneAndRenumber() {
+    fun undoTheLastRodOrDeleteOneAndRenumber() {
         tap("钻进")
         manualRods(1.0, 2.0, 3.0, 4.0)
         tap("撤销")
@@ -165,7 +165,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p12_interferenceStretchMarksTheRodsRecordedMeanwhile() {
+    fun interferenceStretchMarksTheRodsRecordedMeanwhile() {
         tap("钻进")
         tap("更多")
         tap("开始干扰段")
@@ -186,7 +186,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p9_inclinometerEstimateAndNoSignalRodFromTheMoreMenu() {
+    fun inclinometerEstimateAndNoSignalRodFromTheMoreMenu() {
         tap("钻进")
         manualRods(2.0)
         val measured = rods().single()
@@ -215,7 +215,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p13_profileAndPlanChartsWithTheRodList() {
+    fun profileAndPlanChartsWithTheRodList() {
         tap("钻进")
         manualRods(1.2, 1.4)
         fun drawn() = screen.root.walk().last { it.kind == "canvas" }.children.map { it.kind } // the chart, after the live card's dial
@@ -226,7 +226,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p11_remeasureFromTheLiveReading() {
+    fun remeasureFromTheLiveReading() {
         tap("钻进")
         manualRods(1.0, 2.0)
         locatorWithReading()
@@ -242,7 +242,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p11_editARodInItsDialog() {
+    fun editARodInItsDialog() {
         tap("钻进")
         manualRods(1.0, 2.0)
         tap("2# · 6.0 m")
@@ -261,7 +261,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p11_insertARodFromTheRecordsCard() {
+    fun insertARodFromTheRecordsCard() {
         tap("钻进")
         manualRods(1.0, 2.0)
         tap("插点")
@@ -278,7 +278,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p2_pickTheHoleFromTheTabsTitle() {
+    fun pickTheHoleFromTheTabsTitle() {
         val first = app.state.activeHole()
         app.activity.runOnUiThread { DrillEntryHandler(app.activity, 2).invoke("第二孔", 3.0, 60.0, 3.0, 0) }
         app.idle()
@@ -291,7 +291,7 @@ class DrillTabJobsTest {
     }
 
     @Test
-    fun p13_theMapShowsTheAxisWithItsBandAndTheRods() {
+    fun theMapShowsTheAxisWithItsBandAndTheRods() {
         val (x, y) = 3370000.0 to 500000.0
         app.viewModel.uiState.update { s ->
             s.copy(holes = s.holes.map { if (it.id == s.activeHole().id) it.copy(isPathPlanned = true, entryX = x, entryY = y, exitX = x + 30, exitY = y + 40) else it })

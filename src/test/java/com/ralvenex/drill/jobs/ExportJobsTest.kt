@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** E1–E7: reports and exports through SurveyActionHandler's kinds 4–8 and 10–15, the activity as Context. */
+/** Reports and exports through SurveyActionHandler's kinds 4–8 and 10–15, the activity as Context. */
 @RunWith(RobolectricTestRunner::class)
 class ExportJobsTest {
     private val app = AppHarness()
@@ -71,7 +71,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun e1AsBuiltPdfIsARealPdfAndIsShared() {
+    fun asBuiltPdfIsARealPdfAndIsShared() {
         val pdf = export(4, "application/pdf")
         assertEquals("星钻智测_竣工报告_HDD-1.pdf", pdf.name)
         assertEquals("%PDF", pdf.readBytes().copyOf(4).decodeToString())
@@ -84,12 +84,12 @@ class ExportJobsTest {
     }
 
     @Test
-    fun e2AsBuiltDxfIsShared() {
+    fun asBuiltDxfIsShared() {
         assertEquals("星钻智测_CAD竣工图_HDD-1.dxf", export(5, "application/dxf").name)
     }
 
     @Test
-    fun e3PerRodCsvIsShared() {
+    fun perRodCsvIsShared() {
         app.viewModel.uiState.update { s -> s.copy(surveyPoints = s.surveyPoints.map { it.copy(name = "J1,北", remark = "") }) }
         val csv = export(6, "text/csv")
         assertEquals("星钻智测_逐杆成果与点库_HDD-1.csv", csv.name)
@@ -97,7 +97,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun e4BundleZipHoldsThePdfDxfAndCsv() {
+    fun bundleZipHoldsThePdfDxfAndCsv() {
         val zip = export(7, "application/zip")
         ZipFile(zip).use { z ->
             val names = z.entries().toList().map { it.name }
@@ -109,7 +109,7 @@ class ExportJobsTest {
     }
 
     @Test
-    fun e5PointExportsAreShared() {
+    fun pointExportsAreShared() {
         val project = app.state.activeProject().projectName // the seeded 默认定向钻工程, already a safe name
         assertEquals("星钻智测_测点表格_$project.csv", export(8, "text/csv").name)
         assertEquals("星钻智测_坐标_$project.txt", export(10, "text/plain").name)
@@ -118,13 +118,13 @@ class ExportJobsTest {
     }
 
     @Test
-    fun e6KmlAndKmzAreShared() {
+    fun kmlAndKmzAreShared() {
         assertTrue(export(13, "application/vnd.google-earth.kml+xml").name.endsWith(".kml"))
         assertTrue(export(14, "application/vnd.google-earth.kmz").name.endsWith(".kmz"))
     }
 
     @Test
-    fun e7ProjectPackageIsShared() {
+    fun projectPackageIsShared() {
         val pkg = export(15, "application/json")
         assertTrue(pkg.name.startsWith("星钻智测_完整工程数据包_") && pkg.name.endsWith(".slproj.json"))
         assertTrue(pkg.readText().contains("HDD-1"))

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** F1–F7 on the frequency-switch page, opened from the drill tab's "换频" card. */
+/** The frequency-switch jobs on their page, opened from the drill tab's "换频" card. */
 @RunWith(RobolectricTestRunner::class)
 class FreqSwitchJobsTest {
     private val app = AppHarness()
@@ -54,7 +54,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f1_newModelWithAnAddedStepAndAPickedClockHour() {
+    fun newModelWithAnAddedStepAndAPickedClockHour() {
         openPage(dci9)
         tap("+ 新建其他机型")
         type("仪器型号", "GX-1")
@@ -73,7 +73,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f2_markAFrequencyTested() {
+    fun markAFrequencyTested() {
         openPage(gx12)
         tap("待测试验证")
         assertTrue(presets().single().isTestedOk)
@@ -82,7 +82,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f3_deleteOneFrequencyThenTheModel() {
+    fun deleteOneFrequencyThenTheModel() {
         openPage(gx12, gx18, dci9)
         tap("编辑")
         tap("18k")
@@ -97,7 +97,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f4_renameAndCopyAModel_blankNameSkipped() {
+    fun renameAndCopyAModel_blankNameSkipped() {
         openPage(gx12, dci9)
         tap("DCI (1)")
         tap("改名")
@@ -119,7 +119,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f5_shareOneFrequencyAndTheWholeModel() {
+    fun shareOneFrequencyAndTheWholeModel() {
         openPage(gx12, gx18)
         val clipboard = app.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         fun copied() = clipboard.primaryClip!!.getItemAt(0).text.toString()
@@ -132,7 +132,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f6_importABundle_unknownTextImportsNothing() {
+    fun importABundle_unknownTextImportsNothing() {
         openPage()
         tap("导入他人分享的顺序")
         type("粘贴 RALVENEX_FREQ_V1", "hello")
@@ -149,7 +149,7 @@ class FreqSwitchJobsTest {
     }
 
     @Test
-    fun f7_guidedSwitchFollowsTheLiveClockFace() {
+    fun guidedSwitchFollowsTheLiveClockFace() {
         openPage(gx12.copy(steps = listOf(FreqSwitchStep(3, 2), FreqSwitchStep(6, 1))))
         val loc = DeviceStandIn().also { locator = it }
         MainActivityCallback(app.activity, 0)("tcp://127.0.0.1:${loc.port}")

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** P6: the hole-settings sheet (DrillHoleDialogs.drawHoleEditor), opened from the project tab's hole card. */
+/** The hole-settings sheet (DrillHoleDialogs.drawHoleEditor), opened from the project tab's hole card. */
 @RunWith(RobolectricTestRunner::class)
 class HoleSettingsJobsTest {
     private val screen get() = ComposeHost.current!!
@@ -27,7 +27,7 @@ class HoleSettingsJobsTest {
     }
 
     @Test
-    fun p6_holeSettingsClampedAndSaved_emptyAndInvalidInputsKeepTheStoredValues() {
+    fun holeSettingsClampedAndSaved_emptyAndInvalidInputsKeepTheStoredValues() {
         val app = AppHarness()
         app.tap("项目")
         val before = app.state.activeHole()

@@ -15,14 +15,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1, H2 and the bottom bar, on the screen the root composable shows. */
+/** The dashboard, the home modules and the bottom bar, on the screen the root composable shows. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val screen get() = ComposeHost.current!!
     private fun texts() = screen.root.texts()
 
     @Test
-    fun h1_dashboardShowsTheLiveRtkPositionAndLocatorReadings() {
+    fun dashboardShowsTheLiveRtkPositionAndLocatorReadings() {
         val app = AppHarness()
         val rtk = DeviceStandIn()
         val locator = DeviceStandIn()
@@ -40,7 +40,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun h2_homeModulesRearrangedAndKeptAfterARestart() {
+    fun homeModulesRearrangedAndKeptAfterARestart() {
         val app = AppHarness()
         val first = app.state.homeModules
         app.tap("编辑首页")

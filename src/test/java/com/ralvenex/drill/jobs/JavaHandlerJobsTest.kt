@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A1, A2, S1 and D4 through the decompiled Java handlers, as the UI calls them. */
+/** The start, permission, survey-point and TCP-bridge jobs through the decompiled Java handlers, as the UI calls them. */
 @RunWith(RobolectricTestRunner::class)
 class JavaHandlerJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -72,7 +72,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun a1_savedStoreIsRestoredAtStartAndTheStartIsLogged() {
+    fun savedStoreIsRestoredAtStartAndTheStartIsLogged() {
         // A fresh process starts with an empty log buffer (the object outlives one test here).
         (SystemAndLogManager::class.java.getDeclaredField("memoryLogs").apply { isAccessible = true }.get(SystemAndLogManager) as MutableCollection<*>).clear()
         val hole = DrillHoleEntity(id = "H7", projectId = "P7", holeName = "7#", entryX = 3401234.5, entryY = 512345.6, entryGroundElev = 12.5, isPathPlanned = true)
@@ -91,14 +91,14 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun a1_unreadableStoreStartsFromTheSeed() {
+    fun unreadableStoreStartsFromTheSeed() {
         File(context.filesDir, "ralvenex_drill_store_v1.json").writeText("{not json")
         assertEquals("默认定向钻工程", start().state.activeProject().projectName)
         assertEquals("默认定向钻工程", LocalRepository.loadOrSeed(context).projects.first().projectName)
     }
 
     @Test
-    fun a2_grantedPermissionsStartTheServiceAndRefreshBondedDevices() {
+    fun grantedPermissionsStartTheServiceAndRefreshBondedDevices() {
         val adapter = BluetoothAdapter.getDefaultAdapter()
         val rtk = adapter.getRemoteDevice("00:11:22:33:44:55").also { shadowOf(it).setName("UM980 RTK") }
         shadowOf(adapter).setBondedDevices(setOf(rtk))
@@ -114,7 +114,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun a2_deniedPermissionsStartNoServiceAndOpeningASheetRefreshesDevices() {
+    fun deniedPermissionsStartNoServiceAndOpeningASheetRefreshesDevices() {
         val app = start()
         val asked = shadowOf(app.activity).lastRequestedPermission
         shadowOf(context).clearStartedServices() // the start-up bind
@@ -133,7 +133,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun s1_fixedRtkPositionIsCollectedAsAProjectedPointAndPersisted() {
+    fun fixedRtkPositionIsCollectedAsAProjectedPointAndPersisted() {
         val app = start()
         rtkGiving(app, gga(30.457, 120.449, 4))
         app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
@@ -150,7 +150,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun s1_multiEpochCollectionRecordsOnePointAfterTheEpochs() {
+    fun multiEpochCollectionRecordsOnePointAfterTheEpochs() {
         val app = start()
         rtkGiving(app, gga(30.457, 120.449, 4))
         app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
@@ -166,7 +166,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun s1_withoutAFixThePointTakesTheLastCoordinatesOrTypedOnes() {
+    fun withoutAFixThePointTakesTheLastCoordinatesOrTypedOnes() {
         val app = start()
         rtkGiving(app, gga(30.457, 120.449, 0))
         app.await { app.state.rtkPosition.utcTime == "023634.00" }
@@ -180,7 +180,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun t2_tempStakeoutTargetIsAddedSelectedAndPersisted() {
+    fun tempStakeoutTargetIsAddedSelectedAndPersisted() {
         val app = start()
         SurveyPointAdder(app.activity).invoke(" ", 10.0, 20.0, 3.0, SurveyPointRole.STAKEOUT, "")
         val temp = app.state.surveyPoints.last()
@@ -192,7 +192,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun d4_tcpBridgeAddressConnectsToTheDevice() {
+    fun tcpBridgeAddressConnectsToTheDevice() {
         val app = start()
         val locator = standIn()
         val connected = state(true)
@@ -204,7 +204,7 @@ class JavaHandlerJobsTest {
     }
 
     @Test
-    fun d4_blankAddressIsNotSubmittedAndTheClearingFormSendsItRaw() {
+    fun blankAddressIsNotSubmittedAndTheClearingFormSendsItRaw() {
         val submitted = mutableListOf<String>()
         val connected = state(true)
         TcpAddressAction(recorder(submitted), state("  "), connected, 0).invoke()

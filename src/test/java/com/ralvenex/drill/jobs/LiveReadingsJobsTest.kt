@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D6, D7: live readings from the devices reach the view model in the background. */
+/** Live readings from the devices reach the view model in the background. */
 @RunWith(RobolectricTestRunner::class)
 class LiveReadingsJobsTest {
     private val app = AppHarness()

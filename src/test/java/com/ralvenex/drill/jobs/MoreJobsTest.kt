@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 
-/** L1, L2, U1, U2, G3, G4 and A3 from the "more" tab, its dialogs and the licence lock screen. */
+/** The licence, update and feedback jobs from the "more" tab, its dialogs and the licence lock screen. */
 @RunWith(RobolectricTestRunner::class)
 class MoreJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -71,7 +71,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun l1_licenceStatusAndMachineCode() {
+    fun licenceStatusAndMachineCode() {
         val app = start()
         app.tap("更多")
         val licence = app.state.licenseInfo
@@ -93,7 +93,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun l1_lockScreenOnceTheTrialHasEndedOrTheClockWasSetBack() {
+    fun lockScreenOnceTheTrialHasEndedOrTheClockWasSetBack() {
         val later = saveLicenceEvaluatedAfterTheDeadline()
         assertTrue(later.isExpired && later.remainingDays == 0 && !later.isClockTampered)
         val app = start(behindGate = false)
@@ -108,7 +108,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun l2_aWrongCodeIsRefused() {
+    fun aWrongCodeIsRefused() {
         saveLicenceEvaluatedAfterTheDeadline()
         val locked = start(behindGate = false)
         locked.type("输入正式授权激活码", "XZP-00000000")
@@ -127,7 +127,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun u1_checkForUpdateFromTheMoreTab() {
+    fun checkForUpdateFromTheMoreTab() {
         val app = start()
         app.tap("更多")
         updates.publish(installed.first + 1, "2.0.0", apk, "修复导向仪断连")
@@ -150,7 +150,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun u2_downloadAndInstallFromTheUpdateDialog() {
+    fun downloadAndInstallFromTheUpdateDialog() {
         val app = start()
         app.tap("更多")
         updates.publish(installed.first + 1, "2.0.0", apk, "修复导向仪断连")
@@ -179,7 +179,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun g3_exportFeedbackReportFile() {
+    fun exportFeedbackReportFile() {
         val app = start()
         SystemAndLogManager.appendLog("SURVEY", "完成采点: DX1 (地形点), 历元=1, X=3368375.849, Y=542672.144, H=10.800") // as a capture logs it
         app.tap("更多")
@@ -197,7 +197,7 @@ class MoreJobsTest {
     }
 
     @Test
-    fun g4_a3_sendFeedbackQueuedWhileTheLogServerIsUnreachable() {
+    fun sendFeedbackQueuedWhileTheLogServerIsUnreachable() {
         val app = start()
         app.tap("更多")
         app.tap("反馈问题")

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Job O1 from the drill tab: the photo reading dialog fed an image of the locator's screen picked from a file. */
+/** OCR from the drill tab: the photo reading dialog fed an image of the locator's screen picked from a file. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OcrDialogJobsTest {
@@ -54,7 +54,7 @@ class OcrDialogJobsTest {
     }
 
     @Test
-    fun o1_pickedScreenImageFillsOrRecordsARod() {
+    fun pickedScreenImageFillsOrRecordsARod() {
         tap("钻进")
         tap("更多")
         tap("拍屏幕识别 (% / °)")

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** Job O1: a photographed locator screen read by OCR (the ML Kit stand-in runs tesseract), then a rod recorded. */
+/** A photographed locator screen read by OCR (the ML Kit stand-in runs tesseract), then a rod recorded. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OcrJobsTest {
@@ -77,7 +77,7 @@ class OcrJobsTest {
     }
 
     @Test
-    fun o1_recogniseTheScreenAndRecordARod() {
+    fun recogniseTheScreenAndRecordARod() {
         val f = recognize(screen("1.85m", "12%", "3:00", "24°C"))
         assertFalse(f.busy.value || f.error.value)
         val reading = f.result.value!!
@@ -106,7 +106,7 @@ class OcrJobsTest {
     }
 
     @Test
-    fun o1_noReadableNumbersOrNoImageGiveNoReading() {
+    fun noReadableNumbersOrNoImageGiveNoReading() {
         val blank = recognize(screen("NO SIGNAL"))
         assertFalse(blank.busy.value)
         assertFalse(blank.result.value!!.hasCoreReading)

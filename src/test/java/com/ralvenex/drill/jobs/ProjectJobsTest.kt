@@ -42,7 +42,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun p1_createProjectWithItsFirstHole_blankNameGetsTheDefault() {
+    fun createProjectWithItsFirstHole_blankNameGetsTheDefault() {
         val app = project()
         app.createProject("西湖穿越", "A1")
         assertEquals("西湖穿越", app.state.activeProject().projectName)
@@ -59,7 +59,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun p2_switchProjectAndSelectHole() {
+    fun switchProjectAndSelectHole() {
         val app = project()
         val first = app.state.activeProject()
         app.createProject("二号工程", "B1")
@@ -79,7 +79,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun p3_addHoleToTheCurrentProject() {
+    fun addHoleToTheCurrentProject() {
         val app = project()
         val before = app.state.holes.size
         app.tap("新增钻孔")
@@ -97,7 +97,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun p4_renameHole() {
+    fun renameHole() {
         val app = project()
         app.tap("更多")
         app.tap("重命名")
@@ -110,7 +110,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun p5_deleteHoleAndProject() {
+    fun deleteHoleAndProject() {
         val app = project()
         val only = app.state.activeHole()
         app.tap("更多")
@@ -133,7 +133,7 @@ class ProjectJobsTest {
     private fun coordinateTab(): AppHarness = project().apply { tap("高程未拟合 ›") }
 
     @Test
-    fun k1_projectionParametersSaved() {
+    fun projectionParametersSaved() {
         val app = coordinateTab()
         assertTrue("坐标系参数" in texts())
         app.type("中央子午线 (°)", "117")
@@ -150,7 +150,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun k3_addAndRemoveFittingPoint() {
+    fun addAndRemoveFittingPoint() {
         val app = coordinateTab()
         app.tap("新增拟合点")
         app.type("X (m)", "3000000")
@@ -169,7 +169,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun k4_fitModeAndElevationOutput() {
+    fun fitModeAndElevationOutput() {
         val app = coordinateTab()
         app.tap(ElevationFitMode.PLANE.name)
         assertEquals(ElevationFitMode.PLANE, app.state.coordConfig.elevationFitMode)
@@ -184,7 +184,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun k5_antennaHeight_cmInputConverted() {
+    fun antennaHeight_cmInputConverted() {
         val app = coordinateTab()
         app.type("天线高 (m)", "1.85")
         app.tap("保存")
@@ -197,7 +197,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun k7_heightAndBlXyConverters() {
+    fun heightAndBlXyConverters() {
         val app = coordinateTab()
         fun field(label: String) = screen.root.walk().first { it.kind == "field" && it.text == label }.value
         app.type("平移 ΔH (m)", "0.25") // ζ = ΔH while there are no fitting points
@@ -220,7 +220,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun e1to7_exportTilesShareTheirFiles() {
+    fun exportTilesShareTheirFiles() {
         val app = project()
         app.tap("成果导出")
         shadowOf(app.activity).clearNextStartedActivities()
@@ -236,7 +236,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun e8_cadOverlayFromADxfFile_notDxfLoadsNothing_emptyClears() {
+    fun cadOverlayFromADxfFile_notDxfLoadsNothing_emptyClears() {
         val app = coordinateTab()
         fun pick(name: String, bytes: ByteArray) {
             shadowOf(app.activity).clearNextStartedActivities()
@@ -262,7 +262,7 @@ class ProjectJobsTest {
     }
 
     @Test
-    fun e9_reportPreviewShowsTheActiveHoleAndItsRods() {
+    fun reportPreviewShowsTheActiveHoleAndItsRods() {
         val app = project()
         listOf(1.2, 2.0, 2.6).forEach { DrillEntryHandler(app.activity, 0).invoke(it, -8.0, 12, null, "") }
         app.tap("竣工报告")
@@ -278,7 +278,7 @@ class ProjectJobsTest {
 
     /** No text box calls onImportRtkCrsText yet, so this drives the handler DrillApp hands the screen. */
     @Test
-    fun k2_importRtkCrsText_badTextChangesNothing() {
+    fun importRtkCrsText_badTextChangesNothing() {
         val app = AppHarness()
         val import = SurveyActionHandler(app.activity, 19)
         val text = """{"format": "RALVENEX_RTKCRS_V1", "name": "导入系", "centralMeridianDeg": 117,

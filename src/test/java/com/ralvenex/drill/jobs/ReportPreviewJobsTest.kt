@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * E9: the as-built report previewed on screen (DrillReportSection's report branch, the project tab's
+ * The as-built report previewed on screen (DrillReportSection's report branch, the project tab's
  * report sub-tab) from the active project, hole and rods the app recorded.
  */
 @RunWith(RobolectricTestRunner::class)

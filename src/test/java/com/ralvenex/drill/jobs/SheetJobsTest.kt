@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SheetJobsTest {
     @Test
-    fun k6_corsShiftAppliedToTheCoordinateConfigAndClearedAgain() {
+    fun corsShiftAppliedToTheCoordinateConfigAndClearedAgain() {
         val app = AppHarness()
         val rtk = DeviceStandIn()
         SurveyActionHandler(app.activity, 9)("tcp://127.0.0.1:${rtk.port}")

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowSensor
 import kotlin.math.sqrt
 
 /**
- * The stakeout tab's jobs (T1–T7), driven through the recorded screen: positions come from the
+ * The stakeout tab's jobs, driven through the recorded screen: positions come from the
  * receiver stand-in, the heading from the phone's rotation sensor through PhoneCompassTracker, and
  * the voice prompts and alerts are read back from the TTS engine and the vibrator.
  */
@@ -81,7 +81,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t1_pickTheTargetFromTheListFilterAndGoToTheNext() {
+    fun pickTheTargetFromTheListFilterAndGoToTheNext() {
         rtkFixed()
         pointNearRover("P1", 3.0, 4.0)
         pointNearRover("P2", 6.0, 8.0)
@@ -99,7 +99,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t2_temporaryTargetByTypedCoordinates() {
+    fun temporaryTargetByTypedCoordinates() {
         openStakeout()
         tap("输入坐标")
         type("放样点名称", "T1")
@@ -114,7 +114,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t2_findThePipeOfARodDrilledWithRtk() {
+    fun findThePipeOfARodDrilledWithRtk() {
         rtkFixed()
         tap("钻进")
         tap("手动录入")
@@ -134,7 +134,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t3_pointGuidanceOnScreenAndByVoiceWithThePhoneHeading() {
+    fun pointGuidanceOnScreenAndByVoiceWithThePhoneHeading() {
         rtkFixed()
         pointNearRover("P1", 3.0, 4.0)
         // Phone top towards west (heading 270°) from the rotation sensor.
@@ -149,7 +149,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t4_recordTheCheckResultOfTheCurrentPoint() {
+    fun recordTheCheckResultOfTheCurrentPoint() {
         rtkFixed()
         pointNearRover("P1", 0.01, 0.0)
         openStakeout()
@@ -163,7 +163,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t5_createTheLineFromPointsAndRefuseASingleVertex() {
+    fun createTheLineFromPointsAndRefuseASingleVertex() {
         rtkFixed()
         pointNearRover("A", 0.0, 0.0)
         openStakeout()
@@ -183,7 +183,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t6_lineGuidanceWithTheOffLineAlarmAndVoice() {
+    fun lineGuidanceWithTheOffLineAlarmAndVoice() {
         rtkFixed()
         val n = app.state.xNorth
         val e = app.state.yEast
@@ -206,7 +206,7 @@ class StakeoutJobsTest {
     }
 
     @Test
-    fun t7_settingsHeadingGuidanceAndTheElevationDatum() {
+    fun settingsHeadingGuidanceAndTheElevationDatum() {
         rtkFixed()
         openStakeout()
         tap("放样设置")

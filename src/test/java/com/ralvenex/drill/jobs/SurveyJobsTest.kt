@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** D3, S3, S5, P7, R3, Z3: the survey and receiver jobs, through the handlers the screens are given. */
+/** The survey and receiver jobs, through the handlers the screens are given. */
 @RunWith(RobolectricTestRunner::class)
 class SurveyJobsTest {
     private val app = AppHarness()
@@ -49,7 +49,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun d3ConnectRtkSavesTheReceiverAndFillsThePosition() {
+    fun connectRtkSavesTheReceiverAndFillsThePosition() {
         connectRtk()
         assertEquals(address, app.state.savedRtkMac)
         assertTrue(app.state.rtkAutoReconnect)
@@ -62,7 +62,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun s3DeleteSurveyPoint() {
+    fun deleteSurveyPoint() {
         app.viewModel.uiState.update {
             it.copy(surveyPoints = listOf(SurveyPoint("SP_1", "P1", "DX", xNorth = 1.0, yEast = 2.0, groundElevation = 3.0),
                 SurveyPoint("SP_2", "P2", "DX", xNorth = 4.0, yEast = 5.0, groundElevation = 6.0)))
@@ -73,7 +73,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun s5OneTapEntryCaptureFromAFixedRtkPosition() {
+    fun oneTapEntryCaptureFromAFixedRtkPosition() {
         connectRtk()
         device.sendLine(gga(4))
         app.await { app.state.rtkPosition.fixStatus == RtkFixStatus.FIXED }
@@ -91,7 +91,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun p7RecordRodFromTheLiveLocatorReading() {
+    fun recordRodFromTheLiveLocatorReading() {
         MainActivityCallback(app.activity, 0)(address)
         app.await { app.state.locatorState is ConnectionState.Connected }
         device.sendLine("\$LOC,1.25,3.5,4,22.0,88")
@@ -106,7 +106,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun r3ElevationMaskReachesTheReceiver() {
+    fun elevationMaskReachesTheReceiver() {
         connectRtk()
         viewAction(24, 15)
         assertNotNull(device.awaitLine { it == "MASK 15" })
@@ -117,7 +117,7 @@ class SurveyJobsTest {
     }
 
     @Test
-    fun z3PitchUnitAndFastCodeCollectArePersisted() {
+    fun pitchUnitAndFastCodeCollectArePersisted() {
         viewAction(5, true)
         assertTrue(app.state.locatorPitchInDegrees)
         assertTrue(stored().locatorPitchInDegrees)
@@ -127,26 +127,26 @@ class SurveyJobsTest {
 
     @Test
     fun refusalsWithoutADeviceOrReading() {
-        // D3: no receiver chosen.
+        // No receiver chosen.
         surveyAction(9, "  ")
         assertNull(app.state.savedRtkMac)
         assertEquals("请先在下方列表选择一台 RTK 接收机", app.state.statusToastMessage)
-        // S5: no RTK fix.
+        // No RTK fix.
         assertNull(surveyAction(0, false))
         assertTrue(app.state.surveyPoints.isEmpty())
         assertEquals("当前尚未获取有效 RTK 坐标，请先连接 RTK 或手动输入", app.state.statusToastMessage)
-        // P7: no live locator depth.
+        // No live locator depth.
         viewAction(7, false)
         assertTrue(app.state.activeHole().rods.isEmpty())
         assertTrue(app.state.statusToastMessage!!.startsWith("未收到导向仪实时埋深"))
-        // R3: receiver not connected, nothing is sent.
+        // Receiver not connected, nothing is sent.
         viewAction(24, 15)
         assertEquals("请先连接 RTK 接收机", app.state.statusToastMessage)
         assertNull(app.state.rtkReceiverInfo.elevationMaskDeg)
     }
 
     @Test
-    fun s5RefusedWhileTheReceiverHasNoFix() {
+    fun refusedWhileTheReceiverHasNoFix() {
         connectRtk()
         device.sendLine(gga(0))
         app.await { app.state.rtkPosition.utcTime.isNotEmpty() }

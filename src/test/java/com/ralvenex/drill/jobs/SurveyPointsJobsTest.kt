@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 import tiles.TileServerStandIn
 
 /**
- * S1–S4 and S6 from the project tab's survey-points page (SurveyScreenKt.SurveyPanel and its map),
+ * The survey-point jobs from the project tab's survey-points page (SurveyScreenKt.SurveyPanel and its map),
  * which DrillApp opens from the "测点 n" tile (renderDrillScreen's onOpenSurveyPoints).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class SurveyPointsJobsTest {
     }
 
     @Test
-    fun s1_collectASinglePointAtTheRtkPosition() {
+    fun collectASinglePointAtTheRtkPosition() {
         SurveyActionHandler(app.activity, 9).invoke("tcp://127.0.0.1:${device.port}")
         app.await { app.state.rtkState is ConnectionState.Connected }
         device.sendLine(gga())
@@ -83,7 +83,7 @@ class SurveyPointsJobsTest {
     }
 
     @Test
-    fun s2_recordAPointWithCustomNameCodeAndNote() {
+    fun recordAPointWithCustomNameCodeAndNote() {
         openSurveyPoints()
         tap("编辑点参数")
         assertTrue(screen.type("点名", "P7") && screen.type("简码", "GX-7") && screen.type("现场备注", "井边"))
@@ -100,7 +100,7 @@ class SurveyPointsJobsTest {
     }
 
     @Test
-    fun s3_deleteAPoint() {
+    fun deleteAPoint() {
         onePoint()
         openSurveyPoints()
         tap("点库")
@@ -110,7 +110,7 @@ class SurveyPointsJobsTest {
     }
 
     @Test
-    fun s4_setAPointAsTheHoleEntryThenStakeItOut() {
+    fun setAPointAsTheHoleEntryThenStakeItOut() {
         onePoint()
         openSurveyPoints()
         tap("点库")
@@ -123,7 +123,7 @@ class SurveyPointsJobsTest {
     }
 
     @Test
-    fun s6_theMapShowsTilesWithTheCadOverlayAndTheLayerChipCycles() {
+    fun theMapShowsTilesWithTheCadOverlayAndTheLayerChipCycles() {
         val x = app.state.xNorth
         val y = app.state.yEast
         app.viewModel.uiState.update { it.copy(cadOverlay = CadOverlayData("a.dxf", listOf(CadLineSegment("RED_LINE", x, y, x + 10, y + 10)))) }

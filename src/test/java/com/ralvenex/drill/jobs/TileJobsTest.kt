@@ -36,7 +36,7 @@ import p3.z_2
 import tiles.TileServerStandIn
 import tiles.TileServerStandIn.Source
 
-/** Job S6 up to the map screen (viewport, prefetch job, tile loader, caches) against the tile server stand-in. */
+/** The background map up to the map screen (viewport, prefetch job, tile loader, caches) against the tile server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class TileJobsTest {
@@ -72,7 +72,7 @@ class TileJobsTest {
         hypot((lat1 - lat2) * 111_320.0, (lon1 - lon2) * 111_320.0 * cos(Math.toRadians(lat1)))
 
     @Test
-    fun s6_backgroundMapTiles() {
+    fun backgroundMapTiles() {
         val app = start()
         val loaded = mutableIntStateOf(0) as j0_2
         val sat = prefetch(app, MapLayer.AMAP_SATELLITE, loaded)
@@ -121,7 +121,7 @@ class TileJobsTest {
     }
 
     @Test
-    fun s6_mapCanvasDrawsCachedTilesElseTheGrid() {
+    fun mapCanvasDrawsCachedTilesElseTheGrid() {
         val app = start()
         val sat = prefetch(app, MapLayer.AMAP_SATELLITE, mutableIntStateOf(0) as j0_2)
         // Cached tiles of both channels, no grid.
@@ -135,7 +135,7 @@ class TileJobsTest {
     }
 
     @Test
-    fun s6_datumShift() {
+    fun datumShift() {
         val app = start()
         // WGS-84 45°N 123°E lies at 45.00197815°N 123.00607541°E in GCJ-02 (the published shift).
         val (gLat, gLon) = wgs84ToGcj02(45.0, 123.0)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import servers.LogServerStandIn
 import servers.UpdateServerStandIn
 
-/** Jobs U2 and A3 against the update and log server stand-ins, through the UI's handler objects. */
+/** The update download and the log upload against the update and log server stand-ins, through the UI's handler objects. */
 @RunWith(RobolectricTestRunner::class)
 class UpdateAndLogJobsTest {
     private val context get() = RuntimeEnvironment.getApplication()
@@ -63,7 +63,7 @@ class UpdateAndLogJobsTest {
     }
 
     @Test
-    fun u2_downloadVerifyAndInstall() {
+    fun downloadVerifyAndInstall() {
         val app = start()
         val info = offered(app)
         ViewActionHandler(app.activity, 28)(info)
@@ -115,7 +115,7 @@ class UpdateAndLogJobsTest {
     }
 
     @Test
-    fun a3_crashSnapshotAndBackgroundSync() {
+    fun crashSnapshotAndBackgroundSync() {
         // One handler per process: this test's app installs a fresh one (the object outlives a test here).
         val previous = Thread.getDefaultUncaughtExceptionHandler()
         closing += AutoCloseable { Thread.setDefaultUncaughtExceptionHandler(previous) }
