@@ -3,7 +3,7 @@ package app.drill.action
 import com.ralvenex.drill.MainActivity
 
 /**
- * CorsShiftDialog.onApplyCorsShift (K6): the ΔX/ΔY/ΔH that ShiftCalibrationAction worked out (same
+ * CorsShiftDialog.onApplyCorsShift: the ΔX/ΔY/ΔH that ShiftCalibrationAction worked out (same
  * point against ElevationFittingEngine.computeCorsShiftFromKnownPoint, or typed) or the zero that
  * ZeroResetAction passes become the coordinate config's CORS shift, through the view model, which
  * re-projects X/Y/H at once. The label only says where the shift came from.
