@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun readReceiverInfo(
     viewModel: RoverViewModel,
-    showResult: Boolean
+    masked: Boolean
 ) {
     viewModel.uiState.update {
         it.copy(rtkReceiverInfo = it.rtkReceiverInfo.copy(configCount = 0, isReading = true, statusHint = "正在读取接收机型号与配置..."))
@@ -52,12 +52,12 @@ internal suspend fun readReceiverInfo(
                 viewModel,
                 rateHz = maxOf(currentRate, 5),
                 mode = info.roverMode ?: RoverDynamicMode.FAST_DYNAMIC,
-                masked = showResult
+                masked = masked
             )
         } else {
-            if (!showResult) viewModel.showMessage("已读取 ${info.model} 接收机信息 (${info.updateRateHz ?: 1}Hz)")
+            if (!masked) viewModel.showMessage("已读取 ${info.model} 接收机信息 (${info.updateRateHz ?: 1}Hz)")
         }
     } else {
-        if (!showResult) viewModel.showMessage("未收到接收机应答，请确认设备支持和芯星通指令")
+        if (!masked) viewModel.showMessage("未收到接收机应答，请确认设备支持和芯星通指令")
     }
 }
