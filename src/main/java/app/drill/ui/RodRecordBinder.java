@@ -10,26 +10,26 @@ import java.util.Locale;
 
 /**
  * One class for two actions, chosen by kind. In kind 1 the field names do not describe their
- * contents: eastState holds the rod, northState the add-point callback, elevationState the onAdded
+ * contents: xNorthState holds the rod, yEastState the add-point callback, elevationState the onAdded
  * callback and nameState the dialog state.
  */
 public final class RodRecordBinder implements f3.a_2 {
     public final int kind;
     public final Object source;
     public final N.d0_2 nameState;
-    public final Object eastState;
-    public final Object northState;
+    public final Object xNorthState;
+    public final Object yEastState;
     public final Object elevationState;
 
     /**
      * Kind 0 copies a candidate's key (the selection) and coordinates into four text states.
      */
-    public RodRecordBinder(KnownCorsPointCandidate candidate, N.d0_2 nameState, N.d0_2 eastState, N.d0_2 northState, N.d0_2 elevationState) {
+    public RodRecordBinder(KnownCorsPointCandidate candidate, N.d0_2 nameState, N.d0_2 xNorthState, N.d0_2 yEastState, N.d0_2 elevationState) {
         this.kind = 0;
         this.source = candidate;
         this.nameState = nameState;
-        this.eastState = eastState;
-        this.northState = northState;
+        this.xNorthState = xNorthState;
+        this.yEastState = yEastState;
         this.elevationState = elevationState;
     }
 
@@ -39,8 +39,8 @@ public final class RodRecordBinder implements f3.a_2 {
     public RodRecordBinder(DrillHoleEntity hole, DrillRodRecord rod, f3.i_2 addPoint, f3.c_2 onAdded, N.d0_2 dialogState) {
         this.kind = 1;
         this.source = hole;
-        this.eastState = rod;
-        this.northState = addPoint;
+        this.xNorthState = rod;
+        this.yEastState = addPoint;
         this.elevationState = onAdded;
         this.nameState = dialogState;
     }
@@ -56,13 +56,13 @@ public final class RodRecordBinder implements f3.a_2 {
                 this.nameState.setValue(knownCorsPointCandidate.key);
                 // Locale.US fixes the decimal point. Three decimals turn 123.45678 into "123.457".
                 Locale locale = Locale.US;
-                // x goes to the east state and y to the north state.
+                // X (north) goes to the X field's state and Y (east) to the Y field's.
                 xArgs[0] = knownCorsPointCandidate.xNorth;
-                String east = String.format(locale, "%.3f", Arrays.copyOf(xArgs, 1));
-                ((N.d0_2)this.eastState).setValue(east);
+                String north = String.format(locale, "%.3f", Arrays.copyOf(xArgs, 1));
+                ((N.d0_2)this.xNorthState).setValue(north);
                 yArgs[0] = knownCorsPointCandidate.yEast;
-                String north = String.format(locale, "%.3f", Arrays.copyOf(yArgs, 1));
-                ((N.d0_2)this.northState).setValue(north);
+                String east = String.format(locale, "%.3f", Arrays.copyOf(yArgs, 1));
+                ((N.d0_2)this.yEastState).setValue(east);
                 zArgs[0] = knownCorsPointCandidate.groundElev;
                 String elevation = String.format(locale, "%.3f", Arrays.copyOf(zArgs, 1));
                 ((N.d0_2)this.elevationState).setValue(elevation);
@@ -76,7 +76,7 @@ public final class RodRecordBinder implements f3.a_2 {
                     holeName = "\u94bb\u5b54";
                 }
                 Object[] depthArgs = new Object[1];
-                DrillRodRecord rod = (DrillRodRecord)this.eastState;
+                DrillRodRecord rod = (DrillRodRecord)this.xNorthState;
                 // The rod index sits between fixed text fragments after the hole name.
                 String pointName = holeName + "-\u7b2c" + rod.getRodIndex() + "\u6746\u7ba1\u4e2d";
                 // These stay boxed Doubles and are passed through unchanged, so null coordinates
@@ -90,7 +90,7 @@ public final class RodRecordBinder implements f3.a_2 {
                 // The depth uses the default locale with two decimals, so 1.5 becomes "1.50".
                 String remark = "\u7b2c" + rodIndex + "\u6746\u7ba1\u4e2d\u6807\u9ad8(\u539f\u57cb\u6df1"
                         + String.format("%.2f", Arrays.copyOf(depthArgs, 1)) + "m)";
-                ((f3.i_2)this.northState).c(pointName, xNorth, yEast, pipeElevation, role, remark);
+                ((f3.i_2)this.yEastState).c(pointName, xNorth, yEast, pipeElevation, role, remark);
                 // Order: the point is added first, the dialog is hidden next, and onAdded receives
                 // 1 last.
                 SettingsScreenKt.setShown(this.nameState, false);
