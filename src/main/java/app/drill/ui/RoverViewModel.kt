@@ -764,28 +764,26 @@ class RoverViewModel(application: Application) : AndroidViewModel(application) {
 
         // 通过系统分享面板发送文件
         internal fun shareFile(context: Context, file: File, mimeType: String, title: String) {
-            runCatching {
-                // The authority must match the FileProvider declared in the manifest, or
-                // getUriForFile throws. That failure, like any other here, is passed on to the caller.
-                val uri = FileProvider.getUriForFile(
-                    context,
-                    "${context.packageName}.fileprovider",
-                    file
-                )
-                val intent = Intent(Intent.ACTION_SEND).apply {
-                    type = mimeType
-                    putExtra(Intent.EXTRA_STREAM, uri)
-                    putExtra(Intent.EXTRA_SUBJECT, file.name)
-                    // The ClipData plus the read-grant flag let the receiving app open the content
-                    // URI.
-                    clipData = ClipData.newRawUri(file.name, uri)
-                    addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                }
-                val chooser = Intent.createChooser(intent, title)
-                // NEW_TASK is required when the context is not an Activity.
-                chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                context.startActivity(chooser)
-            }.getOrThrow()
+            // The authority must match the FileProvider declared in the manifest, or
+            // getUriForFile throws. That failure, like any other here, reaches the caller.
+            val uri = FileProvider.getUriForFile(
+                context,
+                "${context.packageName}.fileprovider",
+                file
+            )
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                type = mimeType
+                putExtra(Intent.EXTRA_STREAM, uri)
+                putExtra(Intent.EXTRA_SUBJECT, file.name)
+                // The ClipData plus the read-grant flag let the receiving app open the content
+                // URI.
+                clipData = ClipData.newRawUri(file.name, uri)
+                addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+            }
+            val chooser = Intent.createChooser(intent, title)
+            // NEW_TASK is required when the context is not an Activity.
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(chooser)
         }
 
         // 入土点与出土点都已知且相距不小于 1 m 时，按平面距离回填孔长与建议曲率半径
