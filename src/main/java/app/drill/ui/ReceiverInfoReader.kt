@@ -55,7 +55,7 @@ internal suspend fun readReceiverInfo(
                 masked = masked
             )
         } else {
-            if (!masked) viewModel.showMessage("已读取 ${info.model} 接收机信息 (${info.updateRateHz ?: 1}Hz)")
+            if (!masked) viewModel.showMessage("已读取 ${info.model} 接收机信息 (${currentRate}Hz)")
         }
     } else {
         if (!masked) viewModel.showMessage("未收到接收机应答，请确认设备支持和芯星通指令")
