@@ -17,6 +17,14 @@ public final class OffsetLabel implements Function2 {
         this.f$0 = d;
     }
 
+    /**
+     * Hundredths are truncated toward zero on the decimal value, not rounded. So 0.125 gives 12,
+     * -0.019 gives -1 and 0.29 gives 29.
+     */
+    private int hundredths() {
+        return java.math.BigDecimal.valueOf(this.f$0).movePointRight(2).intValue();
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.f$1) {
@@ -25,9 +33,7 @@ public final class OffsetLabel implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
                     composer.V();
                 } else {
-                    // Hundredths are truncated toward zero on the decimal value, not rounded. So
-                    // 0.125 gives 12, -0.019 gives -1 and 0.29 gives 29.
-                    int i = java.math.BigDecimal.valueOf(this.f$0).movePointRight(2).intValue();
+                    int i = hundredths();
                     K.S1_2.b(ComposeRecomposeKt.withSuffix(i, "cm"), null, 0L, m2.X_2.b(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
@@ -37,7 +43,7 @@ public final class OffsetLabel implements Function2 {
                     composer2.V();
                 } else {
                     // Truncates like case 0, but shows a bare number with no unit.
-                    K.S1_2.b(String.valueOf(java.math.BigDecimal.valueOf(this.f$0).movePointRight(2).intValue()), null, 0L, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
+                    K.S1_2.b(String.valueOf(hundredths()), null, 0L, m2.X_2.b(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131062);
                 }
                 return Unit.INSTANCE;
             default:
