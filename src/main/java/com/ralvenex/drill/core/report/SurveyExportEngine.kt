@@ -80,6 +80,9 @@ object SurveyExportEngine {
     private fun esc(s: String): String =
         s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;")
 
+    /** 逗号换成全角分号，避免打乱CSV列 */
+    private fun cell(s: String): String = s.replace(",", "；")
+
     private fun exportDir(context: Context): File {
         val dir = File(context.filesDir, "exports")
         // The directory is created on the first export and reused by later calls.
@@ -144,7 +147,7 @@ object SurveyExportEngine {
                 val x = "%.3f".format(Locale.US, p.xNorth)
                 val h = "%.3f".format(Locale.US, p.groundElevation)
                 // DAT puts Y (east) before X (north), the reverse of the TXT export.
-                append("${p.name.replace(",", "；")},${p.code.replace(",", "；")},$y,$x,$h\n")
+                append("${cell(p.name)},${cell(p.code)},$y,$x,$h\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)
@@ -173,7 +176,7 @@ object SurveyExportEngine {
                 val x = "%.3f".format(Locale.US, p.xNorth)
                 val y = "%.3f".format(Locale.US, p.yEast)
                 val h = "%.3f".format(Locale.US, p.groundElevation)
-                append("${p.name.replace(",", "；")},$x,$y,$h,${p.code.replace(",", "；")}\n")
+                append("${cell(p.name)},$x,$y,$h,${cell(p.code)}\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)
@@ -197,8 +200,8 @@ object SurveyExportEngine {
                 val rms = "%.3f".format(Locale.US, p.horizontalRmsM)
                 val vrms = "%.3f".format(Locale.US, p.verticalRmsM)
                 val stake = if (p.isStaked) "是" else "否"
-                val remark = p.remark.replace(",", "；")   // 逗号换成全角分号，避免打乱CSV列
-                append("${p.name.replace(",", "；")},${p.code.replace(",", "；")},${p.role.label},$x,$y,$h,$hg,${p.epochCount},$rms,$vrms,$stake,$remark\n")
+                val remark = cell(p.remark)
+                append("${cell(p.name)},${cell(p.code)},${p.role.label},$x,$y,$h,$hg,${p.epochCount},$rms,$vrms,$stake,$remark\n")
             }
         }
         file.writeText(content, Charsets.UTF_8)
