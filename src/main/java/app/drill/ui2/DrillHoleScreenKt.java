@@ -138,6 +138,15 @@ public final class DrillHoleScreenKt {
         return Double.valueOf(((Boolean) negativeState.getValue()).booleanValue() ? -magnitude : magnitude);
     }
 
+    /** A pitch in % shown unsigned in the chosen unit (° or %) with one decimal; "" when there is none. */
+    public static final String pitchDisplayText(Double pitchPercent, boolean inDegrees) {
+        if (pitchPercent == null) {
+            return "";
+        }
+        double magnitude = Math.abs(pitchPercent.doubleValue());
+        return String.format("%.1f", Double.valueOf(inDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(magnitude) : magnitude));
+    }
+
     // ---- chart scales --------------------------------------------------------------------------
 
     /** A length along the hole onto the canvas width (the profile's x axis). */
@@ -509,9 +518,7 @@ public final class DrillHoleScreenKt {
             N.d0_2 negativeState = (N.d0_2) negative;
             Object pitch = composer.Q();
             if (pitch == empty) {
-                double live = livePitchPercent != null ? Math.abs(livePitchPercent.doubleValue()) : 0.0;
-                pitch = N.d_2.O(livePitchPercent != null ? String.format("%.1f",
-                        Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)) : "");
+                pitch = N.d_2.O(pitchDisplayText(livePitchPercent, pitchInDegrees));
                 composer.k0(pitch);
             }
             N.d0_2 pitchText = (N.d0_2) pitch;
@@ -609,9 +616,7 @@ public final class DrillHoleScreenKt {
         N.d0_2 editedState = (N.d0_2) edited;
         Object pitch = composer.Q();
         if (pitch == empty) {
-            double live = livePitchPercent != null ? Math.abs(livePitchPercent.doubleValue()) : 0.0;
-            pitch = N.d_2.O(livePitchPercent == null ? ""
-                    : String.format("%.1f", Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)));
+            pitch = N.d_2.O(pitchDisplayText(livePitchPercent, pitchInDegrees));
             composer.k0(pitch);
         }
         N.d0_2 pitchText = (N.d0_2) pitch;
@@ -1024,9 +1029,7 @@ public final class DrillHoleScreenKt {
             N.d0_2 editedState = (N.d0_2) edited;
             Object pitch = composer.Q();
             if (pitch == empty) {
-                double live = Math.abs(defaultPitchPercent);
-                pitch = N.d_2.O(String.format("%.1f",
-                        Double.valueOf(pitchInDegrees ? DrillTrajectoryEngine.INSTANCE.percentToDeg(live) : live)));
+                pitch = N.d_2.O(pitchDisplayText(Double.valueOf(defaultPitchPercent), pitchInDegrees));
                 composer.k0(pitch);
             }
             N.d0_2 pitchText = (N.d0_2) pitch;
