@@ -137,26 +137,23 @@ fun ColumnScope.StakeoutPointCard(
  */
 @Composable
 fun StakeoutToleranceFields(arrivalTol: MutableState<Double>, deviationAlert: MutableState<Double>) {
-    val arrivalText = remember(arrivalTol) { mutableStateOf("%.2f".format(arrivalTol.value)) }
-    val deviationText = remember(deviationAlert) { mutableStateOf("%.2f".format(deviationAlert.value)) }
     Column(Modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        OutlinedTextField(
-            value = arrivalText.value,
-            onValueChange = { text ->
-                arrivalText.value = text
-                text.trim().toDoubleOrNull()?.let { arrivalTol.value = it }
-            },
-            label = { Text("到点容差 (m)") },
-            singleLine = true,
-        )
-        OutlinedTextField(
-            value = deviationText.value,
-            onValueChange = { text ->
-                deviationText.value = text
-                text.trim().toDoubleOrNull()?.let { deviationAlert.value = it }
-            },
-            label = { Text("偏离告警阈值 (m)") },
-            singleLine = true,
-        )
+        MetreField(arrivalTol, "到点容差 (m)")
+        MetreField(deviationAlert, "偏离告警阈值 (m)")
     }
+}
+
+/** One tolerance field: it keeps the text as typed and stores each value that parses. */
+@Composable
+private fun MetreField(value: MutableState<Double>, label: String) {
+    val text = remember(value) { mutableStateOf("%.2f".format(value.value)) }
+    OutlinedTextField(
+        value = text.value,
+        onValueChange = { typed ->
+            text.value = typed
+            typed.trim().toDoubleOrNull()?.let { value.value = it }
+        },
+        label = { Text(label) },
+        singleLine = true,
+    )
 }
