@@ -12,7 +12,8 @@ public class Composer extends runtime.ComposerImpl {
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public boolean isSkipping() { return getSkipping(); }
     public boolean skipping() { return getSkipping(); }
-    public void setSkipping(boolean skipping) { }
+    /** The project's name for end(isNode): false ends a group, true ends a node. */
+    public void setSkipping(boolean isNode) { end(isNode); }
     public boolean isInserting() { return getInserting(); }
     public boolean changedLong(long value) { return changed(value); }
     public boolean changedDouble(double value) { return changed(value); }

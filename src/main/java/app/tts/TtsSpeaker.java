@@ -83,8 +83,8 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
         }
     }
 
-    /** 播放开始提示音 */
-    public void playStartTone() {
+    /** 播放告警提示音（偏差超限） */
+    public void playWarningTone() {
         // When enabled is false, all sound output is skipped.
         if (!enabled) return;
         try {
@@ -97,21 +97,8 @@ public final class TtsSpeaker implements TextToSpeech.OnInitListener {
         }
     }
 
-    /** 播放告警提示音（偏差超限） */
-    public void playWarningTone() {
-        if (!enabled) return;
-        try {
-            ToneGenerator tg = (ToneGenerator) toneHolder.getValue();
-            if (tg != null) {
-                tg.startTone(ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD, 500);
-            }
-        } catch (Throwable e) {
-            b0_2.a(e);
-        }
-    }
-
-    /** 播放错误提示音 */
-    public void playErrorTone() {
+    /** 播放成功提示音（记录、采集完成） */
+    public void playSuccessTone() {
         if (!enabled) return;
         try {
             ToneGenerator tg = (ToneGenerator) toneHolder.getValue();

@@ -131,7 +131,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                         val sfx = viewModel.voiceFeedback
                         val hapt = viewModel.haptics
                         if (horizontalPass) {
-                            sfx.playErrorTone()
+                            sfx.playSuccessTone()
                             hapt.vibrateSuccess()
                             // Reads settings from the snapshot taken before the update; this
                             // branch never changes stakeoutSettings, so the values match.
@@ -139,7 +139,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                                 sfx.speakText("放样点 ${targetPoint.name} 复核合格，已记录成果")
                             }
                         } else {
-                            sfx.playStartTone()
+                            sfx.playWarningTone()
                             hapt.vibrateWarning()
                             if (state.stakeoutSettings.voiceGuidanceEnabled) {
                                 sfx.speakText("放样点 ${targetPoint.name} 误差 ${String.format("%.2f", result.horizontalDistM)} 米，已记录")
@@ -296,7 +296,7 @@ class DrillActionHandler2(val activity: MainActivity, val actionId: Int) : Funct
                     val vibrator = viewModel.haptics
                     vibrator.vibrateShort()
                     val speaker = viewModel.voiceFeedback
-                    speaker.playErrorTone()
+                    speaker.playSuccessTone()
                     speaker.speakText("星钻智测提示音与语音播报正常", true, 3500L)
                     viewModel.showMessage("已触发提示音与语音播报测试")
                 }

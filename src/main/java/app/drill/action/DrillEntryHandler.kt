@@ -75,11 +75,11 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
 
                 val isOutOfTol = nextRodRecord.isOutOfTolerance(activeHole.lateralToleranceM, activeHole.verticalToleranceM)
                 if (isOutOfTol) {
-                    vm.voiceFeedback.playStartTone()
+                    vm.voiceFeedback.playWarningTone()
                     vm.haptics.vibrateWarning()
                     vm.voiceFeedback.speak("注意，第 $rodIndex 杆偏差超限")
                 } else {
-                    vm.voiceFeedback.playErrorTone()
+                    vm.voiceFeedback.playSuccessTone()
                     vm.haptics.vibrateShort()
                     vm.voiceFeedback.speak("第 $rodIndex 杆已手动录入")
                 }
@@ -160,11 +160,11 @@ class DrillEntryHandler(val activity: MainActivity, val kind: Int) : (Any?, Any?
 
                     val isOutOfTol = nextRodRecord.isOutOfTolerance(hole.lateralToleranceM, hole.verticalToleranceM)
                     if (isOutOfTol) {
-                        vm.voiceFeedback.playStartTone()
+                        vm.voiceFeedback.playWarningTone()
                         vm.haptics.vibrateWarning()
                         vm.voiceFeedback.speak("注意，第 $rodIndex 杆偏差超限，请司钻及时纠偏")
                     } else {
-                        vm.voiceFeedback.playErrorTone()
+                        vm.voiceFeedback.playSuccessTone()
                         vm.haptics.vibrateShort()
                         vm.voiceFeedback.speak("第 $rodIndex 杆已拍照识别并记录")
                     }

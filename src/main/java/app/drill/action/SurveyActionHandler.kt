@@ -98,7 +98,7 @@ class SurveyActionHandler(
                         }
                         state.copy(holes = updatedHoles, surveyPoints = updatedPoints)
                     }
-                    viewModel.voiceFeedback.playErrorTone()
+                    viewModel.voiceFeedback.playSuccessTone()
                     viewModel.haptics.vibrateShort()
                     SystemAndLogManager.appendLog("SURVEY", "孔设置一键采集${role.label}: $defaultName, X=${String.format("%.3f", newPoint.xNorth)}, Y=${String.format("%.3f", newPoint.yEast)}, H=${String.format("%.3f", newPoint.groundElevation)}")
                     TtsSpeaker.speak(viewModel.voiceFeedback, "${role.label}采集完成，$defaultName")

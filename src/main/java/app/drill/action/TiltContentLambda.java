@@ -146,13 +146,12 @@ public final class TiltContentLambda implements Function2 {
             composer.updateRememberedValue(remembered);
         }
         Function1 onValueChange = (Function1) remembered;
-        // Skipping is switched off while the field and hint are emitted with the remembered
-        // callback, and switched back on after the column's children.
+        // setSkipping(false) ends the group that holds the remembered callback, and
+        // setSkipping(true) ends the column after its children.
         composer.setSkipping(false);
         LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.problemPromptContent, StyleKeys.poleExamplePromptContent, null, null, null, null, null, false, null, null, null, false, 0, 4, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志（设备连接、状态与报错）直传技术支持云端，无需手动发文件；不含坐标和工程数据。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
-        composer.endNode(); // the column ends
         return Unit.instance;
     }
 
@@ -301,7 +300,6 @@ public final class TiltContentLambda implements Function2 {
         LabelText.textField(value, onValueChange, fillWidth, false, false, null, ExpandableLambdas.submitNoteLabel, ExpandableLambdas.submitNotePlaceholder, null, null, null, null, null, false, null, null, null, false, 0, 3, null, null, null, composer, 14156208, 805306368, 0, 7864120);
         TextKt.text("点击“直接提交”将自动把脱敏运行日志上传至技术支持云端，无需手动发文件；不含坐标与工程隐私。", null, NavColors.ripple, TextUnitKt.sp(11.5d), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
         composer.setSkipping(true);
-        composer.endNode(); // the column ends
         return Unit.instance;
     }
 
@@ -547,8 +545,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.tcpAddressPromptContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     composer.setSkipping(true);
-                    composer.endNode(); // the column ends
-                }
+                            }
                 return Unit.instance;
             }
             case 16: {

@@ -129,7 +129,7 @@ internal class ViewActionHandler(
                     // fire at 0 ms and 5000 ms, and the call at 3000 ms is skipped.
                     if (nowMs - activity.viewModel.lastActionTimeMs >= 5000L) {
                         activity.viewModel.lastActionTimeMs = nowMs
-                        activity.viewModel.voiceFeedback.playStartTone()
+                        activity.viewModel.voiceFeedback.playWarningTone()
                         activity.viewModel.haptics.vibrateWarning()
                         
                         val set = targetState.stakeoutSettings

@@ -1,6 +1,7 @@
 package app.drill.ui;
 
 import app.drill.ui2.HomeScreenKt;
+import app.drill.ui2.SurveyScreenKt;
 import com.ralvenex.drill.core.survey.SurveyPoint;
 import kotlin.Function;
 import kotlin.Unit;
@@ -83,7 +84,7 @@ public final class DelegatedComposable implements Function2 {
                 N.r_2 composer = (N.r_2) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = N.d_2.Y(this.changed | 1);
-                HomeScreenKt.ActionCard((f3.a_2) this.primaryCallback, (f3.a_2) this.subject, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
+                SurveyScreenKt.PointListItem((SurveyPoint) this.subject, (f3.a_2) this.primaryCallback, (f3.a_2) this.firstHandler, (f3.a_2) this.secondHandler, (f3.a_2) this.thirdHandler, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }
