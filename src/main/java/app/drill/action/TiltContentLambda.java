@@ -545,7 +545,7 @@ public final class TiltContentLambda implements Function2 {
                     composer.setSkipping(false);
                     LabelText.textField(value, onValueChange, fillWidth, false, false, null, StyleKeys.tcpAddressPromptContent, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573296, 12582912, 0, 8257464);
                     composer.setSkipping(true);
-                            }
+                }
                 return Unit.instance;
             }
             case 16: {
